@@ -1,0 +1,3 @@
+package com.garmera.morespace.app;
+
+public abstract class AbstractBase {}

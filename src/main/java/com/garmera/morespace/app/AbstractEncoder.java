@@ -1,0 +1,496 @@
+package com.garmera.morespace.app;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.os.StatFs;
+import android.os.StrictMode;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+
+public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
+    public static final Object lock = new Object();
+    public static ExecutorService executor;
+    public static final NamedMarker NULL_MARKER = new NamedMarker("NULL", (byte) 12);
+    public static final Sentinel SENTINEL = new Sentinel((byte) 17);
+
+    public static final PrimitiveDescriptor createSerialDescriptor(String str, PrimitiveTypeKind kind) {
+        if (!StringUtils.isBlank(str)) {
+            Iterator it = BuiltinSerializers.serializers.values().iterator();
+            while (it.hasNext()) {
+                TypeDescriptor serializer = (TypeDescriptor) it.next();
+                if (str.equals(serializer.getDescriptor().getSerialName())) {
+                    StringBuilder o = StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
+                    o.append(ClassLookup.of(serializer.getClass()).getName());
+                    o.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
+                    DebugLog.error(TextFormat.trimIndent(o.toString()));
+                    return null;
+                }
+            }
+            return new PrimitiveDescriptor(str, kind);
+        }
+        DebugLog.error("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static final JobContext mergeContexts(JobContext original, JobContext appended, boolean isNewContext) {
+        boolean booleanValue = ((Boolean) original.fold(Boolean.FALSE, new ContextFolder((byte) 2))).booleanValue();
+        boolean booleanValue2 = ((Boolean) appended.fold(Boolean.FALSE, new ContextFolder((byte) 2))).booleanValue();
+        if (!booleanValue && !booleanValue2) {
+            return original.plus(appended);
+        }
+        ValueHolder holder = new ValueHolder();
+        holder.value = appended;
+        ContextMerger merger = new ContextMerger(holder, isNewContext);
+        EmptyContext empty = EmptyContext.INSTANCE;
+        JobContext merged = (JobContext) original.fold(empty, merger);
+        if (booleanValue2) {
+            holder.value = ((JobContext) holder.value).fold(empty, new ContextFolder((byte) 3));
+        }
+        return merged.plus((JobContext) holder.value);
+    }
+
+    public static int combineSizes(int base, int added, int removed, int extra) {
+        return base + added - removed + extra;
+    }
+
+    public static void checkStorageAvailable(File path, long sizeRequired) throws ProcessingException {
+        if (sizeRequired > 0L && new StatFs(path.getAbsolutePath()).getAvailableBytes() < sizeRequired) {
+            throw new ProcessingException(13, "Not enough storage to process PAPK");
+        }
+    }
+
+    public static String formatIndexed(int index, String base) {
+        return TextConcat.withInt(index, base);
+    }
+
+    public static FlowSource buffer(FlowSource flow, int capacity) {
+        if (capacity < 0 && capacity != -2 && capacity != -1) {
+            Checks.illegalArgument(TextConcat.withInt(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
+            return null;
+        }
+        OverflowPolicy overflow;
+        if (capacity == -1) {
+            capacity = 0;
+            overflow = OverflowPolicy.DROP_OLDEST;
+        } else {
+            overflow = OverflowPolicy.SUSPEND;
+        }
+        boolean fusible = flow instanceof FusibleFlowSource;
+        EmptyContext empty = EmptyContext.INSTANCE;
+        if (fusible) {
+            return ((FusibleFlowSource) flow).fuse(empty, capacity, overflow);
+        }
+        return new BufferedFlow(flow, empty, capacity, overflow, (byte) 1);
+    }
+
+    public static final BuiltDescriptor buildClassSerialDescriptor(String name, ElementDescriptor[] typeParameters, BuilderAction action) {
+        if (!StringUtils.isBlank(name)) {
+            DescriptorBuilder builder = new DescriptorBuilder(name);
+            action.invoke(builder);
+            return new BuiltDescriptor(name, StructureKinds.CLASS, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+        }
+        DebugLog.error("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static final BuiltDescriptor buildSerialDescriptor(String name, DescriptorKind kind, ElementDescriptor[] typeParameters, BuilderAction action) {
+        if (!StringUtils.isBlank(name)) {
+            if (!kind.equals(StructureKinds.CLASS)) {
+                DescriptorBuilder builder = new DescriptorBuilder(name);
+                action.invoke(builder);
+                return new BuiltDescriptor(name, kind, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+            }
+            DebugLog.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        DebugLog.error("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static BuiltDescriptor buildBareSerialDescriptor(String name, DescriptorKind kind, ElementDescriptor[] typeParameters) {
+        if (!StringUtils.isBlank(name)) {
+            if (!kind.equals(StructureKinds.CLASS)) {
+                DescriptorBuilder builder = new DescriptorBuilder(name);
+                return new BuiltDescriptor(name, kind, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+            }
+            DebugLog.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        DebugLog.error("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static File createTempFontFile(Context context) {
+        File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String str = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            File file = new File(cacheDir, formatIndexed(i, str));
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException unused) {
+            }
+        }
+        return null;
+    }
+
+    public static ModelInstance newInstanceOf(Class type) {
+        try {
+            Object newInstance = type.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            return (ModelInstance) newInstance;
+        } catch (InstantiationException e) {
+            IllegalStateHandler.fail("Cannot create an instance of ", type, e);
+            return null;
+        } catch (NoSuchMethodException e2) {
+            IllegalStateHandler.fail("Cannot create an instance of ", type, e2);
+            return null;
+        } catch (IllegalAccessException e3) {
+            IllegalStateHandler.fail("Cannot create an instance of ", type, e3);
+            return null;
+        } catch (InvocationTargetException e4) {
+            throw sneakyThrow(e4);
+        }
+    }
+
+    public static int valueForOrdinal(int ordinal) {
+        int[] values = {1, 2, 3};
+        for (int index = 0; index < 3; index++) {
+            int value = values[index];
+            int valueOrdinal = value - 1;
+            if (value == 0) {
+                throw null;
+            }
+            if (valueOrdinal == ordinal) {
+                return value;
+            }
+        }
+        return 1;
+    }
+
+    public static boolean copyRawResource(File targetFile, Resources resources, int resourceId) {
+        InputStream inputStream = null;
+        try {
+            inputStream = resources.openRawResource(resourceId);
+            return copyStream(inputStream, targetFile);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+        }
+    }
+
+    public static boolean copyStream(InputStream source, File target) {
+        StrictMode.ThreadPolicy allowThreadDiskWrites = StrictMode.allowThreadDiskWrites();
+        FileOutputStream fileOutputStream = null;
+        try {
+            fileOutputStream = new FileOutputStream(target, false);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = source.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                fileOutputStream.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException ex) {
+            ex.getMessage();
+            return false;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            StrictMode.setThreadPolicy(allowThreadDiskWrites);
+        }
+    }
+
+    public static final UndispatchedCoroutine updateStackFrame(Continuation continuation, JobContext context, Object oldValue) {
+        UndispatchedCoroutine coroutine = null;
+        if (continuation instanceof StackFrame && context.get(UndispatchedMarker.KEY) != null) {
+            StackFrame frame = (StackFrame) continuation;
+            while (!(frame instanceof DispatchedJob)) {
+                frame = frame.getCallerFrame();
+                if (frame == null) {
+                    break;
+                }
+                if (frame instanceof UndispatchedCoroutine) {
+                    coroutine = (UndispatchedCoroutine) frame;
+                    break;
+                }
+            }
+            if (coroutine != null) {
+                coroutine.saveThreadContext(context, oldValue);
+            }
+            return coroutine;
+        }
+        return coroutine;
+    }
+
+    public static MappedByteBuffer mapUri(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try {
+            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "", null);
+            if (openFileDescriptor == null) {
+                if (openFileDescriptor != null) {
+                    openFileDescriptor.close();
+                }
+                return null;
+            }
+            try {
+                FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
+                try {
+                    FileChannel channel = fileInputStream.getChannel();
+                    MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+                    fileInputStream.close();
+                    openFileDescriptor.close();
+                    return map;
+                } catch (Throwable th) {
+                    try {
+                        fileInputStream.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+            } catch (Throwable th3) {
+                try {
+                    openFileDescriptor.close();
+                } catch (Throwable th4) {
+                    th3.addSuppressed(th4);
+                }
+                throw th3;
+            }
+        } catch (IOException unused) {
+            return null;
+        }
+    }
+
+    public static final JobContext withDefaultDispatcher(TaskScope scope, JobContext context) {
+        JobContext mergeContexts = mergeContexts(scope.getContext(), context, true);
+        TaskDispatcher dispatcher = DispatcherSet.DEFAULT;
+        return (mergeContexts == dispatcher || mergeContexts.get(MessageFieldTypes.KEY) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
+    }
+
+    public static long saturatedAdd(long a, long b) {
+        if (a < 0 || b < 0 || a > Long.MAX_VALUE - b) {
+            return Long.MAX_VALUE;
+        }
+        return a + b;
+    }
+
+    public static String xorCombine(String str, String key) {
+        byte[] bytes = ByteConversions.toBytes(str);
+        byte[] keyBytes = ByteConversions.toBytes(key);
+        int flags = ConfigFlags.MASK;
+        int length = bytes.length;
+        int keyLength = keyBytes.length;
+        int i = 0;
+        int k = 0;
+        while (i < length) {
+            if (k >= keyLength) {
+                k = 0;
+            }
+            bytes[i] = (byte) (bytes[i] ^ keyBytes[k] | ConfigFlags.MASK);
+            i++;
+            k++;
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public void beginElement(ElementDescriptor descriptor, int index) {
+    }
+
+    @Override
+    public void endStructure(ElementDescriptor descriptor) {
+    }
+
+    @Override
+    public ProtoWriter beginStructure(ElementDescriptor descriptor) {
+        return this;
+    }
+
+    @Override
+    public ProtoWriter beginCollection(ElementDescriptor descriptor, int size) {
+        return beginStructure(descriptor);
+    }
+
+    @Override
+    public void encodeBoolean(boolean value) {
+        encodeUnsupported(Boolean.valueOf(value));
+    }
+
+    @Override
+    public void encodeBooleanElement(ElementDescriptor descriptor, int index, boolean value) {
+        beginElement(descriptor, index);
+        encodeBoolean(value);
+    }
+
+    @Override
+    public void encodeByte(byte value) {
+        encodeUnsupported(Byte.valueOf(value));
+    }
+
+    @Override
+    public void encodeByteElement(IndexedDescriptor descriptor, int index, byte value) {
+        beginElement(descriptor, index);
+        encodeByte(value);
+    }
+
+    @Override
+    public void encodeChar(char value) {
+        encodeUnsupported(Character.valueOf(value));
+    }
+
+    @Override
+    public void encodeCharElement(IndexedDescriptor descriptor, int index, char value) {
+        beginElement(descriptor, index);
+        encodeChar(value);
+    }
+
+    @Override
+    public void encodeDouble(double value) {
+        encodeUnsupported(Double.valueOf(value));
+    }
+
+    @Override
+    public void encodeDoubleElement(ElementDescriptor descriptor, int index, double value) {
+        beginElement(descriptor, index);
+        encodeDouble(value);
+    }
+
+    @Override
+    public void encodeEnumElement(ElementDescriptor descriptor, int index) {
+        encodeUnsupported(Integer.valueOf(index));
+    }
+
+    @Override
+    public void encodeFloat(float value) {
+        encodeUnsupported(Float.valueOf(value));
+    }
+
+    @Override
+    public void encodeFloatElement(ElementDescriptor descriptor, int index, float value) {
+        beginElement(descriptor, index);
+        encodeFloat(value);
+    }
+
+    @Override
+    public ValueEncoder encodeInline(ElementDescriptor descriptor) {
+        return this;
+    }
+
+    @Override
+    public ValueEncoder encodeInlineElement(IndexedDescriptor descriptor, int index) {
+        beginElement(descriptor, index);
+        return encodeInline(descriptor.getElementDescriptor(index));
+    }
+
+    @Override
+    public void encodeInt(int value) {
+        encodeUnsupported(Integer.valueOf(value));
+    }
+
+    @Override
+    public void encodeIntElement(int index, int value, ElementDescriptor descriptor) {
+        beginElement(descriptor, index);
+        encodeInt(value);
+    }
+
+    @Override
+    public void encodeLong(long value) {
+        encodeUnsupported(Long.valueOf(value));
+    }
+
+    @Override
+    public void encodeLongElement(ElementDescriptor descriptor, int index, long value) {
+        beginElement(descriptor, index);
+        encodeLong(value);
+    }
+
+    @Override
+    public void encodeNull() {
+        throw new EncodingException("'null' is not supported by default");
+    }
+
+    @Override
+    public void encodeNullableSerializableElement(ElementDescriptor descriptor, int index, TypeDescriptor serializer, Object value) {
+        beginElement(descriptor, index);
+        if (serializer.getDescriptor().isNullable()) {
+            encodeSerializableValue(serializer, value);
+        } else if (value == null) {
+            encodeNull();
+        } else {
+            encodeSerializableValue(serializer, value);
+        }
+    }
+
+    @Override
+    public void encodeSerializableElement(ElementDescriptor descriptor, int index, TypeDescriptor serializer, Object value) {
+        beginElement(descriptor, index);
+        encodeSerializableValue(serializer, value);
+    }
+
+    @Override
+    public void encodeSerializableValue(TypeDescriptor serializer, Object value) {
+        serializer.serialize(this, value);
+    }
+
+    @Override
+    public void encodeShort(short value) {
+        encodeUnsupported(Short.valueOf(value));
+    }
+
+    @Override
+    public void encodeString(String value) {
+        encodeUnsupported(value);
+    }
+
+    @Override
+    public void encodeStringElement(ElementDescriptor descriptor, int index, String value) {
+        beginElement(descriptor, index);
+        encodeString(value);
+    }
+
+    public void encodeUnsupported(Object value) {
+        throw new EncodingException("Non-serializable " + ClassLookup.of(value.getClass()) + " is not supported by " + ClassLookup.of(getClass()) + " encoder");
+    }
+
+    @Override
+    public boolean shouldEncodeElementDefault(ElementDescriptor descriptor) {
+        return true;
+    }
+
+    @Override
+    public void encodeShortElement(IndexedDescriptor descriptor, int index, short value) {
+        beginElement(descriptor, index);
+        encodeShort(value);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public interface Action {
+    void run();
+}

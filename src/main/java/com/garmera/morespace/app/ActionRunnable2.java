@@ -1,0 +1,77 @@
+package com.garmera.morespace.app;
+
+import android.os.Bundle;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+/**
+ * Performs one of several actions on target with code, chosen by type.
+ */
+public final class ActionRunnable2 implements Runnable {
+    public final int code;
+    public final Object target;
+    public final byte type;
+
+    public ActionRunnable2(Object target, int code, byte type) {
+        this.type = type;
+        this.target = target;
+        this.code = code;
+    }
+
+    /**
+     * This form always uses type 1, and the bundle is not stored.
+     */
+    public ActionRunnable2(NavigationHost target, int code, Bundle bundle) {
+        type = 1;
+        this.target = target;
+        this.code = code;
+
+    }
+
+    @Override
+    public final void run() {
+        byte type = this.type;
+        int code = this.code;
+        Object target = this.target;
+        // Any type above 4 is treated as a ProgressReporter target.
+        switch (type) {
+            case 0:
+                DrawableCompat drawable = (DrawableCompat) ((WindowInsetsHolder) target).value;
+                if (drawable != null) drawable.applyLevel(code);
+                return;
+            case 1:
+                NavigationHost dn = (NavigationHost) target;
+                dn.listener.onNavigationEvent(code);
+                return;
+            case 2:
+                // Pass on any saved state, then show the message as a snackbar.
+                ToastHolder holder = (ToastHolder) target;
+                Bundle savedState = holder.savedState;
+                if (savedState != null) {
+                    StateStore stateStore = holder.stateStore;
+                    stateStore.getClass();
+                    stateStore.putState(MainThreads.savedStateKey, savedState);
+                }
+                SnackbarBuilder.make((CoordinatorLayout) holder.snackbarHost.view, code, -1).show();
+                return;
+            case 3:
+                RecyclerView rv = ((RecyclerHolder) target).recycler;
+                // Nothing happens while rv.x is set or no layout manager is attached.
+                if (!rv.x) {
+                    LayoutManagerBase layoutManager = rv.n;
+                    if (layoutManager != null) {
+                        layoutManager.handleScroll(rv, code);
+                    }
+                }
+                return;
+            case 4:
+                SystemForegroundService service = (SystemForegroundService) target;
+                service.e.cancel(code);
+                return;
+            default:
+                ((ProgressReporter) target).report(code);
+        }
+    }
+}

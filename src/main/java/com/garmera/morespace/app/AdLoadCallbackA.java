@@ -1,0 +1,449 @@
+package com.garmera.morespace.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.webkit.WebViewStartUpConfig;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.EntitlementInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
+
+public class AdLoadCallbackA
+        implements Rewinder, ValueProvider, ReceiveCustomerInfoCallback, AdLoadListener, MessageSink, AdEventListener,
+        SessionFactory, MenuCallback, LayoutHelper, CancelListener, TaskCompleteListener, FileChannelProvider,
+        WebViewStartUpConfigBoundaryInterface {
+
+    public static AdLoadCallbackA instance;
+    public final byte type;
+    public final Object delegate;
+
+    public AdLoadCallbackA(byte type) {
+        this.type = type;
+        switch (type) {
+            case 13:
+                delegate = new BoundedCache(500L);
+                break;
+            default:
+                delegate = GroupedMap.create();
+                break;
+        }
+    }
+
+    public AdLoadCallbackA(Drawable drawable, Uri contentUri) {
+        type = 8;
+        delegate = drawable;
+    }
+
+    public AdLoadCallbackA(OptionsBuilder clientTokenOptions) {
+        type = 4;
+        delegate = Collections.unmodifiableMap(new HashMap(clientTokenOptions.options));
+    }
+
+    public AdLoadCallbackA(InputStream stream, BufferPool deviceLogger) {
+        type = 10;
+        MarkableInputStream b = new MarkableInputStream(stream, deviceLogger);
+        delegate = b;
+        b.mark(5242880);
+    }
+
+    public AdLoadCallbackA(Object delegate, byte type) {
+        this.type = type;
+        this.delegate = delegate;
+    }
+
+    private final void discard(MenuModel menu) {
+    }
+
+    @Override
+    public void release() {
+        MarkableInputStream stream = (MarkableInputStream) this.delegate;
+        stream.releaseBuffer();
+    }
+
+    @Override
+    public int getDecoratedEnd(View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        return LayoutManagerBase.getDecoratedTop(view) - layoutParams.topMargin;
+    }
+
+    @Override
+    public Object rewindStream() {
+        MarkableInputStream stream;
+        stream = (MarkableInputStream) this.delegate;
+        stream.reset();
+        return stream;
+    }
+
+    @Override
+    public Object createSession() {
+        TypedHolder typedHolder = (TypedHolder) this.delegate;
+        SessionConfig sessionConfig = (SessionConfig) typedHolder.payload;
+        AppDao appDao = (AppDao) typedHolder.extra;
+        return new SessionHandle(sessionConfig, appDao);
+    }
+
+    @Override
+    public int getChildCount() {
+        return ((LayoutManagerBase) this.delegate).getPaddingTop();
+    }
+
+    @Override
+    public Object get() {
+        SourceValue sourceValue = (SourceValue) ((ValueHolder) this.delegate).value;
+        sourceValue.getClass();
+        ValueConverter converter = ValueConverter.INSTANCE;
+        return ValueConverter.convert(sourceValue);
+    }
+
+    @Override
+    public Executor getBackgroundExecutor() {
+        return ((WebViewStartUpConfig) this.delegate).getBackgroundExecutor();
+    }
+
+    @Override
+    public Set getProfileNamesToLoad() {
+        return ((WebViewStartUpConfig) this.delegate).getProfilesToLoadDuringStartup();
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+        switch (this.type) {
+            case 15:
+                PreferenceStore preferenceStore = (PreferenceStore) this.delegate;
+                MenuItemClickListener menuItemClickListener = (MenuItemClickListener) preferenceStore.clickListener;
+                if (menuItemClickListener == null) {
+                    return false;
+                }
+                WebContentFragment fragment = menuItemClickListener.fragment;
+                ByteWrapper byteWrapper = WebContentFragment.sentinel;
+                int itemId = item.getItemId();
+                if (itemId == 1) {
+                    Object loc;
+                    try {
+                        Uri uri;
+                        Bundle arguments = fragment.requireArguments();
+                        String url = arguments.getString(WebContentFragment.urlKey);
+                        String str = "";
+                        if (url != null) {
+                            str = url;
+                        }
+                        uri = Uri.parse(str);
+                        Intent intent = new Intent(StringDecoder.decode(new byte[0], new byte[0]), uri);
+                        fragment.startActivity(intent);
+                        loc = UnitValue.INSTANCE;
+                    } catch (Throwable th) {
+                        loc = new ErrorResult(th);
+                    }
+                    Throwable error = ResultUtil.exceptionOrNull(loc);
+                    if (error != null) {
+                        AppContext.showToast(fragment.getString(R.string.settings_link_unavailable));
+                    }
+                    return true;
+                } else if (itemId != 2) {
+                    return false;
+                } else {
+                    AppDao appDao = fragment.binding;
+                    appDao.getClass();
+                    ((WebView) appDao.view).reload();
+                    return true;
+                }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public FileChannel getChannel2() throws FileNotFoundException {
+        return new FileInputStream((File) this.delegate).getChannel();
+    }
+
+    @Override
+    public void refreshAsync() {
+        MainThreads.executor.execute(new AdEventRunnable(this, (byte) 1));
+    }
+
+    @Override
+    public void loadAsync() {
+        MainThreads.executor.execute(new AdEventRunnable(this, (byte) 0));
+    }
+
+    @Override
+    public int getEndAfterPadding() {
+        LayoutManagerBase layoutManager = (LayoutManagerBase) this.delegate;
+        return layoutManager.height - layoutManager.getPaddingBottom();
+    }
+
+    @Override
+    public void dispatchEvent(AdEvent event) {
+        MainThreads.executor.execute(new DispatchTask(this, event, (byte) 16));
+    }
+
+    @Override
+    public void deliver(String str) {
+        str.getClass();
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError error) {
+        switch (this.type) {
+            case 6:
+                MainThreads.executor.execute(new DispatchTask(this, error, (byte) 21));
+                break;
+            default:
+                MainThreads.executor.execute(new DispatchTask(this, error, (byte) 25));
+                break;
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Object obj) {
+        switch (this.type) {
+            case 6:
+                MainThreads.executor.execute(new DispatchTask(this, (ads_mobile_sdk.xh1) obj, (byte) 20));
+                break;
+            default:
+                MainThreads.executor.execute(new DispatchTask(this, (ads_mobile_sdk.ty2) obj, (byte) 24));
+                break;
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ((CancelSignal) this.delegate).cancel();
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        Exception exception = task.getException();
+        if (exception == null) {
+            boolean canceled = task.canceled;
+            AwaitingContinuation continuation = (AwaitingContinuation) this.delegate;
+            if (canceled) {
+                continuation.cancel(null);
+            } else {
+                Object result = task.getResult();
+                continuation.resumeWith(result);
+            }
+        } else {
+            Object obj = new ErrorResult(exception);
+            ((AwaitingContinuation) this.delegate).resumeWith(obj);
+        }
+    }
+
+    @Override
+    public void onError(PurchasesError error) {
+        switch (this.type) {
+            case 3:
+                StringDecoder.decode(new byte[0], new byte[0]);
+                error.getClass();
+                SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.delegate;
+                subscriptionFragment.customerInfoRequested = false;
+                StringDecoder.decode(new byte[0], new byte[0]);
+                error.toString();
+                if (subscriptionFragment.binding != null && subscriptionFragment.isAdded()) {
+                    SubscriptionStatusState subscriptionStatusState;
+                    if (EntitlementStore.instance.hasActiveEntitlement()) {
+                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.ACTIVE,
+                                null, 2);
+                    } else {
+                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.ERROR,
+                                null, 6);
+                    }
+                    subscriptionFragment.renderStatus(subscriptionStatusState);
+                    return;
+                }
+                return;
+            default:
+                StringDecoder.decode(new byte[0], new byte[0]);
+                error.getClass();
+                SettingsFragment settingsFragment = (SettingsFragment) this.delegate;
+                if (settingsFragment.binding != null) {
+                    AppContext.showToast(settingsFragment.getString(R.string.settings_restore_error));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onReceived(CustomerInfo info) {
+        switch (this.type) {
+            case 3:
+                StringDecoder.decode(new byte[0], new byte[0]);
+                info.getClass();
+                SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.delegate;
+                subscriptionFragment.customerInfoRequested = false;
+                if (subscriptionFragment.binding != null && subscriptionFragment.isAdded()) {
+                    ProPreferences proPreferences = ProPreferences.INSTANCE;
+                    proPreferences.getClass();
+                    ProPreferences.saveCustomerInfo(info, null);
+                    Map active = info.getEntitlements().getActive();
+                    String entitlementId = StringDecoder.decode(new byte[0], new byte[0]);
+                    EntitlementInfo entitlementInfo = (EntitlementInfo) active.get(entitlementId);
+                    SubscriptionStatusState subscriptionStatusState;
+                    if (entitlementInfo != null && entitlementInfo.isActive()) {
+                        subscriptionFragment.redeemed = false;
+                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.ACTIVE,
+                                entitlementInfo.getExpirationDate(), 4);
+                    } else if (subscriptionFragment.redeemed) {
+                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.REDEEMED,
+                                null, 6);
+                    } else {
+                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.INACTIVE,
+                                null, 6);
+                    }
+                    subscriptionFragment.renderStatus(subscriptionStatusState);
+                    subscriptionFragment.identifyUser();
+                    return;
+                }
+                return;
+            default:
+                StringDecoder.decode(new byte[0], new byte[0]);
+                info.getClass();
+                ProPreferences proPreferences2 = ProPreferences.INSTANCE;
+                proPreferences2.getClass();
+                ProPreferences.saveCustomerInfo(info, null);
+                SettingsFragment settingsFragment = (SettingsFragment) this.delegate;
+                if (settingsFragment.binding != null) {
+                    settingsFragment.refreshPremiumState();
+                    AppContext.showToast(((SettingsFragment) this.delegate).getString(1 != 0 ? R.string.settings_restore_success
+                            : R.string.settings_restore_none));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void closeMenuPanel(MenuModel menu) {
+        switch (this.type) {
+            case 15:
+                return;
+            case 24:
+                Toolbar toolbar = (Toolbar) this.delegate;
+                OverflowPresenter presenter = toolbar.a.t;
+                if (presenter == null || !presenter.isOverflowMenuShowing()) {
+                    Iterator it = ((CopyOnWriteArrayList) toolbar.G.b).iterator();
+                    while (it.hasNext()) {
+                        MenuProviderEntry entry = (MenuProviderEntry) it.next();
+                        entry.host.prepareMenu();
+                    }
+                }
+                AdLoadCallbackA menuCallback = toolbar.O;
+                if (menuCallback == null) {
+                    return;
+                }
+                menuCallback.closeMenuPanel(menu);
+                return;
+            default:
+                ToolbarMenuController controller = (ToolbarMenuController) this.delegate;
+                boolean overflowShowing = controller.toolbarWrapper.toolbar.isOverflowMenuShowing();
+                Window.Callback callback = controller.windowCallback;
+                if (overflowShowing) {
+                    callback.onPanelClosed(108, menu);
+                    return;
+                } else if (callback.onPreparePanel(0, null, menu)) {
+                    callback.onMenuOpened(108, menu);
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public View getChildAt(int i) {
+        return ((LayoutManagerBase) this.delegate).getChildAt(i);
+    }
+
+    @Override
+    public int getDecoratedStart(View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        return LayoutManagerBase.getDecoratedBottom(view) + layoutParams.bottomMargin;
+    }
+
+    public WebProfile getProfile(String str) {
+        WebkitFeature feature = WebkitFeature.PROFILE;
+        if (feature.isSupported()) {
+            return new WebProfile(
+                    (ProfileBoundaryInterface) SdkUtils.createProxy(ProfileBoundaryInterface.class, ((ProfileStoreBoundaryInterface) this.delegate).getOrCreateProfile(str)));
+        }
+        throw WebkitFeature.unsupportedOperation();
+    }
+
+    @Override
+    public boolean shouldRunUiThreadStartUpTasks() {
+        return ((WebViewStartUpConfig) this.delegate).shouldRunUiThreadStartUpTasks();
+    }
+
+    public void hideKeyboard() {
+        View view = (View) this.delegate;
+        if (view != null) {
+            Context context = view.getContext();
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public void putValues(Object key, Object... values) {
+        Iterable list = Arrays.asList(values);
+        GroupedMap groupedMap = (GroupedMap) this.delegate;
+        if (key == null) {
+            String keyText = String.valueOf(key);
+            String valuesText = String.valueOf(list);
+            StringBuilder sb = new StringBuilder("null key in entry: ");
+            sb.append(keyText);
+            sb.append("=");
+            sb.append(valuesText);
+            throw new NullPointerException(sb.toString());
+        }
+        Collection collection = (Collection) groupedMap.get(key);
+        if (collection != null) {
+            for (Object value : list) {
+                EntryChecks.checkEntryNotNull(key, value);
+                collection.add(value);
+            }
+            return;
+        }
+        Iterator it = list.iterator();
+        if (it.hasNext()) {
+            ValueBucket bucket = ValueBucket.create();
+            while (it.hasNext()) {
+                Object next = it.next();
+                EntryChecks.checkEntryNotNull(key, next);
+                bucket.add(next);
+            }
+            groupedMap.put(key, bucket);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.garmera.morespace.app;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
+public abstract class AlarmScheduler {
+    public static final int FLAG_NONE;
+
+    public static void setAlarm(Context context, WorkManagerImpl workManagerImpl, String workSpecId, long triggerAtMillis) {
+        WorkDatabase workDatabase = workManagerImpl.workDatabase;
+        PreferenceStore systemIdDao = workDatabase.q();
+        SystemIdInfo systemIdInfo = systemIdDao.getSystemIdInfo(workSpecId);
+        if (systemIdInfo != null) {
+            cancelAlarm(context, workSpecId, systemIdInfo.systemId);
+            int alarmId = systemIdInfo.systemId;
+            AlarmManager alarm = (AlarmManager) context.getSystemService("alarm");
+            PendingIntent pendingService = PendingIntent.getService(context, alarmId, WorkIntents.createIntent(context, workSpecId), 201326592);
+            if (alarm != null) {
+                alarm.setExact(0, triggerAtMillis, pendingService);
+            }
+            return;
+        }
+        int nextAlarmManagerId;
+        // Allocates a new alarm id, wrapping to 0 after Integer.MAX_VALUE
+        synchronized (ByteCodec.class) {
+            workDatabase.beginTransaction();
+            try {
+                Long storedId = workDatabase.p().getLongValue("next_alarm_manager_id");
+                int nextId = 0;
+                nextAlarmManagerId = storedId != null ? storedId.intValue() : 0;
+                if (nextAlarmManagerId != Integer.MAX_VALUE) {
+                    nextId = nextAlarmManagerId + 1;
+                }
+                workDatabase.p().insertPreference(new NamedTimestamp(nextId, "next_alarm_manager_id"));
+                workDatabase.setTransactionSuccessful();
+            } finally {
+                workDatabase.endTransaction();
+            }
+        }
+        systemIdDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, nextAlarmManagerId));
+        AlarmManager alarm2 = (AlarmManager) context.getSystemService("alarm");
+        PendingIntent pendingService2 = PendingIntent.getService(context, nextAlarmManagerId, WorkIntents.createIntent(context, workSpecId), 201326592);
+        if (alarm2 == null) {
+            return;
+        }
+        alarm2.setExact(0, triggerAtMillis, pendingService2);
+    }
+
+    public static void cancelAlarm(Context context, String workSpecId, int alarmId) {
+        AlarmManager alarm = (AlarmManager) context.getSystemService("alarm");
+        PendingIntent service = PendingIntent.getService(context, alarmId, WorkIntents.createIntent(context, workSpecId), 536870912 | 67108864);
+        if (service != null && alarm != null) {
+            Logger3.getInstance().logVerbose();
+            alarm.cancel(service);
+        }
+    }
+
+    static {
+        FLAG_NONE = 0;
+        Logger3.truncateTag("Alarms");
+    }
+}

@@ -1,0 +1,455 @@
+package com.garmera.morespace.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayDeque;
+import java.util.WeakHashMap;
+
+import app.codec.NPFog;
+
+public final class AppLauncher {
+
+    public static final AppLauncher INSTANCE = new AppLauncher();
+
+    public BaseDialog dialog;
+    public final TaskExecutor launchTask = AppTask.shared.executor;
+
+    public static void logEvent(LaunchSession session, String param, String gatePhase, String gateDetail) {
+        String label = session.id;
+        String eventName = LaunchEvents.EVENT_NAME;
+        Bundle gate = new Bundle();
+        gate.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), label);
+        gate.putString(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                StringDecoder.decode(new byte[] {}, new byte[] {}));
+        gate.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), param);
+        gate.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), gatePhase);
+        if (gateDetail != null) {
+            gate.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), gateDetail);
+        }
+        gate.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), LocaleProvider.getLocale());
+        AnalyticsHub.getInstance().logger.logEvent(LaunchEvents.EVENT_NAME, gate);
+    }
+
+    public static void trackEvent(LaunchSession session, AdLoadingBase ad, String detailGateReason) {
+        if (ad == AdRegistry.getSecondaryAd()) {
+            AdConsentUtil consent = AdConsentUtil.INSTANCE;
+            StringDecoder.decode(new byte[] {}, new byte[] {});
+            consent.getClass();
+            AdLoadingBase pool = AdRegistry.getSecondaryAd();
+            Bundle cal = new Bundle();
+            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.consentKey);
+            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.consentValue);
+            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), detailGateReason);
+            cal.putInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
+            cal.putLong(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.remainingCooldownSeconds());
+            cal.putLong(StringDecoder.decode(new byte[] {}, new byte[] {}), pool.getCacheAgeSeconds());
+            cal.putBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.needsConsent());
+            cal.putBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), AdRegistry.getSecondaryAd().isLoading());
+            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), LocaleProvider.getLocale());
+            AnalyticsHub.getInstance().logger.logEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), cal);
+            logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), detailGateReason);
+        } else {
+            LaunchTracker.saveId(detailGateReason);
+            logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), detailGateReason);
+        }
+    }
+
+    public final void launch(LaunchSession session, ShowCallback lifecycleOwner) {
+        session.dialog.show();
+        if (DeviceInfo.shouldSkipCheck()) {
+            AdRegistry.getPrimaryAd().reset();
+            AdRegistry.getSecondaryAd().reset();
+            session.dispatch(launchTask);
+            return;
+        }
+        if (ByteEquals.isRestricted()) {
+            session.dispatch(launchTask);
+            return;
+        }
+        if (SharedPrefsUtil.isDebugMode() && SharedPrefsUtil.isNotificationsEnabled()) {
+            AdConsentUtil.timing.getClass();
+            AdConsentUtil.timing.expiresAt = SystemClock.elapsedRealtime() + 600000L;
+            AdConsentUtil.scheduleConsentCheck();
+        }
+        logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), null);
+        StringDecoder.decode(new byte[] {}, new byte[] {});
+        LaunchTracker tracker = LaunchTracker.INSTANCE;
+        StringDecoder.decode(new byte[] {}, new byte[] {});
+        if (SharedPrefsUtil.isTutorialSeen()) {
+            LaunchTracker.INSTANCE.getClass();
+            PrefsHolder holder = LaunchTracker.prefsHolder;
+            SharedPreferences prefs = (SharedPreferences) holder.getValue();
+            String key = LaunchTracker.countKey;
+            int count = prefs.getInt(key, 0);
+            LaunchTracker.saveCount(count + 1);
+            if (((SharedPreferences) holder.getValue()).getInt(key, 0) >= SharedPrefsUtil.getRetryCount()) {
+                CounterStore counterStore = CounterStore.INSTANCE;
+                boolean isCooldownActive;
+                // The stored counter wraps back to 0 once it reaches the configured limit.
+                synchronized (CounterStore.class) {
+                    int limit = AdConfigProvider.getConfig().limit;
+                    CounterStore.INSTANCE.getClass();
+                    SharedPreferences prefs2 = CounterStore.getPreferences();
+                    String key2 = CounterStore.countKey;
+                    int total = prefs2.getInt(key2, 0) + 1;
+                    isCooldownActive = total >= limit;
+                    SharedPreferences prefs3 = CounterStore.getPreferences();
+                    StringDecoder.decode(new byte[] {}, new byte[] {});
+                    prefs3.getClass();
+                    SharedPreferences.Editor editor = prefs3.edit();
+                    editor.putInt(key2, isCooldownActive ? 0 : total);
+                    editor.apply();
+                }
+                if (isCooldownActive) {
+                    if (SharedPrefsUtil.isDebugMode() && SharedPrefsUtil.isNotificationsEnabled()) {
+                        AdConsentUtil.scheduleConsentCheck();
+                    }
+                    BaseActivity host = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
+                    String pendingGateReason = LaunchTracker.loadId(host);
+                    if (pendingGateReason == null) {
+                        launchRequired(session, AdRegistry.getPrimaryAd(), lifecycleOwner, null, false, true);
+                        return;
+                    }
+                    if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(pendingGateReason)) {
+                        SharedPrefsUtil prefsUtil = SharedPrefsUtil.INSTANCE;
+                        String flagKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+                        prefsUtil.getClass();
+                        if (SharedPrefsUtil.getFlag(flagKey, true) && SharedPrefsUtil.getDelayMillis() > 0L) {
+                            LaunchTracker.saveId(pendingGateReason);
+                            logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                            AdLoadingBase primary = AdRegistry.getPrimaryAd();
+                            BaseActivity currentActivity = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
+                            String pendingReason = LaunchTracker.getPendingId(currentActivity);
+                            if (pendingReason != null && !StringDecoder.decode(new byte[] {}, new byte[] {}).equals(pendingReason)) {
+                                LaunchTracker.saveId(pendingReason);
+                                logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), pendingReason);
+                                session.dispatch(launchTask);
+                                return;
+                            }
+                            if (primary.isReady() && primary.isExpired(CommonUtils.getFetchIntervalMillis())) {
+                                LaunchTracker.saveId(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                primary.reset();
+                                LaunchTracker.clear();
+                                showRewardedPrompt(session, lifecycleOwner);
+                                return;
+                            }
+                            NetworkMonitor network = NetworkMonitor.INSTANCE;
+                            WeakHashMap registered = network.cache;
+                            if (!registered.containsKey(primary)) {
+                                primary.loadQueue.register(network);
+                                registered.put(primary, NetworkMonitor.DEFAULT_VALUE);
+                            }
+                            long delayMillis = SharedPrefsUtil.getDelayMillis();
+                            RewardedSettingsCallback callback = new RewardedSettingsCallback(lifecycleOwner, primary, session, this);
+                            if (primary.isReady() && LaunchTracker.hasPendingLaunch()) {
+                                callback.onResult(Boolean.TRUE);
+                                return;
+                            }
+                            LaunchTracker.clear();
+                            primary.loadQueue.show(lifecycleOwner, new StatusCallback(delayMillis, primary, callback));
+                            return;
+                        }
+                    }
+                    LaunchTracker.saveId(pendingGateReason);
+                    logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), pendingGateReason);
+                    LaunchTracker.clear();
+                    if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(pendingGateReason)) {
+                        showRewardedPrompt(session, lifecycleOwner);
+                    } else {
+                        session.dispatch(launchTask);
+                    }
+                    return;
+                }
+            }
+        }
+        BaseActivity host2 = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
+        LaunchTracker.loadId(host2);
+        LaunchTracker.saveId(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (SharedPrefsUtil.isDebugMode() && SharedPrefsUtil.isNotificationsEnabled()) {
+            AdConsentUtil.scheduleConsentCheck();
+        }
+        LaunchTracker.clear();
+        session.dispatch(launchTask);
+    }
+
+    public final LaunchSession showLauncher(Context context, String id, int resultCode) {
+        LaunchPreviewDialog preview = new LaunchPreviewDialog(context, R.style.Theme_App);
+        ShowCallback lifecycleOwner = (ShowCallback) Navigator.findActivity(context);
+        LaunchSession session = new LaunchSession(lifecycleOwner, preview, id, resultCode);
+        preview.pendingState = session;
+        LaunchRunnable runnable = new LaunchRunnable(this, id, resultCode, session, lifecycleOwner, context);
+        launchTask.execute(runnable);
+        return session;
+    }
+
+    public final void launchRequired(LaunchSession session, AdLoadingBase ad, ShowCallback lifecycleOwner, ToastResultCallback reservedDecrement, boolean skipDebugCheck, boolean alreadyServed) {
+        boolean reserved = false;
+        if (skipDebugCheck) {
+            SlotTracker tracker = SlotTracker.INSTANCE;
+            long now = System.currentTimeMillis();
+            ArrayDeque slots = SlotQueue.queue;
+            synchronized (SlotQueue.class) {
+                StringDecoder.decode(new byte[] {}, new byte[] {});
+                ad.getClass();
+                StringDecoder.decode(new byte[] {}, new byte[] {});
+                tracker.getClass();
+                if (SlotQueue.tryReserve(ad, tracker, now)) {
+                    SlotQueue.lastAd = ad;
+                    SlotQueue.lastSlot = tracker;
+                    reserved = true;
+                }
+            }
+            if (!reserved) {
+                trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                if (reservedDecrement != null) {
+                    ad.removeListener(reservedDecrement);
+                }
+                session.dispatch(launchTask);
+                return;
+            }
+        }
+        if (ad == AdRegistry.getSecondaryAd()) {
+            BaseActivity currentActivity = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
+            AdConsentUtil consent = AdConsentUtil.INSTANCE;
+            AdLoadingBase pool = AdRegistry.getSecondaryAd();
+            String consentGateReason = AdConsentUtil.getConsentBlockReason(currentActivity);
+            AdConsentUtil.INSTANCE.getClass();
+            AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+            if (consentGateReason == null || !ListUtils.listOf(new String[] {}).contains(consentGateReason)) {
+                AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+            }
+            if (consentGateReason == null || !ListUtils.listOf(new String[] {}).contains(consentGateReason)) {
+                AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+            }
+            if (consentGateReason == null) {
+                AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+            }
+            if (consentGateReason != null) {
+                trackEvent(session, ad, consentGateReason);
+                if (reserved) {
+                    SlotQueue.record(ad, System.currentTimeMillis(), false);
+                }
+                if (reservedDecrement != null) {
+                    ad.removeListener(reservedDecrement);
+                }
+                session.dispatch(launchTask);
+                return;
+            }
+        }
+        if (!ad.isReady()) {
+            trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            if (reserved) {
+                SlotQueue.record(ad, System.currentTimeMillis(), false);
+            }
+            if (reservedDecrement != null) {
+                ad.removeListener(reservedDecrement);
+            }
+            if (ad == AdRegistry.getSecondaryAd()) {
+                AdConsentUtil.scheduleConsentCheck();
+            } else {
+                LaunchTracker.clear();
+            }
+            if (alreadyServed && ad == AdRegistry.getPrimaryAd()) {
+                showRewardedPrompt(session, lifecycleOwner);
+            } else {
+                session.dispatch(launchTask);
+            }
+            return;
+        }
+        String secondaryGate = ad == AdRegistry.getSecondaryAd() ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {});
+        BaseActivity gateHost = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
+        String secondaryCheck;
+        if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(secondaryGate)) {
+            secondaryCheck = AdConsentUtil.getConsentBlockReason(gateHost);
+        } else {
+            secondaryCheck = LaunchTracker.getPendingId(gateHost);
+        }
+        if (secondaryCheck != null) {
+            trackEvent(session, ad, secondaryCheck);
+            if (reserved) {
+                SlotQueue.record(ad, System.currentTimeMillis(), false);
+            }
+            if (reservedDecrement != null) {
+                ad.removeListener(reservedDecrement);
+            }
+            if (alreadyServed && ad == AdRegistry.getPrimaryAd() && StringDecoder.decode(new byte[] {}, new byte[] {}).equals(secondaryCheck)) {
+                showRewardedPrompt(session, lifecycleOwner);
+            } else {
+                session.dispatch(launchTask);
+            }
+            return;
+        }
+        if (!TaskScheduler.isScheduled(secondaryGate)) {
+            trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            if (reserved) {
+                SlotQueue.record(ad, System.currentTimeMillis(), false);
+            }
+            if (reservedDecrement != null) {
+                ad.removeListener(reservedDecrement);
+            }
+            session.dispatch(launchTask);
+            return;
+        }
+        if (ad == AdRegistry.getPrimaryAd() && ad.isReady() && ad.isExpired(CommonUtils.getFetchIntervalMillis())) {
+            trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            ad.reset();
+            LaunchTracker.clear();
+            if (reserved) {
+                SlotQueue.record(ad, System.currentTimeMillis(), false);
+            }
+            TaskScheduler.cancel(secondaryGate);
+            session.dispatch(launchTask);
+            return;
+        }
+        if (ad == AdRegistry.getSecondaryAd() && ad.isReady() && ad.isExpired(CommonUtils.getRetryIntervalMillis())) {
+            trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            ad.reset();
+            AdConsentUtil.scheduleConsentCheck();
+            if (reserved) {
+                SlotQueue.record(ad, System.currentTimeMillis(), false);
+            }
+            TaskScheduler.cancel(secondaryGate);
+            session.dispatch(launchTask);
+            return;
+        }
+        NetworkMonitor network = NetworkMonitor.INSTANCE;
+        WeakHashMap registered = network.cache;
+        if (!registered.containsKey(ad)) {
+            ad.loadQueue.register(network);
+            registered.put(ad, NetworkMonitor.DEFAULT_VALUE);
+        }
+        LaunchCallback launchCallback = new LaunchCallback(this, reservedDecrement, ad, secondaryGate, reserved, session);
+        ad.show(session.dialog.getWindow().getDecorView(), gateHost, 1500L, lifecycleOwner, launchCallback);
+    }
+
+    public final void showRewardedPrompt(LaunchSession session, ShowCallback lifecycleOwner) {
+        if (session.isCancelled()) {
+            return;
+        }
+        boolean promptWorthy = SharedPrefsUtil.isDebugMode()
+                && SharedPrefsUtil.isNotificationsEnabled();
+        if (!promptWorthy) {
+            String flavorKey = SharedPrefsUtil.isDebugMode()
+                    ? StringDecoder.decode(new byte[] {}, new byte[] {})
+                    : StringDecoder.decode(new byte[] {}, new byte[] {});
+            logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), flavorKey);
+            session.dispatch(launchTask);
+            return;
+        }
+        BaseActivity activity = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
+        AdLoadingBase ad = AdRegistry.getSecondaryAd();
+        String skipReason;
+        if (lifecycleOwner.getLifecycle().state.compareTo(LifecycleState.STARTED) >= 0) {
+            if (ByteEquals.isRestricted()) {
+                skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
+            } else if (DeviceInfo.shouldSkipCheck()) {
+                skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
+            } else if (!CounterStore.isActive()) {
+                skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
+            } else {
+                skipReason = AdConsentUtil.getConsentBlockReason(activity);
+                if (skipReason == null && !SlotQueue.tryReserve(ad, SlotTracker.INSTANCE, System.currentTimeMillis())) {
+                    skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
+                }
+            }
+        } else {
+            skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
+        }
+        if (skipReason != null) {
+            logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), skipReason);
+            AdConsentUtil.scheduleConsentCheck();
+            session.dispatch(launchTask);
+            return;
+        }
+        Context context = session.dialog.getContext();
+        AppConfig config = AdConfigProvider.getConfig();
+        AlertBuilder builder = new AlertBuilder(context);
+        AlertParams p = (AlertParams) builder.params;
+        String promptTitle = config.title;
+        p.title = promptTitle == null ? context.getString(NPFog.d(2144586205)) : promptTitle;
+        String promptBody = config.message;
+        if (promptBody == null) {
+            Object[] formatArgs = {config.count};
+            promptBody = context.getString(NPFog.d(2144586179), formatArgs);
+        }
+        p.message = promptBody;
+        RewardedWatchListener watchListener = new RewardedWatchListener(lifecycleOwner, ad, session, this);
+        CharSequence watchLabel = p.context.getText(R.string.rewarded_launch_ad_watch);
+        p.positiveText = watchLabel;
+        p.positiveListener = watchListener;
+        ClearStorageListener skipHook = new ClearStorageListener(this, session, lifecycleOwner, (byte) 1);
+        CharSequence skipLabel = p.context.getText(R.string.rewarded_launch_ad_skip);
+        p.negativeText = skipLabel;
+        p.negativeListener = skipHook;
+        p.cancelable = false;
+        builder.show();
+        logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), null);
+    }
+
+    public final void showBlockedDialog(Context context, ShowCallback lifecycleOwner, LaunchSession activeSession) {
+        Activity activity = Navigator.findActivity(context);
+        if (activity == null || activity.isFinishing() || activity.isDestroyed() || lifecycleOwner.getLifecycle().state.compareTo(LifecycleState.STARTED) < 0) {
+            if (activeSession != null) {
+                activeSession.fail(ActivityFinishSignal.getSignal());
+            }
+            return;
+        }
+        BaseDialog current = this.dialog;
+        if (current != null && current.isShowing()) {
+            if (activeSession != null) {
+                activeSession.fail(ActivityFinishSignal.getSignal());
+            }
+            return;
+        }
+        int limit = DeviceInfo.getBoostLevel();
+        if (limit <= 0) {
+            if (activeSession != null) {
+                activeSession.fail(ActivityFinishSignal.getSignal());
+            }
+            return;
+        }
+        LanguageRowBinding binding = LanguageRowBinding.inflate(activity.getLayoutInflater());
+        View closeButton = (ImageButton) binding.closeButton;
+        TextView skipButton = (TextView) binding.skipButton;
+        MaterialButton subscribeButton = (MaterialButton) binding.subscribeButton;
+        BaseDialog customDialog = new BaseDialog(activity);
+        customDialog.setContentView((ScrollView) binding.root);
+        ((TextView) binding.title).setText(R.string.process_limit_title);
+        ((TextView) binding.subtitle).setText(R.string.subscription_premium_label);
+        TextView bodyText = (TextView) binding.body;
+        String bodyTemplate = activity.getString(NPFog.d(2144586035), limit);
+        bodyText.setText(bodyTemplate);
+        ((LinearLayout) binding.selector).setVisibility(8);
+        subscribeButton.setText(R.string.process_limit_subscribe);
+        int buttonTextRes = activeSession == null ? R.string.process_limit_not_now : R.string.process_limit_replace_continue;
+        skipButton.setText(buttonTextRes);
+        String closeDescription = activity.getString(R.string.process_limit_not_now);
+        closeButton.setContentDescription(closeDescription);
+        closeButton.setOnClickListener(new DialogDismissListener(customDialog, (byte) 5));
+        skipButton.setOnClickListener(new BackupClickListener(this, activeSession, customDialog, context, lifecycleOwner));
+        subscribeButton.setOnClickListener(new DispatchingClickListener(customDialog, activity, (byte) 6));
+        DialogLifecycleObserver lifecycleObserver = new DialogLifecycleObserver(customDialog, (byte) 1);
+        DismissCallback dismissCallback = new DismissCallback(this, lifecycleOwner, lifecycleObserver, customDialog, activeSession);
+        customDialog.setOnDismissListener(dismissCallback);
+        this.dialog = customDialog;
+        lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+        customDialog.show();
+        View frameLayout = customDialog.findViewById(NPFog.d(2143996855));
+        if (frameLayout != null) {
+            frameLayout.setBackgroundColor(0);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.garmera.morespace.app;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class BackgroundTask implements Runnable {
+
+    public final byte taskType;
+    public final Context context;
+
+    public BackgroundTask(Context context, byte taskType) {
+        this.taskType = taskType;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        byte type = taskType;
+        Context context = this.context;
+
+        switch (type) {
+            case 0:
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ComponentName name = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
+                        // Pass the stored locales to the system service if none are applied yet.
+                        if (LocaleManager.b().a.a.isEmpty()) {
+                            String storedLocales = LocaleReader.s(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                LocaleManagerHelper.b(systemService, LocaleListUtils.toLocaleList(storedLocales));
+                            }
+                        }
+                        context.getPackageManager().setComponentEnabledSetting(name, 1, 1);
+                    }
+                }
+                LocaleManager.f = true;
+                return;
+            case 1:
+                LocaleManager.q(context);
+                return;
+            case 2: {
+                LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, queue).execute(new BackgroundTask(context, (byte) 3));
+                return;
+            }
+            default:
+                ProfileInstaller.B(context, new DirectExecutor((byte) 1), ProfileInstaller.f, false);
+                return;
+        }
+    }
+}

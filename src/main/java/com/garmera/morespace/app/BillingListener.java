@@ -1,0 +1,7 @@
+package com.garmera.morespace.app;
+
+public interface BillingListener
+{
+    void onBillingServiceDisconnected();
+    void onBillingSetupFinished(BillingResult billingResult);
+}

@@ -1,0 +1,506 @@
+package com.garmera.morespace.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+import android.util.TypedValue;
+
+import java.io.IOException;
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class CommonUtils {
+
+    public static final LifecycleState UNDEFINED = new LifecycleState("UNDEFINED", (byte) 12);
+    public static final LifecycleState REUSABLE_CLAIMED = new LifecycleState("REUSABLE_CLAIMED", (byte) 12);
+
+
+    public static final LifecycleState STATE_REG = new LifecycleState("STATE_REG", (byte) 12);
+    public static final LifecycleState STATE_COMPLETED = new LifecycleState("STATE_COMPLETED", (byte) 12);
+    public static final LifecycleState STATE_CANCELLED = new LifecycleState("STATE_CANCELLED", (byte) 12);
+    public static final LifecycleState NO_RESULT = new LifecycleState("NO_RESULT", (byte) 12);
+    public static final LifecycleState PARAM_CLAUSE_0 = new LifecycleState("PARAM_CLAUSE_0", (byte) 12);
+
+
+    public static final DefaultValue DEFAULT_INSTANCE = new DefaultValue((byte) 0);
+
+    /**
+     * Maps the enum's ordinal to its numeric code.
+     */
+    public static final int mapOrdinalToCode(ads_mobile_sdk.qw2 type) {
+        type.getClass();
+        switch (type.ordinal()) {
+            case 0:
+                return 1;
+            case 1:
+                return 6;
+            case 2:
+                return 2;
+            case 3:
+                return 8;
+            case 4:
+                return 3;
+            case 5:
+                return 7;
+            case 6:
+                return 4;
+            case 7:
+                return 5;
+            case 8:
+                return 9;
+            default:
+                Logger2.reportUnknownValue();
+                return 0;
+        }
+    }
+
+
+    /**
+     * Helper to check that a builder variable has been set.
+     */
+    public static void requireSet(Object obj, Class cls) {
+        if (obj != null) {
+            return;
+        }
+        throw new IllegalStateException(cls.getCanonicalName() + " must be set");
+    }
+
+    public static final long getRefreshIntervalMillis() {
+        SharedPrefsUtil.INSTANCE.getClass();
+        boolean contains = SharedPrefsUtil.getPreferences()
+                .contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long minutes = 1L;
+        long value;
+        // A stored minute value wins; otherwise a stored hour value is converted, else 210 minutes.
+        if (contains) {
+            value = SharedPrefsUtil.getLong2(210L,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (value >= 1L) {
+                minutes = value;
+            }
+        } else if (!SharedPrefsUtil.getPreferences()
+                .contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            minutes = 210L;
+        } else {
+            value = SharedPrefsUtil.getLong2(4L,
+                    StringDecoder.decode(new byte[]{}, new byte[]{})) * 60L;
+            if (value >= 1L) {
+                minutes = value;
+            }
+        }
+        return minutes * 60000L;
+    }
+
+    public static final long getTimeoutMillis() {
+        SharedPrefsUtil.INSTANCE.getClass();
+        String byteKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long value = SharedPrefsUtil.getLong2(600L, byteKey);
+        return (value < 0L ? 0L : value) * 1000L;
+    }
+
+    public static void checkNotNullReturn(Object obj) {
+        if (obj != null) {
+            return;
+        }
+        Logger2.logError("Cannot return null from a non- @Provides method");
+    }
+
+    public static final boolean isCountryBlocked() {
+
+        String tag = LocaleProvider.getLocaleTag();
+
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        SharedPrefsUtil.INSTANCE.getClass();
+        String enabledKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        boolean enabled = SharedPrefsUtil.getBoolean2(enabledKey, true);
+        int i = 0;
+        if (!enabled) {
+            return false;
+        }
+        String trimmedTag = StringUtils.trim(tag).toString();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String countryCode = trimmedTag.toUpperCase(Locale.US);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String listKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String defaultList = SharedPrefsUtil.DEFAULT_LIST;
+        String storedList = SharedPrefsUtil.getPreferences().getString(listKey, defaultList);
+        Iterable entries = (Iterable) StringUtils.split(storedList != null ? storedList : defaultList, new char[]{',', ';'});
+        ArrayList normalized = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        for (String entry : (Iterable<String>) entries) {
+            String trimmedEntry = StringUtils.trim(entry).toString();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String upperEntry = trimmedEntry.toUpperCase(Locale.US);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            normalized.add(upperEntry);
+        }
+        ArrayList nonBlank = new ArrayList<>();
+        int size = normalized.size();
+        while (i < size) {
+            Object item = normalized.get(i);
+            i++;
+            if (!StringUtils.isBlank((String) item)) {
+                nonBlank.add(item);
+            }
+        }
+        return !ListUtils.toSet(nonBlank).contains(countryCode);
+    }
+
+    public static void assertConditionOnBackgroundThread(String message, boolean condition) {
+        if (condition) {
+            return;
+        }
+        DebugLog.warn(message);
+    }
+
+    public static void requireNonNegative(int i) {
+        if (!(i >= 0)) {
+            IllegalStateHandler.fail();
+        }
+    }
+
+    public static void requireNonNull(Object obj, String message) {
+        if (obj != null) {
+            return;
+        }
+        Logger2.logError(message);
+    }
+
+    public static EmojiCompatConfig findEmojiFontProvider(Context context) {
+        DrawableTranscoder signatureLookup =
+
+                Build.VERSION.SDK_INT >= 28 ? new PackageSignatureLookupApi28((byte) 9) : new DrawableTranscoder((byte) 9);
+
+        PackageManager packageManager = context.getPackageManager();
+        requireNonNull(packageManager, "Package manager required to locate emoji font provider");
+        Intent queryIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        ProviderInfo providerInfo = null;
+        Iterator it = packageManager.queryIntentContentProviders(queryIntent, 0).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            ResolveInfo resolveInfo = (ResolveInfo) it.next();
+            ProviderInfo candidate = resolveInfo.providerInfo;
+            if (candidate != null) {
+                ApplicationInfo applicationInfo = candidate.applicationInfo;
+                // Only providers from system apps are accepted.
+                if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                    providerInfo = candidate;
+                    break;
+                }
+            }
+        }
+        FontProviderRequest fontProviderRequest = null;
+        if (providerInfo != null) {
+            try {
+                String authority = providerInfo.authority;
+                String packageName = providerInfo.packageName;
+                Signature[] signatures = signatureLookup.getSignatures(packageManager, packageName);
+                ArrayList arrayList = new ArrayList();
+                for (Signature signature : signatures) {
+                    arrayList.add(signature.toByteArray());
+                }
+                fontProviderRequest = new FontProviderRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+            }
+        }
+        if (fontProviderRequest != null) {
+            return new EmojiCompatConfig(new EmojiConfigSource(context, fontProviderRequest));
+        }
+        return null;
+    }
+
+    public static byte[] hexToBytes(String str) {
+        if (str.length() % 2 != 0) {
+            DebugLog.warn("Expected a string of even length");
+            return null;
+        }
+        int length = str.length() / 2;
+        byte[] bytes = new byte[length];
+        for (int i = 0; i < length; i++) {
+            int i2 = i * 2;
+            int high = Character.digit(str.charAt(i2), 16);
+            int low = Character.digit(str.charAt(i2 + 1), 16);
+            if (high == -1 || low == -1) {
+                DebugLog.warn("input is not hexadecimal");
+                return null;
+            }
+            bytes[i] = (byte) ((high * 16) + low);
+        }
+        return bytes;
+    }
+
+
+    public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = ResourceCompat.loadColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return typedArray.getColorStateList(index);
+    }
+
+    public static ColorStateList getColorStateListFromWrapper(Context context, AppDao appDao, int index) {
+        TypedArray attributes = (TypedArray) appDao.attributes;
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = ResourceCompat.loadColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return appDao.getFallbackColorStateList(index);
+    }
+
+    public static int getDimensionPixelSize(Context context, TypedArray typedArray, int index, int defValue) {
+        TypedValue typedValue = new TypedValue();
+        // A theme attribute reference is resolved against the current theme.
+        if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
+            TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
+            int dimensionPixelSize = themeAttributes.getDimensionPixelSize(0, defValue);
+            themeAttributes.recycle();
+            return dimensionPixelSize;
+
+
+        }
+        return typedArray.getDimensionPixelSize(index, defValue);
+    }
+
+    public static Drawable getDrawable(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                Drawable drawable = DrawableCompat.loadDrawable(context, resourceId);
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+        }
+        return typedArray.getDrawable(index);
+    }
+
+    public static HashMap encodeCertificateMap(HashMap map) {
+        HashMap map2 = new HashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Map value = (Map) entry.getValue();
+            ArrayList arrayList = new ArrayList<>();
+            for (Map.Entry entry2 : (Set<Map.Entry>) value.entrySet()) {
+                Integer id = (int) ((SignatureKey) entry2.getKey()).id;
+                byte[] data = (byte[]) entry2.getValue();
+                arrayList.add(new SignatureEntry(id, data));
+            }
+            Collections.sort(arrayList, new EntryComparator((byte) 10));
+            Integer key = (Integer) entry.getKey();
+            int length = 0;
+            for (Object item : arrayList) {
+                length += ((byte[]) ((SignatureEntry) item).second).length + 12;
+            }
+            ByteBuffer byteBufferAllocate = ByteBuffer.allocate(length);
+            byteBufferAllocate.order(ByteOrder.LITTLE_ENDIAN);
+            for (Object item : arrayList) {
+                SignatureEntry signatureEntry = (SignatureEntry) item;
+                byte[] bArr = (byte[]) signatureEntry.second;
+                byteBufferAllocate.putInt(bArr.length + 8);
+                byteBufferAllocate.putInt(((Integer) signatureEntry.first).intValue());
+                byteBufferAllocate.putInt(bArr.length);
+                byteBufferAllocate.put(bArr);
+            }
+            map2.put(key, byteBufferAllocate.array());
+        }
+        return map2;
+    }
+
+
+    public static final long getFetchIntervalMillis() {
+        SharedPrefsUtil.INSTANCE.getClass();
+        String fetchKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long value = SharedPrefsUtil.getLong2(45L, fetchKey);
+        return (value < 1L ? 1L : value) * 60000L;
+    }
+
+
+    public static final long getCacheTtlMillis() {
+        SharedPrefsUtil.INSTANCE.getClass();
+        String secElement = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long value = SharedPrefsUtil.getLong2(60L, secElement);
+        return (value < 0L ? 0L : value) * 1000L;
+    }
+
+
+    public static boolean isEndToEndHeader(String str) {
+        return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str)
+                && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str)
+                && !"".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str)
+                && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
+    }
+
+    public static boolean isLargeFontScale(Context context) {
+        return context.getResources().getConfiguration().fontScale >= 1.3F;
+    }
+
+    public static final void resumeDispatched(Continuation uiContinuation, Object obj) {
+        if (uiContinuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) uiContinuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            Continuation continuation = dispatched.continuation;
+            Throwable exception = ResultUtil.getExceptionOrNull(obj);
+            Object takeState;
+            if (exception == null) {
+                takeState = obj;
+            } else {
+                takeState = new FailureResult(exception, false);
+            }
+            if (dispatcher.isDispatchNeeded(continuation.getContext())) {
+                dispatched._state = takeState;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(continuation.getContext(), dispatched);
+                return;
+            }
+            EventLoop eventLoopImpl = ThreadLocalEventLoop.currentEventLoop();
+            if (eventLoopImpl.useCount >= 4294967296L) {
+                dispatched._state = takeState;
+                dispatched.resumeMode = 1;
+                eventLoopImpl.dispatchUnconfined(dispatched);
+            } else {
+                eventLoopImpl.incrementUseCount(true);
+                try {
+                    Job job = (Job) continuation.getContext().get(IntFieldTypes.JOB_KEY);
+                    if (job == null || job.isActive()) {
+                        Object countOrElement = dispatched.countOrElement;
+                        CoroutineContext context = continuation.getContext();
+                        Object oldThreadState = ThreadContext.updateThreadContext(context, countOrElement);
+                        UndispatchedCoroutine undispatchedCoroutine;
+                        if (oldThreadState != ThreadContext.NO_THREAD_ELEMENTS) {
+                            undispatchedCoroutine = AbstractEncoder.updateStackFrame(continuation, context, oldThreadState);
+                        } else {
+                            undispatchedCoroutine = null;
+                        }
+                        try {
+                            continuation.resumeWith(obj);
+                        } finally {
+                            if (undispatchedCoroutine == null || undispatchedCoroutine.isUndispatched()) {
+                                ThreadContext.restoreThreadContext(context, oldThreadState);
+                            }
+                        }
+                    } else {
+                        dispatched.resumeWith(ResultFactory.failure(job.getCancellationException()));
+                    }
+                    while (eventLoopImpl.processUnconfinedEvent()) {
+                    }
+
+                } catch (Throwable th) {
+                    try {
+                        dispatched.resumeWithException(th);
+                    } catch (Throwable th2) {
+                        eventLoopImpl.decrementUseCount(true);
+                        throw th2;
+                    }
+                }
+                eventLoopImpl.decrementUseCount(true);
+            }
+            return;
+        }
+        uiContinuation.resumeWith(obj);
+    }
+
+    public static final long getRetryIntervalMillis() {
+        SharedPrefsUtil.INSTANCE.getClass();
+        String retryIntervalKeyEncrypted = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long value = SharedPrefsUtil.getLong2(45L, retryIntervalKeyEncrypted);
+        return (value < 1L ? 1L : value) * 60000L;
+    }
+
+
+    public static HttpResponse stripResponseBody(HttpResponse httpResponse) {
+        if ((httpResponse == null ? null : httpResponse.body) != null) {
+            HttpResponseBuilder httpResponseBuilderToBuilder = httpResponse.toBuilder();
+            (httpResponseBuilderToBuilder).body = null;
+            return (httpResponseBuilderToBuilder.build());
+        }
+        return httpResponse;
+    }
+
+    public static String getHashAlgorithmName(HashAlgorithm hashAlgorithm) {
+        int ordinal = hashAlgorithm.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4) {
+                            return "SHA-512";
+                        }
+                        FragmentOwner.reportUnsupported(hashAlgorithm, "Unsupported hash ");
+                        return null;
+                    }
+                    return "SHA-384";
+                }
+                return "SHA-256";
+            }
+            return "SHA-224";
+        }
+        return "SHA-1";
+    }
+
+    public static SignatureResult parseSignatureScheme(ApkSource source, ApkRecord record, byte[] sourceStampHash, HashMap trustedCertificates, int minSdkVersion) throws SignatureNotFoundException, IOException, NoSuchAlgorithmException {
+        SignatureResult adapter = new SignatureResult(0);
+        ByteBuffer signatureBlock = SigningBlockReader.findSignatureBlock(source, record, 1845461005).signatureBlock;
+        CertificateGenerator certificateGenerator = new CertificateGenerator();
+        ((ArrayList) adapter.entries).add(certificateGenerator);
+        try {
+            CertificateFactory certFactory = CertificateFactory.getInstance("");
+            SignatureVerifier.verify(SigningBlockReader.readBlock(signatureBlock), certFactory, certificateGenerator, encodeCertificateMap(trustedCertificates), sourceStampHash, minSdkVersion);
+            adapter.verified = !adapter.hasErrors() && !adapter.hasWarnings();
+            return adapter;
+        } catch (CertificateException e) {
+            Logger2.logFailure("Failed to obtain X.509 CertificateFactory", e);
+            return null;
+        } catch (MalformedSignatureException | BufferUnderflowException e) {
+            certificateGenerator.addError(20);
+            return adapter;
+        }
+    }
+
+    public static int mapCodeToOrdinal(int i) {
+        switch (i) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            case 4:
+                return 5;
+            default:
+                return 0;
+        }
+    }
+}

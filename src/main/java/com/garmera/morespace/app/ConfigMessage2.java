@@ -1,0 +1,103 @@
+package com.garmera.morespace.app;
+
+import java.util.List;
+
+public final class ConfigMessage2 extends GeneratedMessageLiteBase {
+    private static final ConfigMessage2 DEFAULT_INSTANCE;
+    private int bitField0;
+    private ConfigMessage4 nestedConfig;
+    private boolean enabled;
+    private String name = "";
+    private FieldList items = EmptyFieldList.EMPTY;
+
+    private boolean verified;
+
+    private boolean debug;
+    private boolean secure;
+    private int revision;
+
+    static {
+        ConfigMessage2 defaultInstance = new ConfigMessage2();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLiteBase.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
+    }
+
+    public static ConfigProto newBuilder() {
+        return (ConfigProto) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final void setName(String name) {
+        this.bitField0 |= 2;
+        this.name = name;
+    }
+
+    public final void setItemsAt(int index, SettingsMessage value) {
+        if (!((MutabilityList) this.items).isMutable) {
+            FieldList newList = this.items;
+            this.items = newList.mutableCopyWithCapacity(newList.size() + newList.size());
+        }
+        this.items.set(index, value);
+    }
+
+    @Override
+    public final Object dispatch(int methodToInvoke) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal == 2) {
+            return new MessageSchemaInfo(DEFAULT_INSTANCE,
+                "",
+                new Object[] { "", "", "", "", com.garmera.morespace.app.SettingsMessage.class, "", "", "", "", ""
+            });
+        }
+        if (ordinal == 3) {
+            return new ConfigMessage2();
+        }
+        if (ordinal != 4) {
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            throw null;
+        }
+        return new ConfigProto(DEFAULT_INSTANCE);
+    }
+
+    public boolean hasRevision() {
+        return (bitField0 & 1) != 0;
+    }
+    public int getRevision() {
+        return revision;
+    }
+    public String getName() {
+        return name;
+    }
+    public List getItemsList() {
+        return items;
+    }
+    public int getItemsCount() {
+        return items.size();
+    }
+    public SettingsMessage getItem(int index) {
+        return (SettingsMessage) items.get(index);
+    }
+    public boolean hasNestedConfig() {
+        return (bitField0 & 8) != 0;
+    }
+    public ConfigMessage4 getNestedConfig() {
+        ConfigMessage4 res = nestedConfig;
+        return res == null ? ConfigMessage4.getDefaultInstance() : res;
+    }
+    public boolean isEnabled() {
+        return enabled;
+    }
+    public boolean isDebug() {
+        return debug;
+    }
+    public boolean hasExtra() {
+        return (bitField0 & 64) != 0;
+    }
+    public boolean isSecure() {
+        return secure;
+    }
+}

@@ -1,0 +1,33 @@
+package com.garmera.morespace.app;
+
+public final class ConfigMessage3 extends SdkMessage {
+    private static final ConfigMessage3 DEFAULT_INSTANCE;
+    private int count;
+    private int size;
+    private NestedConfig settings;
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        int p = i - 1;
+        switch (p) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new SdkMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldTypes.fieldVerifier, ""});
+            case 3:
+                return new ConfigMessage3();
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ConfigMessage3 configMessage3 = new ConfigMessage3();
+        DEFAULT_INSTANCE = configMessage3;
+        SdkMessage.registerDefault(ConfigMessage3.class, configMessage3);
+    }
+}

@@ -1,0 +1,33 @@
+package com.garmera.morespace.app;
+
+public final class ConfigProtoB extends LiteMessage {
+    private static final ConfigProtoB DEFAULT_INSTANCE;
+    private int bitField0;
+    private SettingsProto settings;
+    private boolean enabled;
+
+    static {
+        ConfigProtoB defaultInstance = new ConfigProtoB();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefault(ConfigProtoB.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] fields = {"", "", ""};
+                return new MessageLayoutInfo(DEFAULT_INSTANCE, "", fields);
+            case 3:
+                return new ConfigProtoB();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.garmera.morespace.app;
+
+public final class ConfigProtoC extends LiteMessage {
+    private static final ConfigProtoC DEFAULT_INSTANCE;
+    private int bitField0;
+    private int count;
+    private int flags;
+
+    static {
+        ConfigProtoC defaultInstance = new ConfigProtoC();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefault(ConfigProtoC.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] fields = {"", "", MessageFieldTypes.PRIMARY_VERIFIER, "", IntFieldTypes.VERIFIER};
+                return new MessageLayoutInfo(DEFAULT_INSTANCE, "", fields);
+            case 3:
+                return new ConfigProtoC();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

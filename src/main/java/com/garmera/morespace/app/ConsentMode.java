@@ -1,0 +1,9 @@
+package com.garmera.morespace.app;
+
+public enum ConsentMode {
+    NORMAL,
+    EXPLICIT,
+    IMPLICIT;
+    ConsentMode() {
+    }
+}

@@ -1,0 +1,146 @@
+package com.garmera.morespace.app;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import kotlin.jvm.functions.Function0;
+
+import app.codec.NPFog;
+
+public final class ContactFragment extends BaseFragment2 {
+    public ComponentRowHolder binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        View view = inflater.inflate(NPFog.d(2143931136), container, false);
+        int i = R.id.email_row;
+        View childAt = ViewFinder.findChildViewById(view, i);
+        if (childAt != null) {
+            LanguageRowBinding bRowBinding = LanguageRowBinding.bind( childAt );
+            i = R.id.telegram_row;
+            View childAt2 = ViewFinder.findChildViewById(view, i);
+            if (childAt2 != null) {
+                LanguageRowBinding bRowBinding2 = LanguageRowBinding.bind( childAt2 );
+                i = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
+                if (toolbar != null) {
+                    i = R.id.whatsapp_row;
+                    View childAt3 = ViewFinder.findChildViewById(view, i);
+                    if (childAt3 != null) {
+                        this.binding = new ComponentRowHolder( (CoordinatorLayout) view, bRowBinding, bRowBinding2, toolbar, LanguageRowBinding.bind( childAt3 ), (byte) 14 );
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                        return coordinatorLayout;
+                    }
+                }
+            }
+        }
+        // i holds the id of the first child view that was not found
+        String resourceName = view.getResources().getResourceName(i);
+        Logger2.fail(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).concat( resourceName ));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ComponentRowHolder activityContactBinding = this.binding;
+        MaterialToolbar toolbar = (MaterialToolbar) activityContactBinding.fourth;
+        toolbar.setTitle( R.string.action_contact_us );
+        toolbar.setNavigationOnClickListener( new ClickListener( this, (byte) 3 ) );
+        toolbar.setTitleTextColor(toolbar.getResources().getColor(R.color.title_color, null));
+        ComponentRowHolder activityContactBinding2 = this.binding;
+        LanguageRowBinding bRowWhatsapp = (LanguageRowBinding) activityContactBinding2.fifth;
+
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String string = getString( R.string.contact_whatsapp );
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String string2 = getString( R.string.settings_whatsapp_summary );
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        bindContactRow( bRowWhatsapp, R.drawable.ic_contact_whatsapp, string, string2, new ContactRowAction( this, (byte) 0 ) );
+        ComponentRowHolder activityContactBinding3 = this.binding;
+        LanguageRowBinding bRowTelegram = (LanguageRowBinding) activityContactBinding3.third;
+
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String string3 = getString( R.string.contact_telegram );
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String string4 = getString( R.string.settings_telegram_summary );
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        bindContactRow( bRowTelegram, R.drawable.ic_contact_telegram, string3, string4, new ContactRowAction( this, (byte) 1 ) );
+        ComponentRowHolder activityContactBinding4 = this.binding;
+        LanguageRowBinding bRowEmail = (LanguageRowBinding) activityContactBinding4.second;
+
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String string5 = getString( R.string.settings_email );
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String string6 = getString( R.string.settings_email_summary );
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        bindContactRow( bRowEmail, R.drawable.ic_settings_mail, string5, string6, new ContactRowAction( this, (byte) 2 ) );
+    }
+
+    public final void bindContactRow(LanguageRowBinding binding,  int drawable,
+                                String title, String summary, Function0 onClick) {
+        ImageView imageView = (ImageView) binding.icon;
+        imageView.setImageResource(drawable);
+        View bgIcon = (View) binding.iconBackground;
+        FrameLayout.LayoutParams bgIconParams = new FrameLayout.LayoutParams( dpToPx(48), dpToPx(48));
+        bgIconParams.gravity = 8388627;
+        bgIcon.setLayoutParams(bgIconParams);
+        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams( dpToPx(28), dpToPx(28));
+        iconParams.gravity = 8388627;
+        iconParams.setMarginStart(dpToPx(10));
+        imageView.setLayoutParams(iconParams);
+        ViewGroup.LayoutParams textParams = ((LinearLayout) binding.textContainer).getLayoutParams();
+        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        ((LinearLayout.LayoutParams) textParams).setMarginStart(dpToPx(18));
+        ((ImageView) binding.trailingIcon).setImageResource(R.drawable.ic_settings_external);
+        // only the mail icon gets a tint
+        imageView.setImageTintList(drawable == R.drawable.ic_settings_mail
+                ? ColorStateList.valueOf(getResources().getColor(NPFog.d(2143799409), null)) : null);
+        ((TextView) binding.title).setText(title);
+        ((TextView) binding.summary).setText(summary);
+        ((TextView) binding.badge).setVisibility(View.GONE);
+        ((LinearLayout) binding.root).setOnClickListener( new ClickAction(onClick, (byte) 0) );
+    }
+
+
+    public final int dpToPx(int dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density);
+    }
+
+    public final void openLink(String url) {
+        Object obj;
+        Throwable th;
+        try {
+            startActivity( new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url) ) );
+            obj = UnitValue.INSTANCE;
+            th = ResultUtil.exceptionOrNull(obj);
+        } catch (Throwable th2) {
+            obj = new ErrorResult( th2 );
+            th = ResultUtil.exceptionOrNull(obj);
+        }
+        if (th != null) {
+            AppContext.showToast( getString( R.string.settings_link_unavailable ) );
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.garmera.morespace.app;
+
+public final class ContinuationState extends ContinuationBase2 {
+    public Object result;
+    public int label;
+    public final SuspendFunction owner;
+    
+    public CoroutineStateHolder savedCollector;
+    public SuspendFunction savedSource;
+    public Object savedState;
+
+    public ContinuationState(SuspendFunction owner, ContinuationBase2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

@@ -1,0 +1,122 @@
+package com.garmera.morespace.app
+
+import android.util.Log
+import java.io.IOException
+import java.util.Objects
+
+class CrashSessionManager(
+    val config: SessionConfig,
+    val fallbackConfig: FallbackConfig,
+    val sessionStore: SessionStore,
+    val clock: Clock,
+    val eventLogger: EventLogger,
+    val cacheTracker: CacheTracker,
+    val scope: TaskContext
+) {
+    var state: PurchaseState? = null
+    var active: Boolean = false
+    var lastSessionId: String = ""
+
+    init {
+        TaskLauncher.launch(TaskScopes.create(scope), null, null, SessionTask(this, null, 0.toByte()), 3)
+    }
+
+    fun deactivate() {
+        active = false
+        if (state == null) {
+            return
+        }
+        cacheTracker.currentKey()
+        TaskLauncher.launch(TaskScopes.create(scope), null, null, SessionTask(this, null, 1.toByte()), 3)
+    }
+
+    fun needsRefresh(data: PurchaseState): Boolean {
+        val entries = data.entries
+        var stale = true
+        val tracker = cacheTracker
+        if (entries != null) {
+            val entry = entries[tracker.currentKey()] as SessionEntry?
+            if (entry != null && entry.version == tracker.version && entry.label == tracker.label.value as String) {
+                stale = false
+            }
+            if (stale) {
+                tracker.currentKey()
+            }
+            return stale
+        }
+        tracker.currentKey()
+        return true
+    }
+
+    fun isExpired(data: PurchaseState): Boolean {
+        val backgroundTime = data.backgroundTime
+        val session = data.session
+        var expired = false
+        if (backgroundTime != null) {
+            val now = clock.now()
+            val elapsed = ArchFormatter.fromLong(now.millis - backgroundTime.millis, SpanUnit.MILLISECONDS)
+            val settings = config
+            val primary = settings.primarySource.timeout()
+            var timeout: Long
+            if (primary != null && primary.rawValue > 0L && !TimeSpan.isInfinite(primary.rawValue)) {
+                timeout = primary.rawValue
+            } else {
+                val secondary = settings.secondarySource.timeout()
+                if (secondary != null) {
+                    timeout = secondary.rawValue
+                    if (timeout <= 0L || TimeSpan.isInfinite(timeout)) {
+                        timeout = ArchFormatter.fromInt(30, SpanUnit.MINUTES)
+                    }
+                } else {
+                    timeout = ArchFormatter.fromInt(30, SpanUnit.MINUTES)
+                }
+            }
+            if (TimeSpan.compare(elapsed, timeout) > 0) {
+                expired = true
+            }
+            if (expired) {
+                session.sessionId
+            }
+            return expired
+        }
+        session.sessionId
+        return false
+    }
+
+    suspend fun reportSession(sessionId: String, rinseActivation: ReportKind): Any? {
+        if (lastSessionId == sessionId) {
+            return Unit
+        }
+        lastSessionId = sessionId
+        // Every registered subscriber is told about the new session id
+        val subscribers = SubscriberRegistry.registered() as Map<*, CrashSubscriber>
+        for (subscriber in subscribers.values) {
+            val event = SessionIdEvent(sessionId)
+            Objects.toString(event)
+            Log.isLoggable("FirebaseCrashlytics", 3)
+            val box = subscriber.store
+            synchronized(box) {
+                if (!Objects.equals(box.current as String?, sessionId)) {
+                    val storage = box.storage as FileStore
+                    val key = box.key as String?
+                    if (key != null) {
+                        try {
+                            storage.fileFor(key, "" + sessionId).createNewFile()
+                        } catch (ignored: IOException) {
+                        }
+                    }
+                    box.current = sessionId
+                }
+            }
+            when (rinseActivation.ordinal) {
+                0 -> CrashReportType.CRASHLYTICS.toString()
+                1 -> CrashReportType.CRASHLYTICS.toString()
+                else -> {
+                    Unreachable.fail()
+                    return null
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package com.garmera.morespace.app;
+
+import android.content.Context;
+import android.view.View;
+
+public final class DensityViewHolder extends ItemHolder {
+
+    public ItemHelper helper;
+    public Marker callbacks;
+    public DensityViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public static int dpToPx( Context context, float dp) {
+        return  (int) (dp * context.getResources().getDisplayMetrics().density + 0.5);
+    }
+    public final int dpToPxInstance(float dp) {
+        return  (int) (dp * itemView.getContext().getResources().getDisplayMetrics().density + 0.5);
+    }
+}

@@ -1,0 +1,9 @@
+package com.garmera.morespace.app;
+
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+public interface FileChannelProvider {
+
+    FileChannel getChannel2() throws IOException;
+}

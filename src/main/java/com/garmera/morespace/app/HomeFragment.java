@@ -1,0 +1,808 @@
+package com.garmera.morespace.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.garmera.morespace.app.ui.home.HomeAppRecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.codec.NPFog;
+
+import org.json.JSONArray;
+
+public final class HomeFragment extends BaseFragment {
+    public static final String PREFS_NAME = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final String FLAG_KEY_A;
+    public static final String FLAG_KEY_B;
+    public static final String FLAG_KEY_C;
+    public static final String FLAG_KEY_D;
+    public static final String PROMO_PREFS;
+    public static final String PROMO_COUNT_KEY;
+    public static final String PROMO_TIME_KEY;
+    public static final String FLAG_NAME;
+    public AppActions args;
+    public long lastResumeTime;
+    public PremiumViews views;
+    public boolean useActiveStyle;
+    public boolean eligibleForPromo;
+    public boolean promoEnabled;
+    public boolean promoFlag;
+    public boolean promoShowing;
+    public AppSheetDialog dialog;
+    public PaywallLoadingController bannerController;
+    public HomeAdapter adapter;
+    public PrefsStore prefStore;
+    public HomeController presenter;
+    public List packageNames = EmptyItems.INSTANCE;
+    public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+
+    static {
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        FLAG_KEY_A = StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        FLAG_KEY_B = StringDecoders.decode(new byte[]{}, new byte[]{});
+        FLAG_KEY_C = StringDecoders.decode(new byte[]{}, new byte[]{});
+        FLAG_KEY_D = StringDecoders.decode(new byte[]{}, new byte[]{});
+        PROMO_PREFS = StringDecoders.decode(new byte[]{}, new byte[]{});
+        PROMO_COUNT_KEY = StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        PROMO_TIME_KEY = StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        FLAG_NAME = StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+    }
+
+    public static int dpToPx(View view, int dp) {
+        return (int) (dp * view.getResources().getDisplayMetrics().density + 0.5F);
+    }
+
+    public static int resolveThemeColor(Context context, int attr) {
+        TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(attr, typedValue, true);
+        return typedValue.data;
+    }
+
+    public static boolean shouldShowPromo() {
+        ConfigValue configValue = RemoteConfig.getInstance().getValue(FLAG_NAME);
+        StringDecoders.decode(new byte[]{},
+                new byte[]{});
+        byte source = configValue.source;
+        if (source != 0) {
+            if (source != 0) {
+                String trimmed = (source == 0 ? "" : (String) configValue.value).trim();
+                if (BooleanPatterns.TRUE_PATTERN.matcher(trimmed).matches()) {
+                    return true;
+                }
+                if (!BooleanPatterns.FALSE_PATTERN.matcher(trimmed).matches()) {
+                    ConfigLog.warn(TextJoin.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
+                    return false;
+                }
+            }
+            return false;
+        }
+        // No remote value: the promo is allowed by default.
+        return true;
+    }
+
+    public static void logAppEvent(String event, RecommendationConfig config, RecommendedApp app, String source,
+            Boolean installed) {
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoders.decode(new byte[]{},
+                new byte[]{}), StringExt.truncate(100, config.configId));
+        bundle.putString(StringDecoders.decode(new byte[]{},
+                new byte[]{}), source);
+        if (app != null) {
+            bundle.putString(StringDecoders.decode(new byte[]{},
+                    new byte[]{}), StringExt.truncate(100, app.packageName));
+            bundle.putString(StringDecoders.decode(new byte[]{},
+                    new byte[]{}), StringExt.truncate(100, app.title));
+        }
+        if (installed != null) {
+            boolean booleanValue = installed;
+            bundle.putLong(StringDecoders.decode(new byte[]{},
+                    new byte[]{}), booleanValue ? 1L : 0L);
+        }
+        try {
+            AppContexts.get().analytics.logEvent(event, bundle);
+        } catch (Throwable ignored) {}
+    }
+
+    public static void logAppEventWithOptions(HomeFragment homeFragment, String event, RecommendationConfig config,
+            RecommendedApp app, String source, int mask) {
+        RecommendedApp resolvedApp = (mask & 4) != 0 ? null : app;
+        logAppEvent(event, config, resolvedApp, source, null);
+    }
+
+    public static void logScreenEvent(String event) {
+        try {
+            AnalyticsLogger analyticsLogger = AppContexts.get().analytics;
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoders.decode(new byte[]{},
+                    new byte[]{}),
+                    StringDecoders.decode(new byte[]{}, new byte[]{}));
+            analyticsLogger.logEvent(event, bundle);
+        } catch (Throwable ignored) {}
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        args = (AppActions) requireHost();
+        View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int missingId = R.id.bannerContainer;
+        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.bannerContainer);
+        if (bannerContainer != null) {
+            missingId = R.id.moreButton;
+            View moreButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.moreButton);
+            if (moreButton != null) {
+                missingId = R.id.premiumContainer;
+                View premiumContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.premiumContainer);
+                if (premiumContainer != null) {
+                    missingId = R.id.premiumContent;
+                    View premiumContent = (LinearLayout) ViewLookup.findChildViewById(view, R.id.premiumContent);
+                    if (premiumContent != null) {
+                        missingId = R.id.premiumIcon;
+                        ImageView premiumIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.premiumIcon);
+                        if (premiumIcon != null) {
+                            missingId = R.id.premiumLabel;
+                            View premiumLabel = (TextView) ViewLookup.findChildViewById(view, R.id.premiumLabel);
+                            if (premiumLabel != null) {
+                                missingId = R.id.premiumProgress;
+                                View premiumProgress = (CircularProgressIndicator) ViewLookup.findChildViewById(view,
+                                        R.id.premiumProgress);
+                                if (premiumProgress != null) {
+                                    missingId = R.id.recyclerView;
+                                    HomeAppRecyclerView recyclerView = (HomeAppRecyclerView) ViewLookup.findChildViewById(view,
+                                            R.id.recyclerView);
+                                    if (recyclerView != null) {
+                                        missingId = R.id.titleGroup;
+                                        if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.titleGroup)
+                                                != null) {
+                                            missingId = R.id.toolbar;
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(view,
+                                                    R.id.toolbar);
+                                            if (toolbar != null) {
+                                                missingId = R.id.topAppBar;
+                                                if ((AppBarLayout) ViewLookup.findChildViewById(view,
+                                                        R.id.topAppBar) != null) {
+                                                    missingId = R.id.viewLoading;
+                                                    LinearLayout viewLoading = (LinearLayout) ViewLookup.findChildViewById(view,
+                                                            R.id.viewLoading);
+                                                    if (viewLoading != null) {
+                                                        View root = (CoordinatorLayout) view;
+                                                        PremiumViews premiumViews = new PremiumViews(0);
+                                                        premiumViews.root = root;
+                                                        premiumViews.premiumContent = premiumContent;
+                                                        premiumViews.premiumIcon = premiumIcon;
+                                                        premiumViews.premiumLabel = premiumLabel;
+                                                        premiumViews.premiumProgress = premiumProgress;
+                                                        premiumViews.recyclerView = recyclerView;
+                                                        premiumViews.viewLoading = viewLoading;
+                                                        StringDecoders.decode(new byte[]{},
+                                                                new byte[]{});
+                                                        views = premiumViews;
+                                                        toolbar.setTitle("");
+                                                        // Installs the toolbar as the activity's support action bar.
+                                                        CompatDelegate delegate = (CompatDelegate) requireCompatActivity().getDelegate();
+                                                        Object host = delegate.host;
+                                                        if (host instanceof Activity) {
+                                                            delegate.initWindowDecorActionBar();
+                                                            CompatActionBar actionBar = delegate.actionBar;
+                                                            if (actionBar instanceof DecorActionBar) {
+                                                                Preconditions.illegalState("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+                                                                return null;
+                                                            }
+                                                            delegate.menuInflater = null;
+                                                            if (actionBar != null) {
+                                                                actionBar.onDestroy();
+                                                            }
+                                                            delegate.actionBar = null;
+                                                            CharSequence title = host instanceof Activity
+                                                                    ? ((Activity) host).getTitle() : delegate.title;
+                                                            CompatWindowCallback windowCallback = delegate.windowCallback;
+                                                            ToolbarBar toolbarBar = new ToolbarBar(toolbar, title, windowCallback);
+                                                            delegate.actionBar = toolbarBar;
+                                                            delegate.windowCallback.actionBarCallback = toolbarBar.menuCallback;
+                                                            toolbar.setBackInvokedCallbackEnabled(true);
+                                                            delegate.invalidateOptionsMenu();
+                                                        }
+                                                        root.post(new DispatchRunnable(this, premiumViews, (byte) 28));
+                                                        SharedPreferences sharedPreferences = requireContext()
+                                                                .getSharedPreferences(StringDecoders.decode(new byte[]{},
+                                                                new byte[]{}), 0);
+                                                        StringDecoders.decode(new byte[]{},
+                                                                new byte[]{});
+                                                        prefStore = new PrefsStore(Objects.requireNonNull(sharedPreferences));
+                                                        AppItemBinder appItemBinder = new AppItemBinder();
+                                                        ItemCallbacks itemCallbacks = ItemCallbacks.DEFAULT;
+                                                        TypeRegistry typeRegistry = new TypeRegistry(itemCallbacks);
+                                                        ListDiffer differ = new ListDiffer();
+                                                        HomeAdapter homeAdapter = new HomeAdapter();
+                                                        homeAdapter.configured = false;
+                                                        homeAdapter.registry = typeRegistry;
+                                                        homeAdapter.differ = differ;
+                                                        AdapterObserver adapterObserver = new AdapterObserver(homeAdapter);
+                                                        if (Threads.isMainThread()) {
+                                                            CopyOnWriteArrayList observers = (CopyOnWriteArrayList) differ.listeners.list;
+                                                            observers.add(adapterObserver);
+                                                            Objects.toString(adapterObserver);
+                                                            observers.size();
+                                                            adapterObserver.differs.add(differ);
+                                                            homeAdapter.k(true);
+                                                            typeRegistry.register(AppItem.class, appItemBinder);
+                                                            typeRegistry.register(ListenerRegistry.class, new SimpleBinder((byte) 2));
+                                                            ItemInterceptor interceptor = new ItemInterceptor();
+                                                            ArrayList interceptors = differ.interceptors;
+                                                            if (interceptors.indexOf(interceptor) == -1) {
+                                                                differ.version++;
+                                                                interceptors.add(0, interceptor);
+                                                            }
+                                                            homeAdapter.configured = true;
+                                                            adapter = homeAdapter;
+                                                            AppTask task = appTask;
+                                                            ObservableValue apps = task.apps;
+                                                            LifecycleSource owner = getViewLifecycleOwner();
+                                                            HomeScreenCallback appsCallback = new HomeScreenCallback(this, premiumViews, (byte) 1);
+                                                            apps.observe(owner, new ObserverAdapter(appsCallback, (byte) 0));
+                                                            task.executor.execute(new AppTaskRefresh(task));
+                                                            ObservableValue status = task.status;
+                                                            LifecycleSource statusOwner = getViewLifecycleOwner();
+                                                            HomeScreenCallback statusCallback = new HomeScreenCallback(this, premiumViews, (byte) 2);
+                                                            status.observe(statusOwner, new ObserverAdapter(statusCallback, (byte) 0));
+                                                            requireContext();
+                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                                                            gridLayoutManager.K = new SpanSizeProvider(homeAdapter);
+                                                            recyclerView.setLayoutManager(gridLayoutManager);
+                                                            int spacing = dpToPxInstance(10);
+                                                            int edgeSpacing = dpToPxInstance(16);
+                                                            recyclerView.i(new GridSpacingItemDecoration(homeAdapter, spacing, edgeSpacing));
+                                                            recyclerView.setAdapter(homeAdapter);
+                                                            StringDecoders.decode(new byte[]{},
+                                                                    new byte[]{});
+                                                            HomeAction homeAction = new HomeAction(this, (byte) 1);
+                                                            ActionCallback actionCallback = new ActionCallback(this, (byte) 4);
+                                                            presenter = new HomeController(recyclerView, homeAdapter, appItemBinder, homeAction, actionCallback);
+                                                            int paddingBottom = recyclerView.getPaddingBottom();
+                                                            InsetsPaddingListener insetsListener = new InsetsPaddingListener(paddingBottom, (byte) 1);
+                                                            WeakHashMap viewState = ViewCompatState.registry;
+                                                            InsetsListener2.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
+                                                            premiumContainer.setOnClickListener(new MenuClickListener(this, (byte) 1));
+                                                            moreButton.setOnClickListener(new MenuClickListener(this, (byte) 2));
+                                                            premiumContent.setVisibility(0);
+                                                            premiumContent.setBackgroundResource(R.drawable.bg_home_premium_loading);
+                                                            premiumIcon.setVisibility(4);
+                                                            premiumLabel.setVisibility(4);
+                                                            premiumProgress.setVisibility(0);
+                                                            HomeScreenCallback proCallback = new HomeScreenCallback(premiumViews, this, (byte) 3);
+                                                            ProPreferences.register(proCallback);
+                                                            ObservableValue proState = task.proState;
+                                                            LifecycleSource proOwner = getViewLifecycleOwner();
+                                                            HomeScreenCallback proStateCallback = new HomeScreenCallback(premiumViews, this, (byte) 0);
+                                                            proState.observe(proOwner, new ObserverAdapter(proStateCallback, (byte) 0));
+                                                            CompatActivity activity = requireCompatActivity();
+                                                            AppContexts appContexts = AppContexts.get();
+                                                            ObservableValue adsReady = new ObservableValue();
+                                                            AdsModule adsModule = AdsModule.INSTANCE;
+                                                            adsModule.initState.observe(activity, new AdConsentObserver(appContexts, activity, adsReady, (byte) 1));
+                                                            LifecycleSource adsOwner = getViewLifecycleOwner();
+                                                            HomeAction adsAction = new HomeAction(this, (byte) 0);
+                                                            adsReady.observe(adsOwner, new ObserverAdapter(adsAction, (byte) 0));
+                                                            if (AdsConfig.current != null && AdsEligibility.canShowAds()) {
+                                                                Context context = requireContext();
+                                                                int screenWidthDp = context.getResources()
+                                                                        .getConfiguration().screenWidthDp;
+                                                                if (screenWidthDp <= 0) {
+                                                                    DisplayMetrics displayMetrics = context.getResources()
+                                                                            .getDisplayMetrics();
+                                                                    screenWidthDp = Math.max(1,
+                                                                            Math.round(displayMetrics.widthPixels
+                                                                            / displayMetrics.density));
+                                                                }
+                                                                ResumeState bannerSize = new ResumeState();
+                                                                bannerSize.code = screenWidthDp;
+                                                                HostActivity hostActivity = requireActivity();
+                                                                LifecycleSource bannerOwner = getViewLifecycleOwner();
+                                                                AdUnit bannerUnit = AdsConfig.current.bannerUnit;
+                                                                AppContexts bannerContexts = AppContexts.get();
+                                                                PromoTask promoTask = bannerContexts.adFactory.createBanner(hostActivity, bannerOwner, bannerSize, bannerUnit);
+                                                                bannerContexts.activeAds.put(promoTask, Boolean.TRUE);
+                                                                PromoListener promoListener = new PromoListener(this, promoTask, bannerContainer, (byte) 0);
+                                                                EntitlementStore.INSTANCE.state.observe(getViewLifecycleOwner(), new ResultListener(promoListener, (byte) 0));
+                                                                adsModule.initState.observe(getViewLifecycleOwner(), new ResultListener(promoListener, (byte) 1));
+                                                                ActionCallback promoCallback = new ActionCallback(promoListener, (byte) 2);
+                                                                ProPreferences.register(new TaskRunnable(promoCallback, (byte) 13));
+                                                            } else {
+                                                                bannerContainer.setVisibility(8);
+                                                                PromoTaskDefaults defaults = PromoTask.DEFAULTS;
+                                                            }
+                                                            StringDecoders.decode(new byte[]{},
+                                                                    new byte[]{});
+                                                            return root;
+                                                        }
+                                                        Preconditions.illegalState("must be main thread");
+                                                        return null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        Errors.nullPointer(StringDecoders.decode(new byte[]{}, new byte[]{})
+                .concat(resourceName));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        views = null;
+        HomeController homeController = this.presenter;
+        if (homeController != null) {
+            homeController.destroyed = true;
+            homeController.cancelPendingWork();
+            homeController.dismissPopup();
+            DragState dragState = homeController.dragState;
+            if (dragState != null) {
+                View draggedView = dragState.view;
+                if (draggedView != null) {
+                    draggedView.animate().cancel();
+                    draggedView.setScaleX(1.0F);
+                    draggedView.setScaleY(1.0F);
+                }
+            }
+            homeController.dragState = null;
+            homeController.recyclerView.setBeforeDispatchTouch$app(null);
+            homeController.adapter.listener = null;
+            homeController.itemTouchHelper.f(null);
+        }
+        this.presenter = null;
+        adapter = null;
+        prefStore = null;
+        packageNames = EmptyItems.INSTANCE;
+        PaywallLoadingController paywallLoadingController = this.bannerController;
+        if (paywallLoadingController != null) {
+            KtAdLoader ktAdLoader = paywallLoadingController.adLoader;
+            if (ktAdLoader != null) {
+                ktAdLoader.release(3);
+            }
+            paywallLoadingController.adLoader = null;
+            AppDialog loadingDialog = paywallLoadingController.loadingDialog;
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            paywallLoadingController.loadingDialog = null;
+        }
+        this.bannerController = null;
+        AppDialog openDialog = this.dialog;
+        if (openDialog != null) {
+            openDialog.dismiss();
+        }
+        this.dialog = null;
+        promoShowing = false;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        HomeController homeController = this.presenter;
+        if (homeController != null) {
+            homeController.dismissPopup();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (useActiveStyle) {
+            PremiumViews premiumViews = this.views;
+            if (premiumViews != null) {
+                applyPremiumStyle(premiumViews);
+            }
+        }
+        PremiumViews premiumViews = this.views;
+        if (premiumViews != null) {
+            maybeShowPromo(premiumViews);
+        }
+        AppActions appActions = this.args;
+        AppTask task = appTask;
+        if (appActions != null && appActions.refreshPending) {
+            appActions.refreshPending = false;
+            task.refresh(-1, null);
+            lastResumeTime = System.currentTimeMillis();
+            return;
+        }
+        // Throttles refreshes on quick successive resumes.
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - lastResumeTime > 1500L) {
+            lastResumeTime = currentTimeMillis;
+            task.refresh(-1, null);
+        }
+    }
+
+    public final int dpToPxInstance(int dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density + 0.5F);
+    }
+
+    public final void maybeShowPromo(PremiumViews premiumViews) {
+        if (!promoShowing && dialog == null) {
+            HomeController homeController = this.presenter;
+            if (homeController != null) {
+                if (homeController.dragState != null) {
+                    return;
+                }
+                PopupWindow popupWindow = homeController.popupWindow;
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    return;
+                }
+            }
+            // Only once the fragment is resumed.
+            if (lifecycleState >= 7 && views == premiumViews && promoEnabled && shouldShowPromo()) {
+                SharedPreferences sharedPreferences = requireContext().getSharedPreferences(PROMO_PREFS, 0);
+                boolean eligible = this.eligibleForPromo;
+                boolean subscribed = AppChecks.isSubscribed();
+                boolean flag = this.promoFlag;
+                int shownCount = sharedPreferences.getInt(PROMO_COUNT_KEY, 0);
+                long lastShown = sharedPreferences.getLong(PROMO_TIME_KEY, 0L);
+                long currentTimeMillis = System.currentTimeMillis();
+                // At most twice, and the second time no sooner than 14 days after the first.
+                if (eligible && !subscribed && flag && shownCount < 2
+                        && (shownCount == 0 || lastShown > 0L && currentTimeMillis - lastShown >= 1209600000L)) {
+                    promoShowing = true;
+                    ((CoordinatorLayout) premiumViews.root).postDelayed(new ActionRunnable(this, premiumViews, sharedPreferences, (byte) 6), 5000L);
+                }
+            }
+        }
+    }
+
+    public final void loadRecommendations() {
+        PremiumViews premiumViews = this.views;
+        if (premiumViews != null) {
+            HomeAdapter homeAdapter = this.adapter;
+            if (homeAdapter != null) {
+                List items = this.packageNames;
+                PrefsStore store = this.prefStore;
+                List emptyList = EmptyItems.INSTANCE;
+                List savedOrder;
+                if (store != null) {
+                    Object result;
+                    try {
+                        JSONArray array = new JSONArray(store.prefs.getString(PrefsStore.ORDER_KEY,
+                                StringDecoders.decode(new byte[]{}, new byte[]{})));
+                        IntRangeSeq range = Ranges.until(0, array.length());
+                        ArrayList names = new ArrayList<>();
+                        Iterator iterator = range.iterator();
+                        while (((IntRangeIterator) iterator).hasNextValue) {
+                            Object element = array.opt(((IntRangeIterator) iterator).nextInt());
+                            String name;
+                            if (element instanceof String) {
+                                name = (String) element;
+                            } else {
+                                name = null;
+                            }
+                            if (name != null) {
+                                names.add(name);
+                            }
+                        }
+                        ArrayList nonBlankNames = new ArrayList<>();
+                        int size = names.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object name = names.get(index);
+                            index++;
+                            if (!StringExt.isBlank((String) name)) {
+                                nonBlankNames.add(name);
+                            }
+                        }
+                        result = CollectionUtils.toList(CollectionUtils.toMutableSet(nonBlankNames));
+                    } catch (Throwable e) {
+                        result = new ResultFailure(e);
+                    }
+                    savedOrder = (List) (result instanceof ResultFailure ? emptyList : result);
+                } else {
+                    savedOrder = null;
+                }
+                List order = savedOrder != null ? savedOrder : emptyList;
+                ItemComparator fallbackComparator = new ItemComparator((byte) 4);
+                StringDecoders.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
+                StringDecoders.decode(new byte[]{}, new byte[]{});
+                Iterable distinctOrder = (Iterable) CollectionUtils.toList(CollectionUtils.toMutableSet((Iterable) order));
+                IndexedIterable indexed = new IndexedIterable(new ActionCallback(distinctOrder, (byte) 3), (byte) 0);
+                int capacity = MapUtils.capacity(SizeUtils.sizeOrDefault(indexed, 10));
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                // Maps each saved entry to its position in the saved order.
+                Map positions = new LinkedHashMap<>(initialCapacity);
+                Iterator iterator = indexed.iterator();
+                while (true) {
+                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
+                    if (!indexedIterator.source.hasNext()) {
+                        break;
+                    }
+                    IndexedItem indexedItem = (IndexedItem) indexedIterator.next();
+                    positions.put(indexedItem.value, indexedItem.index);
+                }
+                List sorted = CollectionUtils.sortedWith((Iterable) items, new OrderComparator(positions, fallbackComparator, (byte) 0));
+                ListDiffer differ = homeAdapter.differ;
+                differ.items = sorted.isEmpty() ? ListUtils.listOf(listenerRegistry) : sorted;
+                differ.version++;
+                differ.notifyChanged(true, null);
+                ((HomeAppRecyclerView) premiumViews.recyclerView).post(new ActionRunnable(this, premiumViews, homeAdapter, (byte) 7));
+                return;
+            }
+        }
+    }
+
+    public final void applyPremiumStyle(PremiumViews premiumViews) {
+        ((CircularProgressIndicator) premiumViews.premiumProgress).setVisibility(8);
+        ((LinearLayout) premiumViews.premiumContent).setVisibility(0);
+        ((ImageView) premiumViews.premiumIcon).setVisibility(0);
+        ((TextView) premiumViews.premiumLabel).setVisibility(0);
+        ((LinearLayout) premiumViews.premiumContent)
+                .setBackgroundResource(1 != 0 ? R.drawable.bg_home_premium_active
+                : R.drawable.bg_home_premium);
+        int color = getResources().getColor(1 != 0 ? R.color.home_violet : android.R.color.white, null);
+        ImageTint.setTint((ImageView) premiumViews.premiumIcon, ColorStateList.valueOf(color));
+        ((TextView) premiumViews.premiumLabel).setTextColor(color);
+    }
+
+    public final void showRecommendedAppsDialog(String source, String packageFilter, boolean includeDismissed) {
+        StringDecoders.decode(new byte[]{}, new byte[]{});
+        if (isAdded()) {
+            Context context = requireContext();
+            StringDecoders.decode(new byte[]{},
+                    new byte[]{});
+            SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
+            RecommendationConfig config = RecommendationRepository.load(context);
+            List apps = config.apps;
+            if (config.enabled && !apps.isEmpty()) {
+                ArrayList candidates = new ArrayList<>();
+                for (Object item : apps) {
+                    RecommendedApp app = (RecommendedApp) item;
+                    if (packageFilter != null && !AppChecks.areEqual(app.packageName, packageFilter)) {
+                        continue;
+                    }
+                    candidates.add(item);
+                }
+                if (!includeDismissed) {
+                    ArrayList notDismissed = new ArrayList<>();
+                    int size = candidates.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = candidates.get(index);
+                        index++;
+                        if (!sharedPreferences.getBoolean("dismissed_" + ((RecommendedApp) item).packageName, false)) {
+                            notDismissed.add(item);
+                        }
+                    }
+                    candidates = notDismissed;
+                }
+                if (!candidates.isEmpty()) {
+                    logAppEventWithOptions(this, StringDecoders.decode(new byte[]{}, new byte[]{}),
+                            config, null, source, 20);
+                    int size = candidates.size();
+                    for (int index = 0; index < size; index++) {
+                        RecommendedApp app = (RecommendedApp) candidates.get(index);
+                        logAppEventWithOptions(this, StringDecoders.decode(new byte[]{},
+                                new byte[]{}), config, app, source, 16);
+                    }
+                    AppSheetDialog sheet = new AppSheetDialog(context);
+                    LinearLayout content = new LinearLayout(context);
+                    content.setOrientation(1);
+                    content.setPadding(dpToPx(content, 20), dpToPx(content, 18), dpToPx(content, 20), dpToPx(content, 16));
+                    TextView titleView = new TextView(context);
+                    titleView.setText(getString(R.string.recommended_apps_title));
+                    titleView.setTextSize(20.0F);
+                    titleView.setTextColor(resolveThemeColor(context, R.attr.colorOnSurface));
+                    titleView.setTypeface(Typeface.DEFAULT_BOLD);
+                    content.addView(titleView);
+                    TextView subtitleView = new TextView(context);
+                    subtitleView.setText(getString(R.string.recommended_apps_subtitle));
+                    subtitleView.setTextSize(13.0F);
+                    subtitleView.setTextColor(resolveThemeColor(context, R.attr.colorOnSurfaceVariant));
+                    subtitleView.setPadding(0, dpToPx(subtitleView, 4), 0, dpToPx(subtitleView, 14));
+                    content.addView(subtitleView);
+                    int count = candidates.size();
+                    int position = 0;
+                    while (position < count) {
+                        Object item = candidates.get(position);
+                        position++;
+                        RecommendedApp app = (RecommendedApp) item;
+                        PackageManager packageManager = context.getPackageManager();
+                        String packageName = app.packageName;
+                        String iconUrl = app.iconUrl;
+                        Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
+                        boolean installed;
+                        if (launchIntentForPackage != null) {
+                            installed = true;
+                        } else {
+                            installed = false;
+                        }
+                        LinearLayout row = new LinearLayout(context);
+                        row.setOrientation(0);
+                        row.setGravity(16);
+                        int paddingHorizontal = dpToPx(row, 12);
+                        int paddingVertical = dpToPx(row, 10);
+                        row.setPadding(paddingHorizontal, paddingVertical, dpToPx(row, 12), dpToPx(row, 10));
+                        GradientDrawable rowBackground = new GradientDrawable();
+                        rowBackground.setCornerRadius(dpToPx(row, 12));
+                        rowBackground.setColor(resolveThemeColor(context, R.attr.colorSurface));
+                        rowBackground.setStroke(dpToPx(row, 1),
+                                Colors.withAlpha(resolveThemeColor(context, R.attr.colorOnSurface), 20));
+                        row.setBackground(rowBackground);
+                        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+                        rowParams.bottomMargin = dpToPx(row, 10);
+                        row.setLayoutParams(rowParams);
+                        ImageView iconView = new ImageView(context);
+                        ViewGroup.MarginLayoutParams iconParams = new LinearLayout.LayoutParams(dpToPx(iconView, 48), dpToPx(iconView, 48));
+                        iconParams.setMarginEnd(dpToPx(iconView, 12));
+                        iconView.setLayoutParams(iconParams);
+                        iconView.setPadding(dpToPx(iconView, 8), dpToPx(iconView, 8), dpToPx(iconView, 8), dpToPx(iconView, 8));
+                        GradientDrawable iconBackground = new GradientDrawable();
+                        iconBackground.setCornerRadius(dpToPx(iconView, 12));
+                        iconBackground.setColor(Colors.withAlpha(resolveThemeColor(context, R.attr.colorPrimary), 28));
+                        iconView.setBackground(iconBackground);
+                        if (installed) {
+                            Object applicationIcon;
+                            try {
+                                applicationIcon = iconView.getContext().getPackageManager().getApplicationIcon(app.packageName);
+                            } catch (Throwable e) {
+                                applicationIcon = new ResultFailure(e);
+                            }
+                            if (ResultUtil.exceptionOrNull(applicationIcon) != null) {
+                                applicationIcon = iconView.getContext()
+                                        .getDrawable(R.drawable.ic_default);
+                                if (applicationIcon == null) {
+                                    Preconditions.error(StringDecoders.decode(new byte[]{},
+                                            new byte[]{}));
+                                    return;
+                                }
+                            }
+                            iconView.setImageDrawable((Drawable) applicationIcon);
+                        } else if (iconUrl != null && !StringExt.isBlank(iconUrl)) {
+                            com.bumptech.glide.a.d(iconView).a(Drawable.class).y(iconUrl)
+                                    .j(R.drawable.ic_default)
+                                    .e(R.drawable.ic_default).w(iconView);
+                        } else {
+                            iconView.setImageResource(R.drawable.ic_default);
+                        }
+                        row.addView(iconView);
+                        LinearLayout textColumn = new LinearLayout(context);
+                        textColumn.setOrientation(1);
+                        textColumn.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
+                        TextView nameView = new TextView(context);
+                        nameView.setText(app.title);
+                        nameView.setTextSize(16.0F);
+                        nameView.setTextColor(resolveThemeColor(context, R.attr.colorOnSurface));
+                        nameView.setTypeface(Typeface.DEFAULT_BOLD);
+                        nameView.setMaxLines(1);
+                        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
+                        nameView.setEllipsize(truncateAt);
+                        textColumn.addView(nameView);
+                        TextView descriptionView = new TextView(context);
+                        descriptionView.setText(app.description);
+                        descriptionView.setTextSize(13.0F);
+                        descriptionView.setTextColor(resolveThemeColor(context, R.attr.colorOnSurfaceVariant));
+                        descriptionView.setPadding(0, dpToPx(descriptionView, 3), dpToPx(descriptionView, 8), 0);
+                        descriptionView.setMaxLines(2);
+                        descriptionView.setEllipsize(truncateAt);
+                        textColumn.addView(descriptionView);
+                        row.addView(textColumn);
+                        MaterialButton actionButton = new MaterialButton(context, null);
+                        actionButton.setText(getString(installed ? R.string.recommended_apps_open
+                                : R.string.recommended_apps_install));
+                        actionButton.setAllCaps(false);
+                        actionButton.setMinWidth(dpToPx(actionButton, 72));
+                        actionButton.setMaxWidth(dpToPx(actionButton, 120));
+                        actionButton.setMaxLines(1);
+                        actionButton.setEllipsize(truncateAt);
+                        actionButton.setOnClickListener(new RecommendedAppClickListener(this, config, app, source, installed,
+                                sharedPreferences, sheet, launchIntentForPackage));
+                        row.addView(actionButton);
+                        content.addView(row);
+                    }
+                    MaterialButton dismissButton = new MaterialButton(context, null,
+                            R.attr.borderlessButtonStyle);
+                    dismissButton.setText(config.dismissLabel);
+                    dismissButton.setAllCaps(false);
+                    dismissButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    dismissButton.setOnClickListener(new DismissClickListener(this, config, source, sharedPreferences, sheet, candidates));
+                    content.addView(dismissButton);
+                    ScrollView scrollView = new ScrollView(context);
+                    scrollView.setFillViewport(false);
+                    scrollView.addView(content);
+                    sheet.setContentView(scrollView);
+                    sheet.show();
+                }
+            }
+        }
+    }
+
+    public final void updateSelectionUi(SelectionBinding binding, ArrayList list, boolean[] selected) {
+        int length = selected.length;
+        int index = 0;
+        int selectedCount = 0;
+        for (int i = 0; i < length; i++) {
+            if (selected[i]) {
+                selectedCount++;
+            }
+        }
+        TextView countText = (TextView) binding.countText;
+        MaterialButton continueButton = (MaterialButton) binding.continueButton;
+        countText.setText(getString(R.string.pbackup_selected_count, Integer.valueOf(selectedCount),
+                Integer.valueOf(selected.length)));
+        ((MaterialButton) binding.selectAllButton)
+                .setText(selectedCount == selected.length ? R.string.pbackup_deselect_all
+                : R.string.pbackup_select_all);
+        continueButton.setEnabled(selectedCount > 0);
+        continueButton.setText(getString(R.string.pbackup_continue_selected, Integer.valueOf(selectedCount)));
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object item = list.get(i);
+            i++;
+            int nextIndex = index + 1;
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            PremiumCardHolder holder = (PremiumCardHolder) item;
+            MaterialCheckBox checkBox = holder.checkBox;
+            MaterialCardView card = holder.card;
+            checkBox.setChecked(selected[index]);
+            card.setStrokeColor(getResources()
+                    .getColor(selected[index] ? R.color.home_primary : NPFog.d(2143800262), null));
+            card.setStrokeWidth(dpToPxInstance(selected[index] ? 2 : 1));
+            index = nextIndex;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.garmera.morespace.app;
+
+import android.os.Build;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public final class ImageTypeChecker implements SourceDecoder {
+    public final byte kind;
+    public final AnimatedDecoder decoders;
+
+    public ImageTypeChecker(AnimatedDecoder animatedDecoder, byte kind) {
+        this.kind = kind;
+        this.decoders = animatedDecoder;
+    }
+
+    @Override
+    public final boolean isAnimatedImage(Object obj, DecodeOptions options) throws IOException {
+        ByteBuffer byteBuffer;
+        InputStream inputStream;
+        switch (this.kind) {
+            case 0:
+                byteBuffer = (ByteBuffer) obj;
+                AnimatedDecoder bufferDecoder = this.decoders;
+                ArrayList bufferParsers = (ArrayList) bufferDecoder.parsers;
+                ImageHeaderParser.ImageType imageTypeFromBuffer = InternalUtils.getImageTypeFromBuffer(bufferParsers, byteBuffer);
+                if (imageTypeFromBuffer == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageTypeFromBuffer == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
+                    return true;
+                }
+                return false;
+            default:
+                inputStream = (InputStream) obj;
+                AnimatedDecoder streamDecoder = this.decoders;
+                ArrayList streamParsers = (ArrayList) streamDecoder.parsers;
+                BytePool bytePool = (BytePool) streamDecoder.pool;
+                ImageHeaderParser.ImageType imageTypeFromStream = InternalUtils.getImageTypeFromStream(streamParsers, inputStream, bytePool);
+                if (imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
+                    return true;
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final DecodedResource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+        switch (this.kind) {
+            case 0:
+                return AnimatedDecoder.decode(ImageSources.fromBuffer((ByteBuffer) obj), width, height, options);
+            default:
+                return AnimatedDecoder.decode(ImageSources.fromBuffer(ByteBuffers.fromStream((InputStream) obj)), width, height, options);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.garmera.morespace.app;
+
+import java.util.RandomAccess;
+
+public abstract class ImmutableList extends MutabilityList implements RandomAccess, ProtoList {
+    protected ImmutableList() {
+        super(false);
+    }
+}

@@ -1,0 +1,139 @@
+package com.garmera.morespace.app;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class InstalledAppsLoader {
+    public static final String HOST_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final InstalledAppsLoader INSTANCE = new InstalledAppsLoader();
+    public final ComponentRowHolder labelResolver;
+    public final StateHolder appList;
+    public final StateHolder filteredList;
+    public final StateHolder loadingState = new StateHolder(true);
+    public final StateHolder errorState = new StateHolder();
+    public final StateHolder visibilityState = new StateHolder();
+    public final SerialExecutor executor = new SerialExecutor(1);
+    public volatile Map appsByGroup = Collections.emptyMap();
+    public static final BoundedList knownPackages = new BoundedList(10);
+
+    public InstalledAppsLoader() {
+        List list = Collections.EMPTY_LIST;
+        this.appList = new StateHolder(list);
+        this.filteredList = new StateHolder(list);
+        this.labelResolver = new ComponentRowHolder(AppContext.instance.context);
+        AppContext.instance.listeners.register(new ResultCallback2(this, (byte) 5));
+        refresh();
+    }
+
+    static {
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final void refresh() {
+        this.loadingState.setValue(true);
+        this.executor.execute(new ReloadTask(this, (byte) 13));
+    }
+
+    public final void loadInstalledApps() {
+        PackageManager pm = AppContext.instance.context.getPackageManager();
+        String nativeLibraryDir = AppContext.currentPackage().applicationInfo.nativeLibraryDir;
+        String libDirName = nativeLibraryDir != null ? new File(nativeLibraryDir).getName() : null;
+        List<PackageInfo> packageList;
+        try {
+            packageList = pm.getInstalledPackages(128);
+        } catch (Exception e) {
+            Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            return;
+        }
+        Map<String, PackageInfo> packageMap = new LinkedHashMap<>(packageList.size());
+        Iterator<PackageInfo> it = packageList.iterator();
+        while (it.hasNext()) {
+            PackageInfo pkg = it.next();
+            packageMap.put(pkg.packageName, pkg);
+        }
+        Collection<PackageInfo> packageValues = packageMap.values();
+        List<PackageData> hostApps = new ArrayList<>();
+        List<PackageData> results = new ArrayList<>();
+        Map groupMap = new LinkedHashMap<>();
+        Iterator<PackageInfo> it2 = packageValues.iterator();
+        while (it2.hasNext()) {
+            PackageInfo pkg2 = it2.next();
+            String versionName = pkg2.versionName;
+            if (versionName != null && versionName.contains(Build.VERSION.INCREMENTAL)) {
+                continue;
+            }
+            if (pkg2.packageName.equals(AppContext.packageName()) || HiddenAppsSet.hiddenPackages.contains(pkg2.packageName)) {
+                continue;
+            }
+
+            if (libDirName != null) {
+                String libDir = pkg2.applicationInfo.nativeLibraryDir;
+                boolean matches = libDirName.equals(libDir != null ? new File(libDir).getName() : null);
+                boolean matchesName = pkg2.packageName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (!matches && !matchesName) {
+                    continue;
+                }
+            }
+            PackageData data = new PackageData();
+            data.packageInfo = pkg2;
+            String group;
+            try {
+                group = labelResolver.resolve(data.packageName());
+                data.group = group;
+            } catch (Throwable e2) {
+                group = StringDecoder.decode(new byte[]{}, new byte[]{});
+                data.group = group;
+            }
+
+            List groupList = (List) groupMap.computeIfAbsent(group, new GroupKeyFunction((byte) 2));
+            hostApps.add(data);
+            boolean isKnown = knownPackages.contains(pkg2.packageName);
+
+            if (isKnown) {
+                PackageData hostData = new PackageData();
+                hostData.packageInfo = pkg2;
+                hostData.label = String.valueOf(pkg2.applicationInfo.loadLabel(AppContext.packageManager()));
+                hostData.group = HOST_KEY;
+                results.add(hostData);
+            }
+            groupList.add(data);
+        }
+
+        if (!results.isEmpty()) {
+            groupMap.put(HOST_KEY, results);
+        }
+
+        appsByGroup = groupMap;
+
+        MainThreads.background.execute(new TaggedRunnable(this, hostApps, results, (byte) 3));
+    }
+}

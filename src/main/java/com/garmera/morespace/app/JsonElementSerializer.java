@@ -1,0 +1,44 @@
+package com.garmera.morespace.app;
+
+public final class JsonElementSerializer implements TypeDescriptor {
+	public static final JsonElementSerializer INSTANCE;
+	public static final BuiltDescriptor descriptor;
+
+	static {
+		INSTANCE = new JsonElementSerializer();
+		descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", KindConstants.SEALED, new DescriptorView[0], new DispatchFunction((byte) 7));
+	}
+
+	@Override
+	public final Object deserialize(final ValueDecoder decoder) {
+		decoder.getClass();
+		JsonValue j = ResourceCompat.asJsonDecoder(decoder).decodeJsonElement();
+		return j;
+	}
+
+	@Override
+	public final DescriptorView getDescriptor() {
+		return JsonElementSerializer.descriptor;
+	}
+
+	@Override
+	public final void serialize(final ValueEncoder encoder, final Object o) {
+		JsonValue element = (JsonValue) o;
+		encoder.getClass();
+		element.getClass();
+		ResourceCompat.checkJsonEncoder(encoder);
+		if (element instanceof JsonScalar) {
+			encoder.encodeSerializableValue(JsonScalarSerializer.INSTANCE, o);
+			return;
+		}
+		if (element instanceof JsonMap) {
+			encoder.encodeSerializableValue(JsonMapSerializer.INSTANCE, o);
+			return;
+		}
+		if (element instanceof JsonList) {
+			encoder.encodeSerializableValue(JsonListSerializer.INSTANCE, o);
+			return;
+		}
+		Logger2.throwNoWhenBranchMatched();
+	}
+}

@@ -1,0 +1,8 @@
+package com.garmera.morespace.app;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface JsonParser {
+    ParsedNode parse(ParseContext context, JSONObject json) throws JSONException;
+}

@@ -1,0 +1,4 @@
+package com.garmera.morespace.app;
+
+public final class LiteStub extends StubBase {
+}

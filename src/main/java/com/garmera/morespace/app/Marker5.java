@@ -1,0 +1,3 @@
+package com.garmera.morespace.app;
+
+public interface Marker5 {}

@@ -1,0 +1,111 @@
+package com.garmera.morespace.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import java.util.Collection;
+
+import app.codec.NPFog;
+
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final byte mode;
+    public final HomeFragment host;
+
+    public MenuClickListener(HomeFragment host, byte mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        byte mode = this.mode;
+        HomeFragment host = this.host;
+        switch (mode) {
+            case 0: {
+                String tag = HomeFragment.TAG;
+                AppTask appTask = host.appTask;
+                BaseActivity baseActivity = host.getBaseActivity();
+                appTask.getClass();
+                Intent intent = new Intent();
+
+                String appPackageName = AppContext.getPackageName();
+                PowerManager powerManager = (PowerManager) SystemServices.getSystemService(baseActivity, PowerManager.class);
+                if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(appPackageName)) {
+                    intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    intent.setData(Uri.parse(new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(appPackageName).toString()));
+                    baseActivity.getClass();
+                    IntentRequest intentRequest = new IntentRequest(intent);
+                    baseActivity.callbacks.add(intentRequest);
+                    intentRequest.observe(baseActivity, new ResultCallback2(appTask, (byte) 8));
+                }
+                break;
+            }
+            case 1: {
+                String tag = HomeFragment.TAG;
+                Navigator.navigate(host, SettingsScreen.class);
+                break;
+            }
+            default: {
+                String tag = HomeFragment.TAG;
+                v.getClass();
+                View menuView = host.getLayoutInflater().inflate(NPFog.d(2143931369), (ViewGroup) null, false);
+                int itemId = R.id.appsMenuRow;
+                LinearLayout apps = (LinearLayout) ViewFinder.find(menuView, R.id.appsMenuRow);
+                if (apps != null) {
+                    itemId = R.id.backupMenuRow;
+                    LinearLayout backup = (LinearLayout) ViewFinder.find(menuView, R.id.backupMenuRow);
+                    if (backup != null) {
+                        itemId = R.id.coffeeMenuRow;
+                        LinearLayout coffee = (LinearLayout) ViewFinder.find(menuView, R.id.coffeeMenuRow);
+                        if (coffee != null) {
+                            itemId = R.id.restoreMenuRow;
+                            LinearLayout restore = (LinearLayout) ViewFinder.find(menuView, R.id.restoreMenuRow);
+                            if (restore != null) {
+                                itemId = R.id.settingsMenuRow;
+                                LinearLayout settings = (LinearLayout) ViewFinder.find(menuView, R.id.settingsMenuRow);
+                                if (settings != null) {
+                                    LinearLayout menuRoot = (LinearLayout) menuView;
+
+                                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                                    backup.setVisibility(View.GONE);
+                                    restore.setVisibility(View.GONE);
+                                    BackupSupport backupSupport = BackupSupport.instance;
+                                    Context context = host.getContext();
+                                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                                    backupSupport.getClass();
+                                    BackupStatus backupStatus = BackupSupport.getStatus(context);
+                                    boolean visible = backupStatus.enabled && backupStatus.ready && !((Collection) backupStatus.items).isEmpty();
+                                    apps.setVisibility(visible ? View.VISIBLE : View.GONE);
+                                    int width = host.dpToPxInstance(180);
+                                    int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                    PopupWindow popup = new PopupWindow((View) menuRoot, width, height, true);
+                                    popup.setBackgroundDrawable(new ColorDrawable(0));
+                                    popup.setOutsideTouchable(true);
+                                    popup.setElevation((float)host.dpToPxInstance(6));
+                                    apps.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 0));
+                                    settings.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 1));
+                                    coffee.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 2));
+                                    restore.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 3));
+                                    backup.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 4));
+                                    popup.showAsDropDown(v, v.getWidth() - width, -(host.dpToPxInstance(8)));
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                String text = menuView.getResources().getResourceName(itemId);
+                Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(text));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public interface PairConsumer {
+    void accept(Object key, Object value);
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public final class Placeholder {
+
+}

@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+public interface ResultCallback {
+    void onFailure(Throwable error);
+    void onSuccess(Object result);
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public interface ResultFunction extends FunctionBase {
+    Object invoke(Object obj);
+}

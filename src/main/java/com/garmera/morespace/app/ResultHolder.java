@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public final class ResultHolder {
+    public OperationResult result;
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public interface ResultListener {
+    void onResult(FetchResult fetchResult);
+}

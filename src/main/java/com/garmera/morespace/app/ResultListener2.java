@@ -1,0 +1,4 @@
+package com.garmera.morespace.app;
+
+public interface ResultListener2 extends ResultCallback {
+}

@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+public interface ResultMapper {
+
+    Object map(MapperInput input);
+}

@@ -1,0 +1,25 @@
+package com.garmera.morespace.app;
+
+import java.util.LinkedHashMap;
+
+public final class ResumeContinuation extends ContinuationBase2 {
+    public Object result;
+    public int state;
+    public final SuspendingLoader owner;
+    public String key;
+    public LinkedHashMap map;
+    public SuspendingLoader savedLoader;
+    public PendingValue savedState;
+
+    public ResumeContinuation(SuspendingLoader loader, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.garmera.morespace.app;
+
+public final class ResumeContinuation2 extends ContinuationBase2 {
+    /** Label of the suspended call; invokeSuspend sets its high bit before resuming the delegate. */
+    public int state;
+    /** Suspend function that this continuation resumes. */
+    public final SuspendDelegate delegate;
+    public Object result;
+    public Object receiver;
+    public FlowSource flow;
+    public ValueCollector collector;
+    public Object capturedValue;
+    public Object scope;
+
+    public ResumeContinuation2(SuspendDelegate delegate, ContinuationBase2 completion)  {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return delegate.invoke(null, this);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.garmera.morespace.app;
+
+import android.net.Uri;
+
+public final class SessionFlags
+{
+    public static final BooleanFlag sessionStitchingFlag;
+
+    static
+    {
+        Uri b = UriProvider.contentUri();
+        FlagBuilder fb = new FlagBuilder(b, true, true);
+        sessionStitchingFlag = fb.booleanFlag("measurement.session_stitching_token_enabled", false);
+        fb.booleanFlag("measurement.link_sst_to_sid", true);
+    }
+}

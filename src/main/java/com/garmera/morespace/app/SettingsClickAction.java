@@ -1,0 +1,157 @@
+package com.garmera.morespace.app;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+import app.codec.NPFog;
+
+public final class SettingsClickAction
+implements Function0 {
+    public final byte action;
+    public final SettingsFragment fragment;
+
+    public SettingsClickAction(SettingsFragment settingsFragment, byte action) {
+        this.action = action;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte selected = this.action;
+        UnitValue unit = UnitValue.UNIT;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (selected) {
+            default: {
+                PaywallLoadingController paywallLoadingController = settingsFragment.paywallLoadingController;
+                if (paywallLoadingController == null) {
+                    paywallLoadingController = new PaywallLoadingController(settingsFragment);
+                    settingsFragment.paywallLoadingController = paywallLoadingController;
+                }
+                paywallLoadingController.show();
+                break;
+            }
+            case 6: {
+                String tag = SettingsFragment.tagPrimary;
+                String packageName = settingsFragment.requireHostContext().getPackageName();
+                Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse("market://details?id=" + packageName));
+                intent.setPackage(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                try {
+                    settingsFragment.launchIntent(intent);
+                }
+                catch (ActivityNotFoundException activityNotFoundException) {
+                    String storeUrl = TextUtil.join("https://play.google.com/store/apps/details?id=", packageName);
+                    Object object;
+                    try {
+                        settingsFragment.launchIntent(new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(storeUrl)));
+                        object = unit;
+                    }
+                    catch (Throwable throwable) {
+                        object = new FailureResult(throwable);
+                    }
+                    if (ResultUtil.exceptionOrNull(object) != null) {
+                        PackageUtils.showMessage(settingsFragment.resolveString(R.string.settings_link_unavailable));
+                    }
+                }
+                break;
+            }
+            case 5: {
+                String tag = SettingsFragment.tagPrimary;
+                ViewFinder.navigate(settingsFragment, ThemeSettingsFragment.class);
+                break;
+            }
+            case 4: {
+                String tag = SettingsFragment.tagPrimary;
+                ViewFinder.navigate(settingsFragment, LanguageFragment.class);
+                break;
+            }
+            case 3: {
+                String tag = SettingsFragment.tagPrimary;
+                String title = settingsFragment.resolveString(R.string.settings_terms);
+                byte[] encoded = new byte[]{};
+                byte[] key = new byte[]{};
+                ByteStringDecoder.decode(encoded, key);
+                title.getClass();
+                String secondaryTag = SettingsFragment.tagSecondary;
+                ByteWrapper companion = WebContentFragment.sentinel;
+                companion.getClass();
+                Bundle bundle = ByteWrapper.buildArgs(title, secondaryTag);
+                ArrayList screens = ViewFinder.backStack;
+                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                break;
+            }
+            case 2: {
+                String tag = SettingsFragment.tagPrimary;
+                String title = settingsFragment.resolveString(R.string.settings_privacy_policy);
+                byte[] encoded = new byte[]{};
+                byte[] key = new byte[]{};
+                ByteStringDecoder.decode(encoded, key);
+                title.getClass();
+                String primaryTag = SettingsFragment.tagPrimary;
+                ByteWrapper companion = WebContentFragment.sentinel;
+                companion.getClass();
+                Bundle bundle = ByteWrapper.buildArgs(title, primaryTag);
+                ArrayList screens = ViewFinder.backStack;
+                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                break;
+            }
+            case 1: {
+                String tag = SettingsFragment.tagPrimary;
+                Activity2 activity2 = settingsFragment.requireHostActivity();
+                byte[] encoded1 = new byte[]{};
+                byte[] key1 = new byte[]{};
+                ByteStringDecoder.decode(encoded1, key1);
+                byte[] encoded2 = new byte[]{};
+                byte[] key2 = new byte[]{};
+                ByteStringDecoder.decode(encoded2, key2);
+                String packageName = activity2.getPackageName();
+                byte[] actionData = new byte[]{};
+                byte[] actionKey = new byte[]{};
+                String intentAction = ByteStringDecoder.decode(actionData, actionKey);
+                Intent intent = new Intent(intentAction, Uri.parse("market://details?id=" + packageName));
+                byte[] packageData = new byte[]{};
+                byte[] packageKey = new byte[]{};
+                String storePackage = ByteStringDecoder.decode(packageData, packageKey);
+                intent.setPackage(storePackage);
+                byte[] fallbackData = new byte[]{};
+                byte[] fallbackKey = new byte[]{};
+                String fallbackAction = ByteStringDecoder.decode(fallbackData, fallbackKey);
+                Intent intent2 = new Intent(fallbackAction, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                Object object = unit;
+                try {
+                    activity2.startActivity(intent);
+                }
+                catch (Throwable throwable) {
+                    object = new FailureResult(throwable);
+                }
+                Throwable throwable = ResultUtil.exceptionOrNull(object);
+                if (throwable != null) {
+                    try {
+                        if (!(throwable instanceof ActivityNotFoundException)) throw throwable;
+                        activity2.startActivity(intent2);
+                        object = unit;
+                    }
+                    catch (Throwable fallbackError) {
+                        object = new FailureResult(fallbackError);
+                    }
+                }
+                if (ResultUtil.exceptionOrNull(object) != null) {
+                    int messageId = NPFog.d(2144586187);
+                    String message = activity2.getString(messageId);
+                    PackageUtils.showMessage(message);
+                }
+                break;
+            }
+            case 0: {
+                String tag = SettingsFragment.tagPrimary;
+                ViewFinder.navigate(settingsFragment, ContactFragment.class);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package com.garmera.morespace.app;
+
+public final class SettingsMessage3 extends LiteMessage {
+    private static final SettingsMessage3 DEFAULT_INSTANCE;
+    private int count_;
+    private int flags_;
+    private int size_;
+
+    static {
+        SettingsMessage3 instance = new SettingsMessage3();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(SettingsMessage3.class, instance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", "", IntFieldTypes.VERIFIER, ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new SettingsMessage3();
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

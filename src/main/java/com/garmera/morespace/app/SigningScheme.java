@@ -1,0 +1,9 @@
+package com.garmera.morespace.app;
+
+public enum SigningScheme {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    SigningScheme() {}
+}

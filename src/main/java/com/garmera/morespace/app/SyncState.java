@@ -1,0 +1,10 @@
+package com.garmera.morespace.app;
+
+public final class SyncState {
+
+    public FontProviderRequest payload;
+    public boolean isPaused;
+    public boolean isActive;
+    public String label;
+
+}

@@ -1,0 +1,92 @@
+package com.garmera.morespace.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.codec.NPFog;
+
+public final class TooltipPopup implements Marker, ValueSource, InstanceFactory {
+
+    public final Object location;
+    public final Object layoutParams;
+    public final Object bounds;
+    public final Object windowSize;
+    public final Object context;
+    public final Object view;
+    public final Object textView;
+
+    public TooltipPopup(Context context) {
+        this.layoutParams = new WindowManager.LayoutParams();
+        this.bounds = new Rect();
+        this.location = new int[2];
+        this.windowSize = new int[2];
+        this.context = context;
+        View inflate = LayoutInflater.from(context).inflate(NPFog.d(2143931223), null);
+        this.view = inflate;
+        this.textView = (TextView) inflate.findViewById(NPFog.d(2143996670));
+        ((WindowManager.LayoutParams) this.layoutParams).setTitle(TooltipPopup.class.getSimpleName());
+        ((WindowManager.LayoutParams) this.layoutParams).packageName = context.getPackageName();
+        ((WindowManager.LayoutParams) this.layoutParams).type = 1002;
+        ((WindowManager.LayoutParams) this.layoutParams).width = -2;
+        ((WindowManager.LayoutParams) this.layoutParams).height = -2;
+        ((WindowManager.LayoutParams) this.layoutParams).format = -3;
+        ((WindowManager.LayoutParams) this.layoutParams).windowAnimations = R.style.Animation_AppCompat_Tooltip;
+        ((WindowManager.LayoutParams) this.layoutParams).flags = 24;
+    }
+
+    public TooltipPopup(MaterialCardView materialCardView, FrameLayout frameLayout, ImageView imageView, CircularProgressIndicator circularProgressIndicator, ImageView
+            secondImageView, ImageView thirdImageView, TextView textView) {
+        this.context = materialCardView;
+        this.view = frameLayout;
+        this.layoutParams = imageView;
+        this.bounds = circularProgressIndicator;
+        this.location = secondImageView;
+        this.windowSize = thirdImageView;
+        this.textView = textView;
+    }
+
+    public TooltipPopup(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+                       Object seventh) {
+        this.context = first;
+        this.view = second;
+        this.textView = third;
+        this.layoutParams = fourth;
+        this.bounds = fifth;
+        this.location = sixth;
+        this.windowSize = seventh;
+    }
+
+    @Override
+    public Object get() {
+        SessionStore store = (SessionStore) ((ValueProvider) this.context).get();
+        SessionSettings settings = (SessionSettings) ((ValueProvider) this.view).get();
+        SessionMetadata metadata = (SessionMetadata) ((ValueProvider) this.textView).get();
+        SessionLogger logger = (SessionLogger) ((ValueProvider) this.layoutParams).get();
+        SessionClock clock = (SessionClock) ((ValueProvider) this.bounds).get();
+        SessionScheduler scheduler = (SessionScheduler) ((ValueSource) this.location).get();
+        SessionDispatcher dispatcher = (SessionDispatcher) ((ValueProvider) this.windowSize).get();
+        return new CrashSessionManager(store, settings, metadata, logger, clock, scheduler, dispatcher);
+    }
+
+    @Override
+    public Object create() {
+        Application application = (Application) ((InstanceFactory) this.context).create();
+        AppInitializer initializer = (AppInitializer) ((InstanceFactory) this.view).create();
+        WebContext webContext = (WebContext) ((InstanceProvider) this.textView).produce();
+        WebViewSettings webViewSettings = (WebViewSettings) ((InstanceFactory) this.layoutParams).create();
+        WebClientFactory clientFactory = (WebClientFactory) ((InstanceHolder) this.bounds).instance;
+        WebEventBus eventBus = (WebEventBus) ((InstanceFactory) this.windowSize).create();
+        WebViewConfig config = (WebViewConfig) this.location;
+        return new WebViewController(application, webContext, webViewSettings, clientFactory, config, eventBus);
+    }
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public interface Transformer {
+    Object apply(Object input);
+}

@@ -1,0 +1,405 @@
+package com.garmera.morespace.app;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.LinearGradient;
+import android.graphics.PorterDuff;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+import android.graphics.SweepGradient;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.Xml;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class TypedHolder implements ByteTransformer {
+    public final byte kind;
+    public Object payload;
+    public int index;
+    public Object extra;
+
+    public TypedHolder(byte b) {
+        this.kind = b;
+    }
+
+    public TypedHolder(int i) {
+        this.kind = 5;
+        this.payload = new Object[i * 2];
+        this.index = 0;
+    }
+
+    public TypedHolder(int i, ByteBuffer header, ByteBuffer body) {
+        this.kind = 0;
+        this.index = i;
+        this.payload = header;
+        this.extra = body;
+    }
+
+    public TypedHolder(ads_mobile_sdk.mu3 keySource) {
+        this.kind = 1;
+        this.index = IntMixer.mix(1639930109, -1705198021, 164110942, 67728125) ^ 0x9a29828;
+        this.payload = new byte[8];
+        this.extra = keySource;
+    }
+
+    public TypedHolder(Shader shader, ColorStateList colorStateList, int i) {
+        this.kind = 3;
+        this.payload = shader;
+        this.extra = colorStateList;
+        this.index = i;
+    }
+
+    public TypedHolder(ImageView imageView) {
+        this.kind = 2;
+        this.index = 0;
+        this.payload = imageView;
+    }
+
+    public TypedHolder(TaskHost host) {
+        this.kind = 4;
+        this.extra = ArchFormatter.schedule(150, new LaunchContract(this, (byte) 0));
+        this.payload = host;
+    }
+
+    public TypedHolder(HttpProtocol protocol, int i, String message) {
+        this.kind = 7;
+        this.payload = protocol;
+        this.index = i;
+        this.extra = message;
+    }
+
+    public static TypedHolder inflateGradient(Resources res, int id, Resources.Theme th) throws IOException, XmlPullParserException {
+        XmlPullParser parser = res.getXml(id);
+        AttributeSet attributeSet = Xml.asAttributeSet(parser);
+        int next;
+        do {
+            next = parser.next();
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        String name = parser.getName();
+        if (!name.equals("gradient")) {
+            if (!name.equals("selector")) {
+                throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag "
+                        + name);
+            }
+            ColorStateList c = ColorStateListInflater.inflate(res, parser, attributeSet, th);
+            return new TypedHolder((Shader) null, c, c.getDefaultColor());
+        }
+        String tagName = parser.getName();
+        if (!tagName.equals("gradient")) {
+            throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + tagName);
+        }
+        String str2 = "http://schemas.android.com/apk/res/android";
+        TypedArray typedArrayN = LocaleReader.obtainAttributes(res, th, attributeSet, GradientStyleables.GRADIENT);
+        float startX = parser.getAttributeValue(str2, "startX") != null ? typedArrayN.getFloat(8, 0.0f) : 0.0f;
+        float startY = parser.getAttributeValue(str2, "startY") != null ? typedArrayN.getFloat(9, 0.0f) : 0.0f;
+        float endX = parser.getAttributeValue(str2, "endX") != null ? typedArrayN.getFloat(10, 0.0f) : 0.0f;
+        float endY = parser.getAttributeValue(str2, "endY") != null ? typedArrayN.getFloat(11, 0.0f) : 0.0f;
+        float centerX = parser.getAttributeValue(str2, "centerX") != null ? typedArrayN.getFloat(3, 0.0f) : 0.0f;
+        float centerY = parser.getAttributeValue(str2, "centerY") != null ? typedArrayN.getFloat(4, 0.0f) : 0.0f;
+        int gradientType = parser.getAttributeValue(str2, "type") != null ? typedArrayN.getInt(2, 0) : 0;
+        int startColor = parser.getAttributeValue(str2, "startColor") != null ? typedArrayN.getColor(0, 0) : 0;
+        boolean hasCenterColor = parser.getAttributeValue(str2, "centerColor") != null;
+        int centerColor = parser.getAttributeValue(str2, "centerColor") != null ? typedArrayN.getColor(7, 0) : 0;
+        int endColor = parser.getAttributeValue(str2, "endColor") != null ? typedArrayN.getColor(1, 0) : 0;
+        int tileMode = parser.getAttributeValue(str2, "tileMode") != null ? typedArrayN.getInt(6, 0) : 0;
+        float gradientRadius = parser.getAttributeValue(str2, "gradientRadius") != null
+                ? typedArrayN.getFloat(5, 0.0f) : 0.0f;
+        typedArrayN.recycle();
+
+        int innerDepth = parser.getDepth() + 1;
+        ArrayList offsets = new ArrayList<>(20);
+        ArrayList colors = new ArrayList<>(20);
+        while (true) {
+            int type = parser.next();
+            if (type == XmlPullParser.END_DOCUMENT) {
+                break;
+            }
+            int depth = parser.getDepth();
+            if (depth < innerDepth && type == XmlPullParser.END_TAG) {
+                break;
+            }
+            if (type == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
+                TypedArray itemArray = LocaleReader.obtainAttributes(res, th, attributeSet, GradientStyleables.GRADIENT_ITEM);
+                boolean hasColor = itemArray.hasValue(0);
+                boolean hasOffset = itemArray.hasValue(1);
+                if (!hasColor || !hasOffset) {
+                    throw new XmlPullParserException(parser.getPositionDescription()
+                            + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                }
+                int color = itemArray.getColor(0, 0);
+                float offset = itemArray.getFloat(1, 0.0f);
+                itemArray.recycle();
+                colors.add(Integer.valueOf(color));
+                offsets.add(Float.valueOf(offset));
+            }
+        }
+        GradientStops stops;
+        if (colors.size() > 0) {
+            stops = new GradientStops(colors, offsets);
+        } else {
+            stops = null;
+        }
+        if (stops == null) {
+            if (hasCenterColor) {
+                stops = new GradientStops(startColor, centerColor, endColor);
+            } else {
+                stops = new GradientStops(startColor, endColor);
+            }
+        }
+        Shader shader;
+        if (gradientType != 1) {
+            shader = gradientType != 2
+                    ? new LinearGradient(startX, startY, endX, endY, (int[]) stops.colors, (float[]) stops.offsets,
+                    tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT)
+                    : new SweepGradient(centerX, centerY, (int[]) stops.colors, (float[]) stops.offsets);
+        } else {
+            if (gradientRadius <= 0.0f) {
+                throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+            }
+            shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) stops.colors, (float[]) stops.offsets,
+                    tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+        }
+        return new TypedHolder(shader, null, 0);
+    }
+
+    public static TypedHolder readChunk(ByteBuffer buffer) throws ChunkFormatException {
+        if (buffer.remaining() < 8) {
+            buffer.position(buffer.limit());
+            return null;
+        }
+        int position = buffer.position();
+        int type = buffer.getShort() & 0xffff;
+        int headerSize = buffer.getShort() & 0xffff;
+        long chunkSize = buffer.getInt() & 0xffffffffL;
+        if (chunkSize - 8 > buffer.remaining()) {
+            buffer.position(buffer.limit());
+            return null;
+        }
+        if (headerSize < 8) {
+            throw new ChunkFormatException(TextJoiner.join("Malformed chunk: header too short: ", headerSize, " bytes"));
+        }
+        if (headerSize > chunkSize) {
+            throw new ChunkFormatException("Malformed chunk: header too long: " + headerSize + " bytes. Chunk size: " + chunkSize + " bytes");
+        }
+        TypedHolder chunk = new TypedHolder(type, ChunkBuffers.slice(buffer, position, position + headerSize),
+                ChunkBuffers.sliceUntil(buffer, position + headerSize, position + chunkSize));
+        buffer.position((int) (((long) position) + chunkSize));
+        return chunk;
+    }
+
+    @Override // com.garmera.morespace.app.ByteTransformer
+    public byte byteAt(ads_mobile_sdk.zt3 source, int i) {
+        byte[] key = (byte[]) this.payload;
+        int block = i >>> (IntMixer.mix(993115750, 1213092095, -122082883, 1967905751) ^ 0x12c17c);
+        // refill the 8-byte key whenever the position moves into another block
+        if (block != this.index) {
+            ((ads_mobile_sdk.mu3) this.extra).a(block, key);
+            this.index = block;
+        }
+        return (byte) ((source.a(i) ^ key[i % 8]) << 24 >> 24);
+    }
+
+    @Override // com.garmera.morespace.app.ByteTransformer
+    public ads_mobile_sdk.zt3 slice(ads_mobile_sdk.zt3 source, int i, int i2) {
+        if (i < 0 || i > i2 || i2 > source.a.length) {
+            throw new IndexOutOfBoundsException();
+        }
+        int i3 = i2 - i;
+        byte[] bArr = new byte[i3];
+        int i4 = 0;
+        while (i < i2) {
+            bArr[i4] = byteAt(source, i);
+            i++;
+            i4++;
+        }
+        byte[] bArrCopyOf = i3 == 0 ? new byte[0] : new byte[i3];
+        System.arraycopy(bArr, 0, bArrCopyOf, 0, i3);
+        return new ads_mobile_sdk.zt3(bArrCopyOf);
+    }
+
+    @Override // com.garmera.morespace.app.ByteTransformer
+    public ByteTransformer copy() {
+        return new TypedHolder((ads_mobile_sdk.mu3) this.extra);
+    }
+
+    public void applyTint() {
+        ImageView imageView = (ImageView) this.payload;
+        Drawable drawable = imageView.getDrawable();
+        if (drawable != null) {
+            DrawableFixes.fixDrawable(drawable);
+        }
+        if (drawable == null || ((TintInfo) this.extra) == null) {
+            return;
+        }
+        int[] drawableState = imageView.getDrawableState();
+        PorterDuff.Mode mode = TintDefaults.DEFAULT_MODE;
+        TintHelper.tintDrawable(drawable, (TintInfo) this.extra, drawableState);
+    }
+
+    public CompactMap build() {
+        DuplicateEntry duplicate = (DuplicateEntry) this.extra;
+        if (duplicate != null) {
+            throw duplicate.toException();
+        }
+        CompactMap map = CompactMap.create(this.index, (Object[]) this.payload, this);
+        DuplicateEntry duplicate2 = (DuplicateEntry) this.extra;
+        if (duplicate2 != null) {
+            throw duplicate2.toException();
+        }
+        return map;
+    }
+
+    public ByteBuffer duplicateBuffer() {
+        ByteBuffer byteBuffer = (ByteBuffer) this.extra;
+        ByteBuffer byteBufferSlice = byteBuffer.slice();
+        byteBufferSlice.order(byteBuffer.order());
+        return byteBufferSlice;
+    }
+
+    public String describePath() {
+        int i;
+        StringBuilder sb = new StringBuilder("$");
+        int i2 = 0;
+        for (int i3 = this.index + 1; i2 < i3; i3 = i) {
+            Object obj = ((Object[]) this.payload)[i2];
+            if (obj instanceof FieldDescriptor) {
+                FieldDescriptor descriptor = (FieldDescriptor) obj;
+                if (ByteEquals.areEqual(descriptor.getKind(), DescriptorKinds.LIST)) {
+                    i = i3;
+                    if (((int[]) this.extra)[i2] != -1) {
+                        sb.append("[");
+                        sb.append(((int[]) this.extra)[i2]);
+                        sb.append("]");
+                    }
+                } else {
+                    i = i3;
+                    int i4 = ((int[]) this.extra)[i2];
+                    if (i4 >= 0) {
+                        sb.append(".");
+                        sb.append(descriptor.getElementName(i4));
+                    }
+                }
+            } else {
+                i = i3;
+                if (obj != MessageFieldTypes.MARKER) {
+                    sb.append("['");
+                    sb.append(obj);
+                    sb.append("']");
+                }
+            }
+            i2++;
+        }
+        return sb.toString();
+    }
+
+    public boolean isStateful() {
+        if (((Shader) this.payload) == null) {
+            ColorStateList colorStateList = (ColorStateList) this.extra;
+            return colorStateList != null && colorStateList.isStateful();
+        }
+        return false;
+    }
+
+    public void loadFromAttributes(AttributeSet attributeSet,
+                                   int i) {
+        ImageView view = (ImageView) this.payload;
+        Context context = view.getContext();
+        int[] styleable = StyleableAttributes2.toggleStyleable;
+        AppDao wrapper =
+                AppDao.obtain(context, attributeSet, styleable, i);
+        TypedArray typedArray = (TypedArray) wrapper.value;
+        ViewTagCache.saveAttributes(view, view.getContext(), styleable, attributeSet,
+                (TypedArray) wrapper.value, i);
+        try {
+            Drawable drawable = view.getDrawable();
+            if (drawable == null) {
+                int resourceId = typedArray.getResourceId(1, -1);
+                if (resourceId != -1) {
+                    drawable = DrawableLoader.load(view.getContext(), resourceId);
+                    if (drawable != null) {
+                        view.setImageDrawable(drawable);
+                    }
+                }
+            }
+            if (drawable != null) {
+                DrawableFixes.fixDrawable(drawable);
+            }
+            if (typedArray.hasValue(2)) {
+                ImageViewTints.setTintList(view, wrapper.getColorStateList(2));
+            }
+            if (typedArray.hasValue(3)) {
+                ImageViewTints.setTintMode(view, DrawableFixes.parseTintMode(typedArray.getInt(3, -1), null));
+            }
+        } finally {
+            wrapper.recycle();
+        }
+    }
+
+    public void put(Object obj, Object obj2) {
+        if ((this.index + 1) * 2 > ((Object[]) this.payload).length) {
+            Object obj3 = this.payload;
+            this.payload =
+                    Arrays.copyOf((Object[]) obj3, Capacities.expand(((Object[]) obj3).length, (this.index + 1) * 2));
+        }
+        EntryChecks.checkNotNull(obj, obj2);
+        Object obj4 = this.payload;
+        int i = this.index;
+        Object[] objArr = (Object[]) obj4;
+        int i2 = i * 2;
+        objArr[i2] = obj;
+        objArr[i2 + 1] = obj2;
+        this.index = i + 1;
+    }
+
+    public void putAll(Collection collection) {
+        if (collection instanceof Collection) {
+            if (((this.index + collection.size())
+                    * 2)
+                    > ((Object[]) this.payload).length) {
+                Object obj = this.payload;
+                this.payload =
+                        Arrays.copyOf((Object[]) obj, Capacities.expand(((Object[]) obj).length, (this.index + collection.size()) * 2));
+            }
+        }
+        for (Map.Entry entry : (Collection<Map.Entry>) collection) {
+            put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        switch (this.kind) {
+            case 6:
+                return describePath();
+            case 7:
+                StringBuilder sb = new StringBuilder();
+                if ((HttpProtocol) this.payload == HttpProtocol.HTTP_1_0) {
+                    sb.append("HTTP/1.0");
+                } else {
+                    sb.append("HTTP/1.1");
+                }
+                sb.append(' ');
+                sb.append(this.index);
+                sb.append(' ');
+                sb.append((String) this.extra);
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.garmera.morespace.app;
+
+/**
+ * Serializer for [UShort]
+ */
+public final class UShortSerializer implements TypeDescriptor {
+    public static final UShortSerializer a = new UShortSerializer();
+    public static final InlineValueDescriptor b = ArchFormatter.inlineDescriptor(ShortValueSerializer.INSTANCE, "kotlin.UShort");
+
+    /**
+     * Writes the raw 16-bit pattern inline, so UShort 65535 is written as short -1 and reads back
+     * as 65535.
+     */
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        short s2 = ((UnsignedShort) value).value;
+        encoder.encodeInline(b).writeShort(s2);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        short s = decoder.decodeInline(b).readShort();
+        return new UnsignedShort(s);
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return b;
+    }
+}

@@ -1,0 +1,28 @@
+package com.garmera.morespace.app;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UnsafeLazy implements LazyValue, Serializable {
+    public Function0 initializer;
+    public Object value;
+
+    @Override
+    public Object getValue() {
+        if (this.value == LazySentinels.UNINITIALIZED) {
+            Function0 function0 = this.initializer;
+            this.value = function0.invoke();
+            this.initializer = null;
+        }
+        return this.value;
+    }
+
+    @Override
+    public String toString() {
+        if (this.value != LazySentinels.UNINITIALIZED) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}
