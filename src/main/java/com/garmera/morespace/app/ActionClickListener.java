@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 addAppFragment.hideKeyboard();
                 Context context = addAppFragment.requireContext();
                 BaseDialog baseDialog = new BaseDialog(context);
-                View inflate = addAppFragment.getLayoutInflater().inflate(NPFog.d(2143931237), null, false);
+                View inflate = addAppFragment.getLayoutInflater().inflate(NPFog.decode(2143931237), null, false);
                 int i = R.id.applyButton;
                 MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.applyButton);
                 if (materialButton != null) {

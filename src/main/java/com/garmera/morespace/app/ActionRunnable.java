@@ -46,7 +46,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
@@ -159,16 +159,16 @@ public final class ActionRunnable implements Runnable {
          String bitnessLabel;
          switch(InstallStatusUtil.getBitness(cpuArch.value)) {
          case 0:
-            bitnessLabel = context.getString(NPFog.d(2144586698));
+            bitnessLabel = context.getString(NPFog.decode(2144586698));
             break;
          case 1:
-            bitnessLabel = context.getString(NPFog.d(2144586703));
+            bitnessLabel = context.getString(NPFog.decode(2144586703));
             break;
          case 2:
-            bitnessLabel = context.getString(NPFog.d(2144586696));
+            bitnessLabel = context.getString(NPFog.decode(2144586696));
             break;
          case 3:
-            bitnessLabel = context.getString(NPFog.d(2144586697));
+            bitnessLabel = context.getString(NPFog.decode(2144586697));
             break;
          default:
             bitnessLabel = context.getString(R.string.apk_value_unknown);
@@ -214,15 +214,15 @@ public final class ActionRunnable implements Runnable {
                   index++;
                   splitNames.add(((SplitEntry)split).name);
                }
-               parts.add(TextUtils.join(StringCodec.decode(new byte[0], new byte[0]), splitNames));
+               parts.add(TextUtils.join(StringDecoder.decode(new byte[0], new byte[0]), splitNames));
             } else if (component.hasNoSplits) {
-               parts.add(rowContext.getString(NPFog.d(2144586721)));
+               parts.add(rowContext.getString(NPFog.decode(2144586721)));
             } else if (!component.isOptional) {
-               parts.add(rowContext.getString(NPFog.d(2144586720)));
+               parts.add(rowContext.getString(NPFog.decode(2144586720)));
             }
 
             parts.add(Formatter.formatShortFileSize(rowContext, component.size));
-            sizeView.setText(fragment.formatString(R.string.app_details_component_summary, componentLabel, TextUtils.join(StringCodec.decode(new byte[0], new byte[0]), parts)));
+            sizeView.setText(fragment.formatString(R.string.app_details_component_summary, componentLabel, TextUtils.join(StringDecoder.decode(new byte[0], new byte[0]), parts)));
             ((TextView)row.subtitle).setText(component.description);
             ((LinearLayout)fragment.detailsBinding.componentsContainer).addView((LinearLayout)row.root);
          }
@@ -380,7 +380,7 @@ public final class ActionRunnable implements Runnable {
 
          ClickedFlag clicked = new ClickedFlag();
          LanguageRowBinding binding = LanguageRowBinding.inflate(fragment.getLayoutInflater());
-         StringCodec.decode(new byte[0], new byte[0]);
+         StringDecoder.decode(new byte[0], new byte[0]);
          PromoDialog dialog = new PromoDialog(fragment.requireContextCompat());
          dialog.setContentView((ScrollView)binding.root);
          ((ImageButton)binding.closeButton).setOnClickListener(new DialogDismissListener(dialog, (byte)0));
@@ -388,14 +388,14 @@ public final class ActionRunnable implements Runnable {
          ((MaterialButton)binding.primaryButton).setOnClickListener(new PromoClickListener(clicked, fragment, dialog, (byte)1));
          dialog.setOnDismissListener(new PromoDismissListener(fragment, clicked, (byte)1));
          dialog.show();
-         View background = dialog.findViewById(NPFog.d(2143996855));
+         View background = dialog.findViewById(NPFog.decode(2143996855));
          if (background != null) {
             background.setBackgroundColor(0);
          }
 
          fragment.dialog = dialog;
          prefs.edit().putInt(countKey, prefs.getInt(countKey, 0) + 1).putLong(timeKey, System.currentTimeMillis()).apply();
-         HomeFragment.logScreenEvent(StringCodec.decode(new byte[0], new byte[0]));
+         HomeFragment.logScreenEvent(StringDecoder.decode(new byte[0], new byte[0]));
          return;
       }
       case 7: {
@@ -417,7 +417,7 @@ public final class ActionRunnable implements Runnable {
          }
 
          itemCount = adapter.getItemCount();
-         String payload = StringCodec.decode(new byte[0], new byte[0]);
+         String payload = StringDecoder.decode(new byte[0], new byte[0]);
          adapter.notifier.notifyRangeChanged(0, itemCount, payload);
          return;
       }
@@ -426,7 +426,7 @@ public final class ActionRunnable implements Runnable {
          PackageInfo packageInfo = (PackageInfo)this.payload;
          ResultSink sink = (ResultSink)this.extra;
          String packageName = packageInfo.packageName;
-         StringCodec.decode(new byte[0], new byte[0]);
+         StringDecoder.decode(new byte[0], new byte[0]);
          packageName.getClass();
          sink.deliver(actions.createAction(-10000, packageName));
          return;
@@ -442,7 +442,7 @@ public final class ActionRunnable implements Runnable {
          if (packages != null) {
             for (PackageInfo info : (List<PackageInfo>)packages) {
                String packageName = info.packageName;
-               StringCodec.decode(new byte[0], new byte[0]);
+               StringDecoder.decode(new byte[0], new byte[0]);
                packageName.getClass();
                actions.launchPackage(0, packageName);
             }

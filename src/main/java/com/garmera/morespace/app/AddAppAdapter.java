@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.List;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class AddAppAdapter extends lq1 {
     public static final String PAYLOAD_CHANGED = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -115,7 +115,7 @@ public final class AddAppAdapter extends lq1 {
             ((CircularProgressIndicator) appRowViewHolder.binding.actionProgress).setVisibility(equals ? 0 : 8);
             ((MaterialButton) appRowViewHolder.binding.actionButton).setVisibility(equals ? 4 : 0);
             ((FrameLayout) appRowViewHolder.binding.actionContainer).setEnabled(!equals);
-            ((FrameLayout) appRowViewHolder.binding.actionContainer).setContentDescription(((MaterialCardView) appRowViewHolder.binding.root).getContext().getString(itemHolder.added ? R.string.add_app_another : NPFog.d(2144586516)));
+            ((FrameLayout) appRowViewHolder.binding.actionContainer).setContentDescription(((MaterialCardView) appRowViewHolder.binding.root).getContext().getString(itemHolder.added ? R.string.add_app_another : NPFog.decode(2144586516)));
             wl2 topLeftCorner = new wl2();
             wl2 topRightCorner = new wl2();
             wl2 bottomRightCorner = new wl2();

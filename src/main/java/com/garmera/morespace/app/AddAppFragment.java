@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public class AddAppFragment extends ScreenHost {
 
@@ -115,7 +115,7 @@ public class AddAppFragment extends ScreenHost {
                                                                     startAlphaPulse();
 
                                                                     binding.toolbar.setTitle(R.string.add_app_title);
-                                                                    binding.toolbar.setTitleTextColor(requireContext().getColor(NPFog.d(2143800173)));
+                                                                    binding.toolbar.setTitleTextColor(requireContext().getColor(NPFog.decode(2143800173)));
                                                                     binding.toolbar.setNavigationOnClickListener(new ActionClickListener(this, (byte) 0));
 
                                                                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -354,7 +354,7 @@ public class AddAppFragment extends ScreenHost {
         Window window = requireActivity().getWindow();
         WindowFitHelper.setDecorFitsSystemWindows(window, false);
 
-        int surfaceColor = requireContext().getColor(NPFog.d(2143800151));
+        int surfaceColor = requireContext().getColor(NPFog.decode(2143800151));
         boolean lightSystemBarIcons = ColorMath.calculateLuminance(surfaceColor) > 0.5;
 
         window.addFlags(Integer.MIN_VALUE);

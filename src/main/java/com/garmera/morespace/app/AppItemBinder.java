@@ -228,7 +228,7 @@ public final class AppItemBinder extends ItemBinder {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger2.i(StringDecoder.a(new byte[]{}, new byte[]{}).concat(resourceName));
+        Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
         return false;
     }
 
@@ -291,7 +291,7 @@ public final class AppItemBinder extends ItemBinder {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger2.i(StringDecoder.a(new byte[]{}, new byte[]{}).concat(resourceName));
+        Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 
     public static void adjustCount(AppDao appDao, int[] count, int delta) {
@@ -323,7 +323,7 @@ public final class AppItemBinder extends ItemBinder {
 
     public static void observeRequest(BaseFragment2 fragment, AppItem appItem) {
         BaseActivity me = fragment.W();
-        String requestCode = StringDecoder.a(new byte[]{}, new byte[]{});
+        String requestCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         me.getClass();
         RequestLiveData rld = new RequestLiveData(requestCode);
         SaveCallbackQueue mainQueue = me.A;
@@ -333,12 +333,12 @@ public final class AppItemBinder extends ItemBinder {
 
     // Builds a label from the app name and its number and runs a task with it in the background.
     public static void runItemTask(View view, AppItem appItem) {
-        String label = (String) appItem.c.b + StringDecoder.a(new byte[]{}, new byte[]{}) + appItem.i;
+        String label = (String) appItem.c.b + StringDecoder.decode(new byte[]{}, new byte[]{}) + appItem.i;
         AppExecutors.f.execute(new ItemViewTask(view, appItem, label, (byte) 11, false));
     }
 
     public static void showRenameDialog(BaseFragment2 fragment, AppItem item) {
-        SharedPreferences prefs = AppContext.f(StringDecoder.a(new byte[]{}, new byte[]{}));
+        SharedPreferences prefs = AppContext.f(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         TextInputLayout til = new TextInputLayout(fragment.R(), null);
         til.setPadding(50, 20, 50, 20);
@@ -351,7 +351,7 @@ public final class AppItemBinder extends ItemBinder {
         AlertDialogBuilder builder = new AlertDialogBuilder(fragment.R());
         AlertParams params = (AlertParams) builder.c;
 
-        String title = StringDecoder.a(new byte[]{}, new byte[]{});
+        String title = StringDecoder.decode(new byte[]{}, new byte[]{});
         params.d = title;
         params.o = til;
         params.k = true;
@@ -397,7 +397,7 @@ public final class AppItemBinder extends ItemBinder {
             if (fragment == null) return;
 
             AppActions appActions = (AppActions) fragment.X();
-            StringDecoder.a(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             packageName.getClass();
 
             HashSet hiddenApps = HiddenAppsSet.a;
@@ -442,7 +442,7 @@ public final class AppItemBinder extends ItemBinder {
             }
 
             String resourceName = inflate.getResources().getResourceName(i);
-            Logger2.i(StringDecoder.a(new byte[]{}, new byte[]{}).concat(resourceName));
+            Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
             return;
         }
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayDeque;
 import java.util.WeakHashMap;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class AppLauncher {
 
@@ -379,11 +379,11 @@ public final class AppLauncher {
         AlertBuilder builder = new AlertBuilder(context);
         AlertParams p = (AlertParams) builder.params;
         String promptTitle = config.title;
-        p.title = promptTitle == null ? context.getString(NPFog.d(2144586205)) : promptTitle;
+        p.title = promptTitle == null ? context.getString(NPFog.decode(2144586205)) : promptTitle;
         String promptBody = config.message;
         if (promptBody == null) {
             Object[] formatArgs = {config.count};
-            promptBody = context.getString(NPFog.d(2144586179), formatArgs);
+            promptBody = context.getString(NPFog.decode(2144586179), formatArgs);
         }
         p.message = promptBody;
         RewardedWatchListener watchListener = new RewardedWatchListener(lifecycleOwner, ad, session, this);
@@ -430,7 +430,7 @@ public final class AppLauncher {
         ((TextView) binding.title).setText(R.string.process_limit_title);
         ((TextView) binding.subtitle).setText(R.string.subscription_premium_label);
         TextView bodyText = (TextView) binding.body;
-        String bodyTemplate = activity.getString(NPFog.d(2144586035), limit);
+        String bodyTemplate = activity.getString(NPFog.decode(2144586035), limit);
         bodyText.setText(bodyTemplate);
         ((LinearLayout) binding.selector).setVisibility(8);
         subscribeButton.setText(R.string.process_limit_subscribe);
@@ -447,7 +447,7 @@ public final class AppLauncher {
         this.dialog = customDialog;
         lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
         customDialog.show();
-        View frameLayout = customDialog.findViewById(NPFog.d(2143996855));
+        View frameLayout = customDialog.findViewById(NPFog.decode(2143996855));
         if (frameLayout != null) {
             frameLayout.setBackgroundColor(0);
         }

@@ -106,7 +106,7 @@ public final class BackupDialogClickListener implements View.OnClickListener {
                 String str2 = (String) obj2;
                 SharedPreferences sharedPreferences = (SharedPreferences) obj;
                 String str3 = HomeFragment.TAG;
-                String channel = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
                 HomeFragment.logAppEventWithOptions(this.owner, channel, backupStatus, null, str2, 20);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 for (Object obj4 : arrayList) {

@@ -2,9 +2,10 @@ package com.garmera.morespace.app;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,7 +91,7 @@ public final class BackupSupport {
                 JSONArray optArray = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 entries = optArray == null ? new JSONArray() : optArray;
             }
-            EntryList entryList = new EntryList(10);
+            ArrayList entryList = new ArrayList(10);
             int length = entries.length();
             for (int index = 0; index < length; index++) {
                 JSONObject item = entries.optJSONObject(index);
@@ -135,7 +136,7 @@ public final class BackupSupport {
             }
             result = new BackupStatus(enabled, secondaryEnabled, tertiaryEnabled, heading, note, shortInterval, longInterval, count, primaryText, secondaryText, tertiaryText, list);
         } catch (Throwable th) {
-            result = ResultFailures.create(th);
+            result = new ResultFailure(th);
         }
         BackupStatus fallback = defaults();
         return (BackupStatus) (result instanceof ResultFailure ? fallback : result);
@@ -149,12 +150,12 @@ public final class BackupSupport {
             String primaryText = StringDecoder.decode(new byte[]{}, new byte[]{});
             String secondaryText = StringDecoder.decode(new byte[]{}, new byte[]{});
             String tertiaryText = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String title = context.getString(NPFog.d(2144586669));
+            String title = context.getString(NPFog.decode(2144586669));
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String identifier = context.getString(NPFog.d(2144586668));
+            String identifier = context.getString(NPFog.decode(2144586668));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String target = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String caption = context.getString(NPFog.d(2144586642));
+            String caption = context.getString(NPFog.decode(2144586642));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             List list = CollectionUtils.listOf(new RecommendedApp(title, identifier, target, caption, null, null, null));
             return new BackupStatus(true, true, true, heading, null, 24L, 72L, 1, primaryText, secondaryText, tertiaryText, list);

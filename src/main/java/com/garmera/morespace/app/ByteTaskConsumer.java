@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import androidx.lifecycle.Observer;
+
 public final class ByteTaskConsumer implements Observer {
     public final byte kind;
 
@@ -8,7 +10,7 @@ public final class ByteTaskConsumer implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 if (((Integer) obj).intValue() >= 1) {

@@ -45,7 +45,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 import org.chromium.net.InlineExecutionProhibitedException;
 import org.json.JSONException;
@@ -291,7 +291,7 @@ public final class ClickTask implements Runnable {
                     if (InstalledAppsLoader.HOST_KEY.equals(groupName)) {
                         if (TextUtils.isEmpty(null)) {
                             String title = PackageUtils.instance.context.getString(
-                                    NPFog.d(2144586628));
+                                    NPFog.decode(2144586628));
                             data.add(new SectionHeader(title));
                         }
                         data.addAll(items);
@@ -299,7 +299,7 @@ public final class ClickTask implements Runnable {
                         if (TextUtils.isEmpty(null)) {
                             if (!isOtherTitleAdded) {
                                 data.add(new SectionHeader(PackageUtils.instance.context.getString(
-                                        NPFog.d(2144586629))));
+                                        NPFog.decode(2144586629))));
                                 isOtherTitleAdded = true;
                             }
                             data.add(new SectionHeader(groupName));

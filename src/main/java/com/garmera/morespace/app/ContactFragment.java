@@ -18,15 +18,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlin.jvm.functions.Function0;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class ContactFragment extends BaseFragment2 {
     public ComponentRowHolder binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        View view = inflater.inflate(NPFog.d(2143931136), container, false);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        View view = inflater.inflate(NPFog.decode(2143931136), container, false);
         int i = R.id.email_row;
         View childAt = ViewFinder.findChildViewById(view, i);
         if (childAt != null) {
@@ -43,7 +43,7 @@ public final class ContactFragment extends BaseFragment2 {
                     if (childAt3 != null) {
                         this.binding = new ComponentRowHolder( (CoordinatorLayout) view, bRowBinding, bRowBinding2, toolbar, LanguageRowBinding.bind( childAt3 ), (byte) 14 );
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
                         return coordinatorLayout;
                     }
                 }
@@ -51,7 +51,7 @@ public final class ContactFragment extends BaseFragment2 {
         }
         // i holds the id of the first child view that was not found
         String resourceName = view.getResources().getResourceName(i);
-        Logger2.fail(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).concat( resourceName ));
+        Logger2.fail(StringDecoder.decode(new byte[]{}, new byte[]{}).concat( resourceName ));
         return null;
     }
 
@@ -63,7 +63,7 @@ public final class ContactFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         ComponentRowHolder activityContactBinding = this.binding;
         MaterialToolbar toolbar = (MaterialToolbar) activityContactBinding.fourth;
         toolbar.setTitle( R.string.action_contact_us );
@@ -72,29 +72,29 @@ public final class ContactFragment extends BaseFragment2 {
         ComponentRowHolder activityContactBinding2 = this.binding;
         LanguageRowBinding bRowWhatsapp = (LanguageRowBinding) activityContactBinding2.fifth;
 
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String string = getString( R.string.contact_whatsapp );
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String string2 = getString( R.string.settings_whatsapp_summary );
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         bindContactRow( bRowWhatsapp, R.drawable.ic_contact_whatsapp, string, string2, new ContactRowAction( this, (byte) 0 ) );
         ComponentRowHolder activityContactBinding3 = this.binding;
         LanguageRowBinding bRowTelegram = (LanguageRowBinding) activityContactBinding3.third;
 
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String string3 = getString( R.string.contact_telegram );
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String string4 = getString( R.string.settings_telegram_summary );
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         bindContactRow( bRowTelegram, R.drawable.ic_contact_telegram, string3, string4, new ContactRowAction( this, (byte) 1 ) );
         ComponentRowHolder activityContactBinding4 = this.binding;
         LanguageRowBinding bRowEmail = (LanguageRowBinding) activityContactBinding4.second;
 
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String string5 = getString( R.string.settings_email );
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String string6 = getString( R.string.settings_email_summary );
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         bindContactRow( bRowEmail, R.drawable.ic_settings_mail, string5, string6, new ContactRowAction( this, (byte) 2 ) );
     }
 
@@ -111,12 +111,12 @@ public final class ContactFragment extends BaseFragment2 {
         iconParams.setMarginStart(dpToPx(10));
         imageView.setLayoutParams(iconParams);
         ViewGroup.LayoutParams textParams = ((LinearLayout) binding.textContainer).getLayoutParams();
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         ((LinearLayout.LayoutParams) textParams).setMarginStart(dpToPx(18));
         ((ImageView) binding.trailingIcon).setImageResource(R.drawable.ic_settings_external);
         // only the mail icon gets a tint
         imageView.setImageTintList(drawable == R.drawable.ic_settings_mail
-                ? ColorStateList.valueOf(getResources().getColor(NPFog.d(2143799409), null)) : null);
+                ? ColorStateList.valueOf(getResources().getColor(NPFog.decode(2143799409), null)) : null);
         ((TextView) binding.title).setText(title);
         ((TextView) binding.summary).setText(summary);
         ((TextView) binding.badge).setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public final class ContactFragment extends BaseFragment2 {
         Object obj;
         Throwable th;
         try {
-            startActivity( new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url) ) );
+            startActivity( new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url) ) );
             obj = UnitValue.INSTANCE;
             th = ResultUtil.exceptionOrNull(obj);
         } catch (Throwable th2) {

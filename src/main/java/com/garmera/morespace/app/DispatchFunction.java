@@ -63,10 +63,10 @@ public final class DispatchFunction
             case 4: {
                 AppItem item = (AppItem) object;
                 String label = HomeFragment.LABEL;
-                ByteCodec.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 item.getClass();
                 String name = item.name;
-                ByteCodec.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 name.getClass();
                 return ItemLookup.find(item.source, name);
             }
@@ -126,7 +126,7 @@ public final class DispatchFunction
             case 9: {
                 SettingsBuilder settings = (SettingsBuilder) object;
                 int flags = MainActivity.FLAGS;
-                ByteCodec.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 settings.getClass();
                 settings.interval = 3600;
                 settings.flag = '\0';
@@ -140,7 +140,7 @@ public final class DispatchFunction
             case 11: {
                 ActivityFinishSignal networkResponse = (ActivityFinishSignal) object;
                 int flags = MainActivity.FLAGS;
-                ByteCodec.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 networkResponse.getClass();
                 return unit;
             }

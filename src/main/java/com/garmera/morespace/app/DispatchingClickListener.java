@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 
 import java.util.Objects;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class DispatchingClickListener implements View.OnClickListener {
     public final byte actionId;
@@ -50,7 +50,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     ViewBindingHolder viewBindingHolder2 = settingsFragment.binding;
                     Objects.requireNonNull(viewBindingHolder2);
                     View childAt = ((LinearLayout) viewBindingHolder2.root).getChildAt(i);
-                    RadioButton radioButton = (RadioButton) childAt.findViewById(NPFog.d(2143996915));
+                    RadioButton radioButton = (RadioButton) childAt.findViewById(NPFog.decode(2143996915));
                     if (radioButton != null) {
                         radioButton.setChecked(ByteEquals.areEqual(childAt.getTag(), Integer.valueOf(optionTag)));
                     }

@@ -44,12 +44,12 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 import org.json.JSONArray;
 
 public final class HomeFragment extends BaseFragment {
-    public static final String PREFS_NAME = StringDecoders.decode(new byte[]{}, new byte[]{});
+    public static final String PREFS_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String FLAG_KEY_A;
     public static final String FLAG_KEY_B;
     public static final String FLAG_KEY_C;
@@ -75,23 +75,23 @@ public final class HomeFragment extends BaseFragment {
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
 
     static {
-        StringDecoders.decode(new byte[]{}, new byte[]{});
-        FLAG_KEY_A = StringDecoders.decode(new byte[]{}, new byte[]{});
-        StringDecoders.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        FLAG_KEY_A = StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoders.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        FLAG_KEY_B = StringDecoders.decode(new byte[]{}, new byte[]{});
-        FLAG_KEY_C = StringDecoders.decode(new byte[]{}, new byte[]{});
-        FLAG_KEY_D = StringDecoders.decode(new byte[]{}, new byte[]{});
-        PROMO_PREFS = StringDecoders.decode(new byte[]{}, new byte[]{});
-        PROMO_COUNT_KEY = StringDecoders.decode(new byte[]{},
+        FLAG_KEY_B = StringDecoder.decode(new byte[]{}, new byte[]{});
+        FLAG_KEY_C = StringDecoder.decode(new byte[]{}, new byte[]{});
+        FLAG_KEY_D = StringDecoder.decode(new byte[]{}, new byte[]{});
+        PROMO_PREFS = StringDecoder.decode(new byte[]{}, new byte[]{});
+        PROMO_COUNT_KEY = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        PROMO_TIME_KEY = StringDecoders.decode(new byte[]{},
+        PROMO_TIME_KEY = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        FLAG_NAME = StringDecoders.decode(new byte[]{},
+        FLAG_NAME = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringDecoders.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
@@ -107,7 +107,7 @@ public final class HomeFragment extends BaseFragment {
 
     public static boolean shouldShowPromo() {
         ConfigValue configValue = RemoteConfig.getInstance().getValue(FLAG_NAME);
-        StringDecoders.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
         byte source = configValue.source;
         if (source != 0) {
@@ -130,19 +130,19 @@ public final class HomeFragment extends BaseFragment {
     public static void logAppEvent(String event, RecommendationConfig config, RecommendedApp app, String source,
             Boolean installed) {
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoders.decode(new byte[]{},
+        bundle.putString(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringExt.truncate(100, config.configId));
-        bundle.putString(StringDecoders.decode(new byte[]{},
+        bundle.putString(StringDecoder.decode(new byte[]{},
                 new byte[]{}), source);
         if (app != null) {
-            bundle.putString(StringDecoders.decode(new byte[]{},
+            bundle.putString(StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringExt.truncate(100, app.packageName));
-            bundle.putString(StringDecoders.decode(new byte[]{},
+            bundle.putString(StringDecoder.decode(new byte[]{},
                     new byte[]{}), StringExt.truncate(100, app.title));
         }
         if (installed != null) {
             boolean booleanValue = installed;
-            bundle.putLong(StringDecoders.decode(new byte[]{},
+            bundle.putLong(StringDecoder.decode(new byte[]{},
                     new byte[]{}), booleanValue ? 1L : 0L);
         }
         try {
@@ -160,16 +160,16 @@ public final class HomeFragment extends BaseFragment {
         try {
             AnalyticsLogger analyticsLogger = AppContexts.get().analytics;
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoders.decode(new byte[]{},
+            bundle.putString(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
-                    StringDecoders.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             analyticsLogger.logEvent(event, bundle);
         } catch (Throwable ignored) {}
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         args = (AppActions) requireHost();
         View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         int missingId = R.id.bannerContainer;
@@ -221,7 +221,7 @@ public final class HomeFragment extends BaseFragment {
                                                         premiumViews.premiumProgress = premiumProgress;
                                                         premiumViews.recyclerView = recyclerView;
                                                         premiumViews.viewLoading = viewLoading;
-                                                        StringDecoders.decode(new byte[]{},
+                                                        StringDecoder.decode(new byte[]{},
                                                                 new byte[]{});
                                                         views = premiumViews;
                                                         toolbar.setTitle("");
@@ -251,9 +251,9 @@ public final class HomeFragment extends BaseFragment {
                                                         }
                                                         root.post(new DispatchRunnable(this, premiumViews, (byte) 28));
                                                         SharedPreferences sharedPreferences = requireContext()
-                                                                .getSharedPreferences(StringDecoders.decode(new byte[]{},
+                                                                .getSharedPreferences(StringDecoder.decode(new byte[]{},
                                                                 new byte[]{}), 0);
-                                                        StringDecoders.decode(new byte[]{},
+                                                        StringDecoder.decode(new byte[]{},
                                                                 new byte[]{});
                                                         prefStore = new PrefsStore(Objects.requireNonNull(sharedPreferences));
                                                         AppItemBinder appItemBinder = new AppItemBinder();
@@ -300,7 +300,7 @@ public final class HomeFragment extends BaseFragment {
                                                             int edgeSpacing = dpToPxInstance(16);
                                                             recyclerView.i(new GridSpacingItemDecoration(homeAdapter, spacing, edgeSpacing));
                                                             recyclerView.setAdapter(homeAdapter);
-                                                            StringDecoders.decode(new byte[]{},
+                                                            StringDecoder.decode(new byte[]{},
                                                                     new byte[]{});
                                                             HomeAction homeAction = new HomeAction(this, (byte) 1);
                                                             ActionCallback actionCallback = new ActionCallback(this, (byte) 4);
@@ -358,7 +358,7 @@ public final class HomeFragment extends BaseFragment {
                                                                 bannerContainer.setVisibility(8);
                                                                 PromoTaskDefaults defaults = PromoTask.DEFAULTS;
                                                             }
-                                                            StringDecoders.decode(new byte[]{},
+                                                            StringDecoder.decode(new byte[]{},
                                                                     new byte[]{});
                                                             return root;
                                                         }
@@ -377,7 +377,7 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        Errors.nullPointer(StringDecoders.decode(new byte[]{}, new byte[]{})
+        Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{})
                 .concat(resourceName));
         return null;
     }
@@ -517,7 +517,7 @@ public final class HomeFragment extends BaseFragment {
                     Object result;
                     try {
                         JSONArray array = new JSONArray(store.prefs.getString(PrefsStore.ORDER_KEY,
-                                StringDecoders.decode(new byte[]{}, new byte[]{})));
+                                StringDecoder.decode(new byte[]{}, new byte[]{})));
                         IntRangeSeq range = Ranges.until(0, array.length());
                         ArrayList names = new ArrayList<>();
                         Iterator iterator = range.iterator();
@@ -553,9 +553,9 @@ public final class HomeFragment extends BaseFragment {
                 }
                 List order = savedOrder != null ? savedOrder : emptyList;
                 ItemComparator fallbackComparator = new ItemComparator((byte) 4);
-                StringDecoders.decode(new byte[]{}, new byte[]{});
-                StringDecoders.decode(new byte[]{}, new byte[]{});
-                StringDecoders.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 Iterable distinctOrder = (Iterable) CollectionUtils.toList(CollectionUtils.toMutableSet((Iterable) order));
                 IndexedIterable indexed = new IndexedIterable(new ActionCallback(distinctOrder, (byte) 3), (byte) 0);
                 int capacity = MapUtils.capacity(SizeUtils.sizeOrDefault(indexed, 10));
@@ -596,10 +596,10 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public final void showRecommendedAppsDialog(String source, String packageFilter, boolean includeDismissed) {
-        StringDecoders.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (isAdded()) {
             Context context = requireContext();
-            StringDecoders.decode(new byte[]{},
+            StringDecoder.decode(new byte[]{},
                     new byte[]{});
             SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
             RecommendationConfig config = RecommendationRepository.load(context);
@@ -627,12 +627,12 @@ public final class HomeFragment extends BaseFragment {
                     candidates = notDismissed;
                 }
                 if (!candidates.isEmpty()) {
-                    logAppEventWithOptions(this, StringDecoders.decode(new byte[]{}, new byte[]{}),
+                    logAppEventWithOptions(this, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             config, null, source, 20);
                     int size = candidates.size();
                     for (int index = 0; index < size; index++) {
                         RecommendedApp app = (RecommendedApp) candidates.get(index);
-                        logAppEventWithOptions(this, StringDecoders.decode(new byte[]{},
+                        logAppEventWithOptions(this, StringDecoder.decode(new byte[]{},
                                 new byte[]{}), config, app, source, 16);
                     }
                     AppSheetDialog sheet = new AppSheetDialog(context);
@@ -702,7 +702,7 @@ public final class HomeFragment extends BaseFragment {
                                 applicationIcon = iconView.getContext()
                                         .getDrawable(R.drawable.ic_default);
                                 if (applicationIcon == null) {
-                                    Preconditions.error(StringDecoders.decode(new byte[]{},
+                                    Preconditions.error(StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
                                     return;
                                 }
@@ -800,7 +800,7 @@ public final class HomeFragment extends BaseFragment {
             MaterialCardView card = holder.card;
             checkBox.setChecked(selected[index]);
             card.setStrokeColor(getResources()
-                    .getColor(selected[index] ? R.color.home_primary : NPFog.d(2143800262), null));
+                    .getColor(selected[index] ? R.color.home_primary : NPFog.decode(2143800262), null));
             card.setStrokeWidth(dpToPxInstance(selected[index] ? 2 : 1));
             index = nextIndex;
         }

@@ -169,7 +169,7 @@ public final class InstallPackageFragment extends xi {
             }
         }
         String missingId = root.getResources().getResourceName(resourceId);
-        Logger2.report(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+        Logger2.report(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
         return null;
     }
 

@@ -7,12 +7,16 @@ import android.content.pm.Signature;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.View;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,12 +51,23 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public abstract class InternalUtils {
 
-    public static final TaskEventType readyCallback = new TaskEventType((byte) 6);
+    public static final TaskCallback readyCallback = TaskListeners.mainExecutor;
     public static final Object lock = new Object();
 
     /**
@@ -95,12 +110,12 @@ public abstract class InternalUtils {
         object = json.get("post_throttle_nofills_before_throttle");
         if (object != null) throttleAfterAdLoads = object.asInt();
 
-        DurationFactory factory = DurationValue.factory;
-        TimeScale unit = TimeScale.MILLISECONDS;
+        Duration.Companion factory = Duration.Companion;
+        DurationUnit unit = DurationUnit.MILLISECONDS;
         // Both delays arrive in milliseconds and are converted to durations here, e.g.
         // callback_delay_ms 50 becomes a 50 ms duration.
-        long noFillRetention = DurationMath.toDuration(noFillRetentionMs, unit);
-        long callbackDelay = DurationMath.toDuration(timeBetweenCalls, unit);
+        long noFillRetention = DurationKt.toDuration(noFillRetentionMs, unit);
+        long callbackDelay = DurationKt.toDuration(timeBetweenCalls, unit);
         return new ads_mobile_sdk.jh3(
             noFillsBeforeThrottle,
             throttleAfterAdLoads,
@@ -188,18 +203,18 @@ public abstract class InternalUtils {
         String jsonQueryParams = ads_mobile_sdk.d62.a(jsonObject, "extra_query_params", "{}");
         Map queryParams;
         try {
-            Object parsed = new JsonParser().fromJson(JsonObject.class, jsonQueryParams);
+            Object parsed = new JsonTreeParser().fromJson(JsonObject.class, jsonQueryParams);
             Objects.requireNonNull(parsed);
             JsonObject jsonObject$queryParams = (JsonObject) parsed;
 
             // LinkedHashMap keeps the parameters in the order they appear in the JSON.
             queryParams = new LinkedHashMap();
 
-            EntrySet entrySet = (EntrySet) jsonObject$queryParams.members.entrySet();
-            EntryIterator iterator = (EntryIterator) entrySet.iterator();
+            Set entrySet = jsonObject$queryParams.members.entrySet();
+            Iterator iterator = entrySet.iterator();
 
             while (iterator.hasNext()) {
-                Map.Entry member = iterator.nextEntry();
+                Map.Entry member = (Map.Entry) iterator.next();
                 String key = (String) member.getKey();
                 JsonValue value = (JsonValue) member.getValue();
                 // getClass() serves only as a null check. A null key or value throws, and the
@@ -220,7 +235,7 @@ public abstract class InternalUtils {
             messages_1.add(message);
             queryParams = null;
         }
-        Map queryParamsOrEmpty = queryParams == null ? NoEntriesMap.INSTANCE : queryParams;
+        Map queryParamsOrEmpty = queryParams == null ? Collections.EMPTY_MAP : queryParams;
 
         boolean isPrewarmEnabled = ads_mobile_sdk.d62.a(jsonObject, "enable_prewarming", false);
         String prefetchUrl = ads_mobile_sdk.d62.a(jsonObject, "prefetch_url", "");
@@ -254,7 +269,7 @@ public abstract class InternalUtils {
         // On the GoogleApiHandler thread this warns and returns null instead of blocking, so
         // callers there cannot tell it from a null result.
         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-            Preconditions.warn("Must not be called on GoogleApiHandler thread.");
+            DebugLog.log("Must not be called on GoogleApiHandler thread.");
             return null;
         }
         // A finished task is read at once, with no listeners attached.
@@ -297,7 +312,7 @@ public abstract class InternalUtils {
         Tracker.assertNotMain("Must not be called on the main application thread");
         Looper looper = Looper.myLooper();
         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-            Preconditions.warn("Must not be called on GoogleApiHandler thread.");
+            DebugLog.log("Must not be called on GoogleApiHandler thread.");
             return null;
         }
 
@@ -367,7 +382,7 @@ public abstract class InternalUtils {
             while (iterator.hasNext()) {
                 Task t = (Task) iterator.next();
                 if (t == null) {
-                    ErrorLogger.logError("null tasks are not accepted");
+                    DebugLog.log("null tasks are not accepted");
                     return null;
                 }
             }
@@ -416,16 +431,15 @@ public abstract class InternalUtils {
         throw new ExecutionException(task.getException());
     }
     public static int counter = 0;
-    public static final RegionFlag sharedRegistry = new RegionFlag();
+    public static final Object sharedRegistry = new Object();
     public static boolean isRtl(View parent) {
-        WeakHashMap cache = ViewTagCache.cache;
         return parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
-    public static final TaskEventType completeCallback = new TaskEventType((byte) 7);
+    public static final TaskCallback completeCallback = TaskListeners.completeCallback;
 
     /**
      * Matching is exact and case-sensitive. Any other string is reported through
-     * FragmentOwner.fail with the protocol in the message.
+     * DebugLog.log with the protocol in the message.
      */
     public static Protocol parseProtocol(String protocol) {
         if (protocol.equals("http/1.0")) return Protocol.HTTP_1_0;
@@ -434,19 +448,19 @@ public abstract class InternalUtils {
         if (protocol.equals("h2")) return Protocol.HTTP_2;
         if (protocol.equals("spdy/3.1")) return Protocol.SPDY_3;
         if (protocol.equals("quic")) return Protocol.QUIC;
-        FragmentOwner.fail(TextConcat.withPrefix(protocol, "Unexpected protocol: "));
+        DebugLog.log("Unexpected protocol: ".concat(protocol));
         return null;
     }
 
     /**
-     * A plain color becomes a single-color list. On API 29 and above a wrapped drawable is
-     * unwrapped and passed to DrawableHelper.wrapTint, and anything else gives null.
+     * A plain color becomes a single-color list. On API 29 and above a ColorStateListDrawable
+     * gives its own list, and anything else gives null.
      */
     public static ColorStateList toColorStateList(Drawable drawable) {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
         } else {
-            return (Build.VERSION.SDK_INT >= 29 && DrawableHelper.isWrapped(drawable)) ? DrawableHelper.wrapTint(DrawableHelper.unwrap(drawable)) : null;
+            return (Build.VERSION.SDK_INT >= 29 && drawable instanceof ColorStateListDrawable) ? ((ColorStateListDrawable) drawable).getColorStateList() : null;
         }
     }
 
@@ -481,10 +495,10 @@ public abstract class InternalUtils {
         if (inputStream == null) {
             return -1;
         } else {
-            // Parsers rely on mark/reset, so a stream without it is wrapped in a MarkableStream
+            // Parsers rely on mark/reset, so a stream without it is wrapped in a buffered stream
             // that uses the pool.
             if (!inputStream.markSupported()) {
-                inputStream = new MarkableStream(inputStream, byteArrayPool);
+                inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
             }
 
             // The mark limit is 5242880 bytes (5 × 1024 × 1024), and reset may fail if a parser
@@ -493,11 +507,11 @@ public abstract class InternalUtils {
             int size = decoders.size();
 
             for (int i = 0; i < size; ++i) {
-                ImageParser parser = (ImageParser) decoders.get(i);
+                ImageHeaderParser parser = (ImageHeaderParser) decoders.get(i);
 
                 int orientation;
                 try {
-                    orientation = parser.parseOrientation(inputStream, byteArrayPool);
+                    orientation = parser.getOrientation(inputStream, byteArrayPool);
                 } finally {
                     // Reset runs even when a parser throws, so each parser starts from the same
                     // first byte.
@@ -518,33 +532,33 @@ public abstract class InternalUtils {
      * match.
      */
     @SuppressWarnings("WeakerAccess")
-    public static ImageHeaderParser$ImageType getImageTypeFromStream(ArrayList decoders, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromStream(ArrayList decoders, InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         } else {
             if (!inputStream.markSupported()) {
-                inputStream = new MarkableStream(inputStream, byteArrayPool);
+                inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
             }
 
             inputStream.mark(5242880);
             int size = decoders.size();
 
             for (int i = 0; i < size; ++i) {
-                ImageParser parser = (ImageParser) decoders.get(i);
+                ImageHeaderParser parser = (ImageHeaderParser) decoders.get(i);
 
-                ImageHeaderParser$ImageType type;
+                ImageHeaderParser.ImageType type;
                 try {
-                    type = parser.parseType(inputStream);
+                    type = parser.getType(inputStream);
                 } finally {
                     inputStream.reset();
                 }
 
-                if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             }
 
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
     }
 
@@ -553,30 +567,29 @@ public abstract class InternalUtils {
      * left at 0 on return.
      */
     @SuppressWarnings("WeakerAccess")
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(ArrayList decoders, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromBuffer(ArrayList decoders, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         int size = decoders.size();
 
         for (int i = 0; i < size; ++i) {
-            ImageParser parser = (ImageParser) decoders.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) decoders.get(i);
 
-            ImageHeaderParser$ImageType type;
+            ImageHeaderParser.ImageType type;
             try {
-                type = parser.parseTypeBuffer(byteBuffer);
+                type = parser.getType(byteBuffer);
             } finally {
-                AtomicReference bufferRef = ByteBufferHelper.bufferRef;
                 ((Buffer) byteBuffer).position(0);
             }
 
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
 
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**
@@ -587,14 +600,14 @@ public abstract class InternalUtils {
     public static PackageInfoResult buildPackageInfo(PackageManager packageManager, PackageInfo packageInfo, String name, boolean verifyFileHash) throws PackageManager.NameNotFoundException, InvalidApkException, IOException, NoSuchAlgorithmException, CertificateEncodingException {
         ApplicationInfo applicationInfo = packageInfo.applicationInfo;
         if (applicationInfo == null || applicationInfo.sourceDir == null) {
-            DebugLog.report("Package has no base APK");
+            DebugLog.log("Package has no base APK");
             return null;
         } else {
             ArrayList apks = new ArrayList();
             String baseApkPath = applicationInfo.sourceDir;
             File baseApk = new File(baseApkPath);
             // The base APK is always the first entry, ahead of any splits.
-            apks.add(new ApkFile(baseApk, "base.apk", true, null));
+            apks.add(new ApkEntry(baseApk, "base.apk", true, null));
             String[] splitApkPaths = applicationInfo.splitSourceDirs;
             String[] splitNames = packageInfo.splitNames;
             // The split paths are copied, so the returned list does not share the ApplicationInfo
@@ -607,11 +620,11 @@ public abstract class InternalUtils {
                     // Split names pair with split paths by index. A missing or shorter name array
                     // gives a null name.
                     String name2 = (splitNames == null || i >= splitNames.length) ? null : splitNames[i];
-                    apks.add(new ApkFile(splitApk, splitApk.getName(), false, name2));
+                    apks.add(new ApkEntry(splitApk, splitApk.getName(), false, name2));
                 }
             }
 
-            ApkSet apkSet = ApkSetLoader.load(apks);
+            Pair apkSet = ApkSetLoader.load(apks);
             long apkSize = 0L;
 
             ApkEntry entry;
@@ -622,7 +635,7 @@ public abstract class InternalUtils {
 
             // The long version code exists only from API 28, so older releases widen the int
             // versionCode.
-            long versionCode = Build.VERSION.SDK_INT >= 28 ? SigningHelper.getLongVersionCode(packageInfo) : (long) packageInfo.versionCode;
+            long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
             List hashes;
             // With verifyFileHash the base APK file is hashed instead of the signing certificates.
             if (verifyFileHash) {
@@ -631,10 +644,10 @@ public abstract class InternalUtils {
                 Signature[] signatures;
                 if (Build.VERSION.SDK_INT >= 28) {
                     PackageInfo sigPack = packageManager.getPackageInfo(packageInfo.packageName, PackageManager.GET_SIGNING_CERTIFICATES);
-                    if (SigningHelper.getSigningInfo(sigPack) == null) {
+                    if (sigPack.signingInfo == null) {
                         signatures = null;
                     } else {
-                        signatures = SigningCompat.extractSignatures(SigningCompat.getSigningCertificates(sigPack));
+                        signatures = SigningCompat.extractSignatures(sigPack.signingInfo);
                     }
                 } else {
                     // 64 is PackageManager.GET_SIGNATURES, the pre-28 way to read signatures.
@@ -651,7 +664,7 @@ public abstract class InternalUtils {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
 
                     for (Signature signature : signatures) {
-                        signatureHashes.add(MathUtils.toHex(digest.digest(signature.toByteArray())));
+                        signatureHashes.add(PapkFormat.toHex(digest.digest(signature.toByteArray())));
                         digest.reset();
                     }
 
@@ -674,7 +687,7 @@ public abstract class InternalUtils {
 
     /**
      * Reads a big-endian table directory from the mapped file and returns a reader for the
-     * matching metadata entry. Returns null after FragmentOwner.fail when it cannot be found.
+     * matching metadata entry. Returns null after DebugLog.log when it cannot be found.
      */
     public static MetadataReader findMetadataEntry(MappedByteBuffer buffer) {
         // A duplicate is read so the caller's buffer keeps its own position and byte order.
@@ -687,7 +700,7 @@ public abstract class InternalUtils {
         int entries = buffer1.getShort() & 65535;
         // More than 100 tables is treated as unreadable input.
         if (entries > 100) {
-            FragmentOwner.fail("Cannot read metadata.");
+            DebugLog.log("Cannot read metadata.");
             return null;
         } else {
             int position1 = buffer1.position();
@@ -713,7 +726,7 @@ public abstract class InternalUtils {
             }
 
             if (digestEntryOffset == -1L) {
-                FragmentOwner.fail("Cannot read metadata.");
+                DebugLog.log("Cannot read metadata.");
                 return null;
             } else {
                 // The table offset is an absolute index into the buffer, so moving by its
@@ -755,7 +768,7 @@ public abstract class InternalUtils {
                     }
                 }
 
-                FragmentOwner.fail("Cannot read metadata.");
+                DebugLog.log("Cannot read metadata.");
                 return null;
             }
         }
@@ -771,7 +784,7 @@ public abstract class InternalUtils {
      * Already-wrapped futures come back unchanged, so they are never wrapped twice. Others get the
      * serializable wrapper only if they are Serializable.
      */
-    public static Future2 wrapFuture(Future2 future) {
+    public static Supplier wrapFuture(Supplier future) {
         if (!(future instanceof ImmediateFuture)) {
             if (future instanceof SerializableFuture) {
                 return future;
@@ -787,19 +800,19 @@ public abstract class InternalUtils {
      * Runs block with the given thread context installed and a completion wrapped in that context.
      */
     public static final Object runWithContext(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation $completion) {
-        Object oldValue = ThreadContext.updateThreadContext(context, countOrElement);
+        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
 
         Object returned;
         try {
             ContinuationWrapper newCompletion_ = new ContinuationWrapper($completion, context);
             Object result;
-            ContinuationHelper.markArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(value, newCompletion_);
             returned = result;
         } finally {
             // Restored in finally, so the previous context returns even when block throws or
             // suspends.
-            ThreadContext.restoreThreadContext(context, oldValue);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
         }
 
         // A suspension marker is passed through unchanged. getClass() only asserts that the

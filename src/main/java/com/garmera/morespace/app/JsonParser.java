@@ -4,5 +4,5 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface JsonParser {
-    ParsedNode parse(ParseContext context, JSONObject json) throws JSONException;
+    SettingsData parseSettings(TimeSource source, JSONObject json) throws JSONException;
 }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.Iterator;
 import java.util.List;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class LanguageFragment extends xi {
     public final List languages;
@@ -31,7 +31,7 @@ public final class LanguageFragment extends xi {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StringDecoder.decode(new byte[0], new byte[0]);
-        View inflate = inflater.inflate(NPFog.d(2143931164), container, false);
+        View inflate = inflater.inflate(NPFog.decode(2143931164), container, false);
         // id of the view being looked up, reported if it is missing
         int i = R.id.language_container;
         LinearLayout linearLayout = (LinearLayout) wk3.f(inflate, R.id.language_container);

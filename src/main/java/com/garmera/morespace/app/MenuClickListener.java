@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import java.util.Collection;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class MenuClickListener implements View.OnClickListener {
 
@@ -56,7 +56,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 String tag = HomeFragment.TAG;
                 v.getClass();
-                View menuView = host.getLayoutInflater().inflate(NPFog.d(2143931369), (ViewGroup) null, false);
+                View menuView = host.getLayoutInflater().inflate(NPFog.decode(2143931369), (ViewGroup) null, false);
                 int itemId = R.id.appsMenuRow;
                 LinearLayout apps = (LinearLayout) ViewFinder.find(menuView, R.id.appsMenuRow);
                 if (apps != null) {

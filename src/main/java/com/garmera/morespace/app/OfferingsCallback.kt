@@ -10,7 +10,7 @@ import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 class OfferingsCallback(val fragment: SubscriptionFragment) : ReceiveOfferingsCallback {
 
     override fun onReceived(offerings: Offerings) {
-        ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (fragment.attachedHost == null || !fragment.isAttached()) {
             return
         }
@@ -22,9 +22,9 @@ class OfferingsCallback(val fragment: SubscriptionFragment) : ReceiveOfferingsCa
             val identifier = item.identifier
             val packageType = item.packageType
             val type = item.product.type
-            ByteDecoder.decode(byteArrayOf(), byteArrayOf())
-            ByteDecoder.decode(byteArrayOf(), byteArrayOf())
-            ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
             if (identifier != PackageIds.excludedId && (type == ProductType.SUBS || (packageType == PackageType.LIFETIME && type == ProductType.INAPP))) {
                 list.add(item)
             }
@@ -43,8 +43,8 @@ class OfferingsCallback(val fragment: SubscriptionFragment) : ReceiveOfferingsCa
     }
 
     override fun onError(error: PurchasesError) {
-        ByteDecoder.decode(byteArrayOf(), byteArrayOf())
-        ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         error.toString()
         if (fragment.attachedHost != null && fragment.isAttached()) {
             fragment.plansState = PlansState(PlansStatus.ERROR)

@@ -97,7 +97,7 @@ public final class PreferenceStore2 extends BasePreferenceStore {
             prefs.putInt(KEY_COMMITTED, version);
         }
         dispatchListeners();
-        SettingsRegistry instance  = SettingsRegistry.INSTANCE;
+        SettingsRegistry instance  = SettingsRegistry.instance;
         synchronized (instance) {
             instance.cache.put(SettingsRegistry.PREFERENCE_KEY, key, this);
         }

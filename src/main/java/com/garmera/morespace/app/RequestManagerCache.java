@@ -56,7 +56,7 @@ public final class RequestManagerCache {
     }
 
     public static String buildKey(int versionCode, String pkgName) {
-        return versionCode + StringCipher.decrypt(new byte[]{}, new byte[]{}) + pkgName;
+        return versionCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkgName;
     }
 
     public int checkCapacity(int maxBuckets, int maxTotal, String bucketName, boolean skipIfEmpty, boolean dryRun) {
@@ -141,7 +141,7 @@ public final class RequestManagerCache {
                 String key = (String) entry2.getKey();
                 int userKey = (Integer) entry.getKey();
                 PreferenceStore.instance.stopPackage(key, userKey,
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String key2 = (String) entry2.getKey();
                 this.requests.remove(buildKey((Integer) entry.getKey(), key2));
             }

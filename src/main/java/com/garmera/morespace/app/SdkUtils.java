@@ -8,8 +8,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.util.Pair;
 import android.view.View;
 import android.webkit.WebResourceResponse;
+
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmera.morespace.app.gp.App;
 
@@ -43,6 +47,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Static helpers with shared process state: initialize() writes the initialized flag under lock,
  * and the class is never instantiated.
@@ -55,21 +69,21 @@ public abstract class SdkUtils {
   public static volatile boolean initialized = false;
   public static final ByteSpec pool = new ByteSpec((byte) 14);
 
-  public static final SignatureEntry[] codePairs =
-      new SignatureEntry[] {
-        new SignatureEntry('C', 2),
-        new SignatureEntry('D', 3),
-        new SignatureEntry('E', 4),
-        new SignatureEntry('F', 7),
-        new SignatureEntry('G', 8),
-        new SignatureEntry('H', 10),
-        new SignatureEntry('I', 13),
-        new SignatureEntry('J', 15),
-        new SignatureEntry('K', 18),
-        new SignatureEntry('L', 20),
-        new SignatureEntry('M', 22),
-        new SignatureEntry('N', 23),
-        new SignatureEntry('O', 25)
+  public static final Pair[] codePairs =
+      new Pair[] {
+        new Pair('C', 2),
+        new Pair('D', 3),
+        new Pair('E', 4),
+        new Pair('F', 7),
+        new Pair('G', 8),
+        new Pair('H', 10),
+        new Pair('I', 13),
+        new Pair('J', 15),
+        new Pair('K', 18),
+        new Pair('L', 20),
+        new Pair('M', 22),
+        new Pair('N', 23),
+        new Pair('O', 25)
       };
 
   public static final CaseSelector selector = new CaseSelector((byte) 1);
@@ -128,21 +142,21 @@ public abstract class SdkUtils {
         TypeKey baseKey = (TypeKey) entry.getKey();
         for (Map.Entry subEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
           TypeKey subKey = (TypeKey) subEntry.getKey();
-          TypeSerializer serializer = (TypeSerializer) subEntry.getValue();
-          Descriptor descriptor = serializer.getDescriptor();
-          DescriptorKind kind = descriptor.kind();
+          TypeDescriptor serializer = (TypeDescriptor) subEntry.getValue();
+          ValueDescriptor descriptor = serializer.getDescriptor();
+          DescriptorKind kind = descriptor.getKind();
           // A subclass must have a concrete kind. Polymorphic and contextual kinds fail below, and
           // so do maps, lists, primitives and enums, which have no property slot for a class
           // discriminator.
-          if (!(kind instanceof PolyKind) && !Checks.areEqual(kind, KindConstants.CONTEXTUAL)) {
-            if (!Checks.areEqual(kind, StructureKinds.MAP) && !Checks.areEqual(kind, StructureKinds.LIST)
-                && !(kind instanceof PrimitiveKindType) && !(kind instanceof EnumKindType)) {
-              int elementCount = descriptor.elementCount();
+          if (!(kind instanceof PolyKind) && !ByteEquals.areEqual(kind, KindConstants.CONTEXTUAL)) {
+            if (!ByteEquals.areEqual(kind, StructureKinds.MAP) && !ByteEquals.areEqual(kind, StructureKinds.LIST)
+                && !(kind instanceof PrimitiveTypeKind) && !(kind instanceof EnumKindType)) {
+              int elementCount = descriptor.getElementsCount();
               // A class-like subclass is rejected if any of its property names equals the
               // discriminator, because both would share one JSON key.
               for (int i = 0; i < elementCount; i++) {
-                String elementName = descriptor.elementName(i);
-                if (Checks.areEqual(elementName, discriminator)) {
+                String elementName = descriptor.getElementName(i);
+                if (ByteEquals.areEqual(elementName, discriminator)) {
                   throw new IllegalArgumentException("Polymorphic serializer for " + subKey
                       + " has property '" + elementName
                       + "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism");
@@ -150,11 +164,11 @@ public abstract class SdkUtils {
               }
               continue;
             }
-            ErrorMessages.fail("Serializer for ", subKey.simpleName(), " of kind ", kind,
+            Errors.illegalArgument("Serializer for ", subKey.simpleName(), " of kind ", kind,
                 " cannot be serialized polymorphically with class discriminator.");
             return null;
           }
-          ErrorMessages.fail("Serializer for ", subKey.simpleName(),
+          Errors.illegalArgument("Serializer for ", subKey.simpleName(),
               " can't be registered as a subclass for polymorphic serialization because its kind ",
               kind, " is not concrete. To work with multiple hierarchies, register it as a base class.");
           return null;
@@ -192,11 +206,11 @@ public abstract class SdkUtils {
    * size mode it counts adapter positions inclusively: positions 3 and 7 give 5. With size mode it
    * gives the pixel span of the visible views, capped at the total space.
    */
-  public static int countVisibleItems(RecyclerState state,
-      OrientationMetrics helper,
+  public static int countVisibleItems(RecyclerView.State state,
+      OrientationHelper helper,
       View firstVisibleView,
       View lastVisibleView,
-      LayoutManagerBase layoutManager,
+      RecyclerView.LayoutManager layoutManager,
       boolean sizeAndPositionCalculation) {
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 ||
         firstVisibleView == null || lastVisibleView == null) {
@@ -204,8 +218,8 @@ public abstract class SdkUtils {
     }
 
     if (!sizeAndPositionCalculation) {
-      return Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-          LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+      return Math.abs(layoutManager.getPosition(firstVisibleView) -
+          layoutManager.getPosition(lastVisibleView)) + 1;
     } else {
       int extent = helper.getDecoratedEnd(lastVisibleView) -
           helper.getDecoratedStart(firstVisibleView);
@@ -220,11 +234,11 @@ public abstract class SdkUtils {
    * count is multiplied by the average visible item size, plus the part of the first view above
    * the padded start.
    */
-  public static int computeItemOffset(RecyclerState state,
-      OrientationMetrics orientationHelper,
+  public static int computeItemOffset(RecyclerView.State state,
+      OrientationHelper orientationHelper,
       View firstVisibleView,
       View lastVisibleView,
-      LayoutManagerBase layoutManager,
+      RecyclerView.LayoutManager layoutManager,
       boolean sizeAndPositionCalculation,
       boolean itemOrderIsReversed) {
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 ||
@@ -233,11 +247,11 @@ public abstract class SdkUtils {
     }
 
     final int startChildIndex =
-        Math.min(LayoutManagerBase.getPosition(firstVisibleView),
-            LayoutManagerBase.getPosition(lastVisibleView));
+        Math.min(layoutManager.getPosition(firstVisibleView),
+            layoutManager.getPosition(lastVisibleView));
     final int endChildIndex =
-        Math.max(LayoutManagerBase.getPosition(firstVisibleView),
-            LayoutManagerBase.getPosition(lastVisibleView));
+        Math.max(layoutManager.getPosition(firstVisibleView),
+            layoutManager.getPosition(lastVisibleView));
 
     // With 100 items and positions 40..45 visible, the reversed count is 100-45-1 = 54. Max guards
     // against a negative count.
@@ -250,8 +264,8 @@ public abstract class SdkUtils {
           orientationHelper.getDecoratedEnd(lastVisibleView) -
               orientationHelper.getDecoratedStart(firstVisibleView));
       final int viewSpan =
-          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+          Math.abs(layoutManager.getPosition(firstVisibleView) -
+              layoutManager.getPosition(lastVisibleView)) + 1;
       float avgSizePerView = viewSize / (float) viewSpan;
       final int startPadding = orientationHelper.getStartAfterPadding();
       final int offsettedStart =
@@ -269,11 +283,11 @@ public abstract class SdkUtils {
    * Estimates the total scroll range. Without size mode this is the item count; with size mode it
    * is the average visible item size times the item count, so 100 px and 100 items give 10000.
    */
-  public static int computeItemSize(RecyclerState state,
-      OrientationMetrics orientationHelper,
+  public static int computeItemSize(RecyclerView.State state,
+      OrientationHelper orientationHelper,
       View firstVisibleView,
       View lastVisibleView,
-      LayoutManagerBase layoutManager,
+      RecyclerView.LayoutManager layoutManager,
       boolean sizeAndPositionCalculation) {
     if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 ||
         firstVisibleView == null || lastVisibleView == null) {
@@ -286,8 +300,8 @@ public abstract class SdkUtils {
       final int viewSize = orientationHelper.getDecoratedEnd(lastVisibleView) -
           orientationHelper.getDecoratedStart(firstVisibleView);
       final int viewSpan =
-          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+          Math.abs(layoutManager.getPosition(firstVisibleView) -
+              layoutManager.getPosition(lastVisibleView)) + 1;
 
       return (int) ((viewSize / (float) viewSpan) * state.getItemCount());
     }
@@ -302,14 +316,14 @@ public abstract class SdkUtils {
       PackageInfo packageInfo,
       String fallbackPackageName,
       boolean forceFreshAnalysis,
-      ProgressListener listener) throws PackageManager.NameNotFoundException, PapkException,
+      ProgressListener listener) throws PackageManager.NameNotFoundException, InvalidApkException,
       IOException, NoSuchAlgorithmException, CertificateEncodingException {
     PackageManager packageManager = context.getPackageManager();
     // A forced analysis neither reads nor fills the cache (see below), and only it receives
     // fallbackPackageName. So the cache holds only unforced results.
-    PackageMetadata metadata = forceFreshAnalysis ? null : PapkCache.INSTANCE.get(packageInfo);
+    PackageInfoResult metadata = forceFreshAnalysis ? null : PackageInfoCache.INSTANCE.get(packageInfo);
     listener.onStep(2);
-    PackageMetadata packageMetadata;
+    PackageInfoResult packageMetadata;
     if (metadata == null || forceFreshAnalysis) {
       if (forceFreshAnalysis) {
         packageMetadata = InternalUtils.buildPackageInfo(packageManager,
@@ -324,7 +338,7 @@ public abstract class SdkUtils {
       }
 
       if (!forceFreshAnalysis) {
-        PapkCache.INSTANCE.put(packageInfo, packageMetadata);
+        PackageInfoCache.INSTANCE.put(packageInfo, packageMetadata);
       }
     } else {
       packageMetadata = metadata;
@@ -332,7 +346,7 @@ public abstract class SdkUtils {
 
     String versionName = packageMetadata.versionName;
     String appName = packageMetadata.appName;
-    CpuArch cpuArch = packageMetadata.arch;
+    CpuArch cpuArch = packageMetadata.cpuArch;
 
     listener.onStep(3);
     List<ApkRecord> apkRecords = new ArrayList<>();
@@ -347,7 +361,7 @@ public abstract class SdkUtils {
       boolean isBase = entry.isBase;
       File apkFile = new File(entryPath);
       if (!apkFile.isFile()) {
-        WindowInsetsListener.warn(apkFile, "APK component is unavailable: ");
+        DebugLog.log("APK component is unavailable: " + apkFile);
         return null;
       }
 
@@ -410,8 +424,8 @@ public abstract class SdkUtils {
     }
 
     List<String> abiNames = new ArrayList<>();
-    for (AbiEntry abi : (Set<AbiEntry>) cpuArch.abis) {
-      abiNames.add(abi.name);
+    for (String abi : (Set<String>) cpuArch.abis) {
+      abiNames.add(abi);
     }
 
     List<Integer> bitnessValues = new ArrayList<>();
@@ -428,8 +442,8 @@ public abstract class SdkUtils {
 
     String packageName = packageMetadata.packageName;
     long versionCode = packageMetadata.versionCode;
-    // Only a split count of 2 is labelled "split"; every other value is labelled "single".
-    String splitType = packageMetadata.splitCount == 2 ? "split" : "single";
+    // Only installation type 2 (with splits) is labelled "split"; every other value is labelled "single".
+    String splitType = packageMetadata.installationType == 2 ? "split" : "single";
     int apkCount = packageMetadata.apkCount;
     long totalSize = packageMetadata.totalSize;
     List abiList = Collections.unmodifiableList(new ArrayList<>(abiNames));
@@ -535,10 +549,10 @@ public abstract class SdkUtils {
     ByteArrayOutputStream iconEncoded = new ByteArrayOutputStream(32768);
     // API 30 and later get lossless WebP. Older levels use plain WEBP at quality 100.
     Bitmap.CompressFormat compressFormat =
-        (Build.VERSION.SDK_INT >= 30) ? ImageFormats.webpLossless() : Bitmap.CompressFormat.WEBP;
+        (Build.VERSION.SDK_INT >= 30) ? Bitmap.CompressFormat.WEBP_LOSSLESS : Bitmap.CompressFormat.WEBP;
 
     if (!bitmap.compress(compressFormat, 100, iconEncoded)) {
-      ErrorReporter.logError("Could not encode icon");
+      DebugLog.log("Could not encode icon");
       return null;
     }
 
@@ -548,7 +562,7 @@ public abstract class SdkUtils {
     File shareDirectory = new File(cacheDirectory, "app_share/papk");
     boolean isDirectory = shareDirectory.isDirectory();
     if (!isDirectory && !shareDirectory.mkdirs()) {
-      ErrorReporter.logError("Could not create app share cache");
+      DebugLog.log("Could not create app share cache");
       return null;
     }
 
@@ -613,15 +627,15 @@ public abstract class SdkUtils {
       ads_mobile_sdk.hh3 threadFactory = new ads_mobile_sdk.hh3("WebView");
       // One worker thread with an unbounded queue, so warm-up tasks run one at a time in
       // submission order.
-      ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, Durations.of(0L, DurationScale.SECONDS),
+      ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, DurationKt.toDuration(0L, DurationUnit.SECONDS),
           TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
-      ExecutorWrapper dispatcher = new ExecutorWrapper(executor);
-      ScopeLauncher.launch(Scopes.create(new DispatcherContext(dispatcher)), null, null,
-          new StartupTask((Application) context, null, (byte) 6), 3);
+      ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(executor);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          new StartupTask((Application) context, null, (byte) 6));
     }
 
     ads_mobile_sdk.c7 graphHolder = ads_mobile_sdk.gu0.b;
-    InstanceFactory objectGraphFactory = new InstanceFactory(sharedApp, (Application) context, (byte) 1);
+    ObjectGraphFactory objectGraphFactory = new ObjectGraphFactory(sharedApp, (Application) context, (byte) 1);
     Object graph;
     // The graph is built at most once, under the holder's monitor. Later calls reuse it, so the
     // sharedApp given on the first successful call is the one the graph is built from.
@@ -638,7 +652,7 @@ public abstract class SdkUtils {
     ConfigPolicy configPolicy = (ConfigPolicy) registerDao.config;
     sessionTracker.a.setValue(sessionTracker, ads_mobile_sdk.sv2.b[0], configPolicy);
     ads_mobile_sdk.of1 loaderDispatcher = (ads_mobile_sdk.of1) webViewInit.h3.get();
-    TaskLauncher.launch(new ads_mobile_sdk.fb(loaderDispatcher, callback, null, (byte) 7));
+    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(loaderDispatcher, callback, null, (byte) 7));
     synchronized (lock) {
       initialized = true;
     }
@@ -706,8 +720,8 @@ public abstract class SdkUtils {
     }
   }
 
-  public static final NamedEntry createNamed(Object obj, String message) {
-    NamedEntry sliceItem = new NamedEntry(message, obj);
+  public static final ConfigEntry createNamed(Object obj, String message) {
+    ConfigEntry sliceItem = new ConfigEntry(message, obj);
     return sliceItem;
   }
 
@@ -778,7 +792,7 @@ public abstract class SdkUtils {
     ByteArrayInputStream inputStream;
     String encoding;
     if (contentType != null) {
-      List parts = StringUtils.split(contentType, new String[]{";"}, 6);
+      List parts = StringUtils.split(contentType, new String[]{";"}, false, 0);
       String firstPart = (String) ListUtils.firstOrNull(parts);
       String trimmedType;
       if (firstPart != null) {
@@ -788,7 +802,7 @@ public abstract class SdkUtils {
       }
       int index = 0;
       // A first part without "/" is not taken as a media type, and text/html stays.
-      if (trimmedType != null && StringUtils.contains(trimmedType, "/", false)) {
+      if (trimmedType != null && TextSearch.contains(trimmedType, "/")) {
         mimeType = trimmedType;
       }
       // every part after the media type

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class SettingsClickAction
 implements Function0 {
@@ -39,8 +39,8 @@ implements Function0 {
             case 6: {
                 String tag = SettingsFragment.tagPrimary;
                 String packageName = settingsFragment.requireHostContext().getPackageName();
-                Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse("market://details?id=" + packageName));
-                intent.setPackage(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse("market://details?id=" + packageName));
+                intent.setPackage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     settingsFragment.launchIntent(intent);
                 }
@@ -48,7 +48,7 @@ implements Function0 {
                     String storeUrl = TextUtil.join("https://play.google.com/store/apps/details?id=", packageName);
                     Object object;
                     try {
-                        settingsFragment.launchIntent(new Intent(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(storeUrl)));
+                        settingsFragment.launchIntent(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(storeUrl)));
                         object = unit;
                     }
                     catch (Throwable throwable) {
@@ -75,7 +75,7 @@ implements Function0 {
                 String title = settingsFragment.resolveString(R.string.settings_terms);
                 byte[] encoded = new byte[]{};
                 byte[] key = new byte[]{};
-                ByteStringDecoder.decode(encoded, key);
+                StringDecoder.decode(encoded, key);
                 title.getClass();
                 String secondaryTag = SettingsFragment.tagSecondary;
                 ByteWrapper companion = WebContentFragment.sentinel;
@@ -90,7 +90,7 @@ implements Function0 {
                 String title = settingsFragment.resolveString(R.string.settings_privacy_policy);
                 byte[] encoded = new byte[]{};
                 byte[] key = new byte[]{};
-                ByteStringDecoder.decode(encoded, key);
+                StringDecoder.decode(encoded, key);
                 title.getClass();
                 String primaryTag = SettingsFragment.tagPrimary;
                 ByteWrapper companion = WebContentFragment.sentinel;
@@ -105,22 +105,22 @@ implements Function0 {
                 Activity2 activity2 = settingsFragment.requireHostActivity();
                 byte[] encoded1 = new byte[]{};
                 byte[] key1 = new byte[]{};
-                ByteStringDecoder.decode(encoded1, key1);
+                StringDecoder.decode(encoded1, key1);
                 byte[] encoded2 = new byte[]{};
                 byte[] key2 = new byte[]{};
-                ByteStringDecoder.decode(encoded2, key2);
+                StringDecoder.decode(encoded2, key2);
                 String packageName = activity2.getPackageName();
                 byte[] actionData = new byte[]{};
                 byte[] actionKey = new byte[]{};
-                String intentAction = ByteStringDecoder.decode(actionData, actionKey);
+                String intentAction = StringDecoder.decode(actionData, actionKey);
                 Intent intent = new Intent(intentAction, Uri.parse("market://details?id=" + packageName));
                 byte[] packageData = new byte[]{};
                 byte[] packageKey = new byte[]{};
-                String storePackage = ByteStringDecoder.decode(packageData, packageKey);
+                String storePackage = StringDecoder.decode(packageData, packageKey);
                 intent.setPackage(storePackage);
                 byte[] fallbackData = new byte[]{};
                 byte[] fallbackKey = new byte[]{};
-                String fallbackAction = ByteStringDecoder.decode(fallbackData, fallbackKey);
+                String fallbackAction = StringDecoder.decode(fallbackData, fallbackKey);
                 Intent intent2 = new Intent(fallbackAction, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 Object object = unit;
                 try {
@@ -141,7 +141,7 @@ implements Function0 {
                     }
                 }
                 if (ResultUtil.exceptionOrNull(object) != null) {
-                    int messageId = NPFog.d(2144586187);
+                    int messageId = NPFog.decode(2144586187);
                     String message = activity2.getString(messageId);
                     PackageUtils.showMessage(message);
                 }

@@ -67,7 +67,7 @@ public final class SplashScreenHandler extends ActivityHandler {
 
   public static void applyInsets(SplashScreenView splashScreenView) {
     splashScreenView.getClass();
-    WindowInsets alignment = WindowInsetsApi.newBuilder().build();
+    WindowInsets alignment = new WindowInsets.Builder().build();
     // The widest possible rectangle, so the computed insets are not limited by the bounds.
     android.graphics.Rect insets = new Rect(
             /* left= */ Integer.MIN_VALUE,
@@ -75,7 +75,7 @@ public final class SplashScreenHandler extends ActivityHandler {
             /* right= */ Integer.MAX_VALUE,
             /* bottom= */ Integer.MAX_VALUE);
     alignment.getClass();
-    WindowInsets computedInsets = ViewApiCompat.viewOf(splashScreenView).computeSystemWindowInsets(alignment, insets);
+    WindowInsets computedInsets = splashScreenView.computeSystemWindowInsets(alignment, insets);
 
     if (alignment == computedInsets) {
       insets.isEmpty();

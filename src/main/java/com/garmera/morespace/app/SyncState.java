@@ -2,7 +2,7 @@ package com.garmera.morespace.app;
 
 public final class SyncState {
 
-    public FontProviderRequest payload;
+    public ContentModule payload;
     public boolean isPaused;
     public boolean isActive;
     public String label;

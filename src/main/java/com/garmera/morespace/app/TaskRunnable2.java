@@ -32,7 +32,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     ExceptionHandlers.instance.listeners.add(AppTask.instance);
 
-                    if (PackageUtils.holder.context.getSharedPreferences(
+                    if (AppContext.instance.context.getSharedPreferences(
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{}), 0).getBoolean(
                             StringDecoder.decode(new byte[]{},
@@ -46,12 +46,12 @@ public final class TaskRunnable2 implements Runnable {
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{});
                             int refreshRat = 0;
-                            synchronized (store.preferences) {
-                                refreshRat = store.preferences.getInt(key, 0);
+                            synchronized (store.prefs) {
+                                refreshRat = store.prefs.getInt(key, 0);
                             }
                             if (refreshRat != 1) {
                                 String[] arr =
-                                        PackageUtils.holder.context.getAssets().list(
+                                        AppContext.instance.context.getAssets().list(
                                                 StringDecoder.decode(new byte[]{},
                                                         new byte[]{}
                                                 )
@@ -78,7 +78,7 @@ public final class TaskRunnable2 implements Runnable {
                                     if (null != task && task.isSuccess()) {
                                         for (PackageInfo pi : (List<PackageInfo>) task.value) {
                                             final PreferenceStore2 store2 = SettingsRegistry.instance.open(0, pi.packageName);
-                                            store2.clear();
+                                            store2.resetCount();
                                             store2.commit();
                                         }
                                         store.putInt(1,

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.List;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class ThemeSettingsFragment extends ScreenHost {
 	public ViewBindingHolder binding;
@@ -32,7 +32,7 @@ public final class ThemeSettingsFragment extends ScreenHost {
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		StringDecoder.decode(new byte[]{}, new byte[]{});
 		layoutInflater.getClass();
-		View inflate = layoutInflater.inflate(NPFog.d(2143931143), viewGroup, false);
+		View inflate = layoutInflater.inflate(NPFog.decode(2143931143), viewGroup, false);
 		int id = R.id.theme_container;
 		LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
 		if (linearLayout != null) {

@@ -2,7 +2,7 @@ package com.garmera.morespace.app;
 
 import android.content.Context;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class ToastResultCallback extends AdListener {
     public final LaunchTarget target;
@@ -14,12 +14,12 @@ public final class ToastResultCallback extends AdListener {
     @Override
     public final void onResult(FlexibleCodec result) {
         ProgressUtil.hide();
-        String firstText = StringCipher.decrypt(new byte[]{},
+        String firstText = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        String secondText = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String secondText = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppLauncher.reportResult(this.target, firstText, secondText, null);
         int value = UserConfig.getInstance().value;
         Context context = AppContext.instance.context;
-        AppContext.showToast(context.getString(NPFog.d(2144586178), value));
+        AppContext.showToast(context.getString(NPFog.decode(2144586178), value));
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class TooltipPopup implements Marker, ValueSource, InstanceFactory {
 
@@ -31,9 +31,9 @@ public final class TooltipPopup implements Marker, ValueSource, InstanceFactory 
         this.location = new int[2];
         this.windowSize = new int[2];
         this.context = context;
-        View inflate = LayoutInflater.from(context).inflate(NPFog.d(2143931223), null);
+        View inflate = LayoutInflater.from(context).inflate(NPFog.decode(2143931223), null);
         this.view = inflate;
-        this.textView = (TextView) inflate.findViewById(NPFog.d(2143996670));
+        this.textView = (TextView) inflate.findViewById(NPFog.decode(2143996670));
         ((WindowManager.LayoutParams) this.layoutParams).setTitle(TooltipPopup.class.getSimpleName());
         ((WindowManager.LayoutParams) this.layoutParams).packageName = context.getPackageName();
         ((WindowManager.LayoutParams) this.layoutParams).type = 1002;

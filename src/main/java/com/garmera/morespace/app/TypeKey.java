@@ -12,6 +12,10 @@ public final class TypeKey {
 		this.identifier = identifier;
 	}
 
+	public final String simpleName() {
+		return name;
+	}
+
 	@Override
 	public final boolean equals(Object system) {
 		// The identifier on this side must not be null, or equals throws NullPointerException.

@@ -18,11 +18,11 @@ public final class VersionTracker {
         if ((installedPackageInfo == null || installedPackageInfo.versionCode != 87 || !TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), installedPackageInfo.versionName))) {
             version = 0;
         }
-        this.versionLiveData.post(version);
+        this.versionLiveData.postValue(version);
     }
 
     public static void saveVersion(int version) {
-        AppContext.INSTANCE.application.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), version).apply();
-        ((VersionTracker) instanceHolder.get()).versionLiveData.post(version);
+        AppContext.instance.application.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), version).apply();
+        ((VersionTracker) instanceHolder.get()).versionLiveData.postValue(version);
     }
 }

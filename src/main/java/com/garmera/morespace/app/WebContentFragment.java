@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.codec.NPFog;
+import np.NPFog;
 
 public final class WebContentFragment extends ScreenHost {
 
@@ -29,7 +29,7 @@ public final class WebContentFragment extends ScreenHost {
     }
 
     private View createContent(LayoutInflater inflator, ViewGroup parent){
-        View view = inflator.inflate(NPFog.d(2143931160), parent, false);
+        View view = inflator.inflate(NPFog.decode(2143931160), parent, false);
         int id = R.id.progress;
         ProgressBar bar = (ProgressBar) ViewFinder.findViewById(view, R.id.progress);
         if (bar != null) {

@@ -9,14 +9,20 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.activity;
 import com.garmera.morespace.app.ActivityCallback;
 import com.garmera.morespace.app.ActivityHandler;
+import com.garmera.morespace.app.AppContext;
 import com.garmera.morespace.app.AppTask;
 import com.garmera.morespace.app.BackupSupport;
 import com.garmera.morespace.app.BaseActivity;
 import com.garmera.morespace.app.ByteEquals;
 import com.garmera.morespace.app.CollectionUtils;
+import com.garmera.morespace.app.DatabaseCompanion;
 import com.garmera.morespace.app.ConfigEntry;
 import com.garmera.morespace.app.ConfigRunnable;
 import com.garmera.morespace.app.ConfigSettings;
@@ -26,18 +32,13 @@ import com.garmera.morespace.app.ConsentCallback;
 import com.garmera.morespace.app.DeviceInfo2;
 import com.garmera.morespace.app.FlagRegistry;
 import com.garmera.morespace.app.FocusRunnable;
-import com.garmera.morespace.app.FragmentManager;
-import com.garmera.morespace.app.FragmentTransaction;
 import com.garmera.morespace.app.IntentCallback;
 import com.garmera.morespace.app.IntentRunnable;
 import com.garmera.morespace.app.InternalUtils;
 import com.garmera.morespace.app.LaunchCounterListener;
-import com.garmera.morespace.app.LazyHolder;
 import com.garmera.morespace.app.LifecycleFragment;
 import com.garmera.morespace.app.Logger2;
 import com.garmera.morespace.app.MapUtils;
-import com.garmera.morespace.app.PackageUtils;
-import com.garmera.morespace.app.PackageVersions;
 import com.garmera.morespace.app.RuntimeFlags;
 import com.garmera.morespace.app.SdkUtils;
 import com.garmera.morespace.app.SplashScreenHandler;
@@ -46,7 +47,7 @@ import com.garmera.morespace.app.StopListener;
 import com.garmera.morespace.app.StringDecoder;
 import com.garmera.morespace.app.StringUtils;
 import com.garmera.morespace.app.Task;
-import com.garmera.morespace.app.TaskExecutors;
+import com.garmera.morespace.app.TaskListeners;
 import com.garmera.morespace.app.Tracker;
 import com.garmera.morespace.app.TrackerEvent;
 import com.garmera.morespace.app.TypeAliases;
@@ -62,6 +63,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 public final class MainActivity extends BaseActivity {
+
+    public static final int FLAG_NONE = 0;
 
     public Uri pendingUri;
 
@@ -93,7 +96,7 @@ public final class MainActivity extends BaseActivity {
                 throw null;
             }
             long minimumVersion = flags.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            SharedPreferences storedVersionPrefs = PackageUtils.holder.context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            SharedPreferences storedVersionPrefs = AppContext.instance.context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             storedVersionPrefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             flags = mainActivity.remoteConfig;
             if (flags == null) {
@@ -136,7 +139,7 @@ public final class MainActivity extends BaseActivity {
                         ByteEquals.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    if (flags.getFlagValue(key).getStatus() != 0) {
+                    if (flags.lookup(key).type != 0) {
                         isValueFlag = true;
                         break;
                     }
@@ -234,7 +237,7 @@ public final class MainActivity extends BaseActivity {
                     Tracker.track(event);
                 }
             }
-            SharedPreferences liveSyncPrefs = PackageUtils.holder.context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            SharedPreferences liveSyncPrefs = AppContext.instance.context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             SharedPreferences.Editor liveSyncEditor = liveSyncPrefs.edit();
             String groupUpdatedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -254,7 +257,7 @@ public final class MainActivity extends BaseActivity {
             }
             String groupsServerUrl = groupsFlagRegistry.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            BackupSupport.update(mainActivity, groupsServerUrl);
+            BackupSupport.save(mainActivity, groupsServerUrl);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             long installedVersion = mainActivity.getVersionCode();
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -322,9 +325,9 @@ public final class MainActivity extends BaseActivity {
         }
         Task fetchTask = sdkConfig.fetch();
         ActivityCallback bridgeStopCallback = new ActivityCallback(this, (byte) 15);
-        StopListener stopListener = new StopListener(TaskExecutors.executor, bridgeStopCallback);
+        StopListener stopListener = new StopListener(TaskListeners.mainExecutor, bridgeStopCallback);
         fetchTask.listenerQueue.add(stopListener);
-        FragmentManager fragmentManager = getHostFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         WeakHashMap fragmentHostMap = LifecycleFragment.fragmentMap;
         Reference cachedReference = (WeakReference) fragmentHostMap.get(this);
         LifecycleFragment taskFragment;
@@ -339,9 +342,9 @@ public final class MainActivity extends BaseActivity {
 
             if (taskFragment == null || taskFragment.pendingRemoval) {
                 taskFragment = new LifecycleFragment();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-                transaction.addFragment(0, taskFragment, "SLifecycleFragmentImpl", 1);
-                transaction.commit(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(taskFragment, "SLifecycleFragmentImpl");
+                transaction.commitAllowingStateLoss();
             }
             fragmentHostMap.put(this, new WeakReference<>(taskFragment));
         }
@@ -369,7 +372,7 @@ public final class MainActivity extends BaseActivity {
             PackageInfo info = pm.getPackageInfo(pkgName, 0);
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 28) {
-                return PackageVersions.getLongVersionCode(info);
+                return PackageInfoCompat.getLongVersionCode(info);
             }
             return info.versionCode;
         } catch (PackageManager.NameNotFoundException ex) {
@@ -394,13 +397,13 @@ public final class MainActivity extends BaseActivity {
 
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyHolder holder = VersionTracker.instanceHolder;
+        DatabaseCompanion holder = VersionTracker.instanceHolder;
         ((VersionTracker) holder.get()).versionLiveData.observe(this, new ConsentCallback(this, (byte) 0));
         ((VersionTracker) holder.get()).versionLiveData.observe(this, new ConsentCallback(this, (byte) 1));
     }
 
     public final void showUpdateScreen(String updateMessage) {
-        TypeAliases.create(updateMessage).show(getHostFragmentManager(),
+        TypeAliases.create(updateMessage).show(getSupportFragmentManager(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -415,9 +418,9 @@ public final class MainActivity extends BaseActivity {
 
         ActivityHandler splashHandler = Build.VERSION.SDK_INT >= 31
                 ? new SplashScreenHandler(this) : new ActivityHandler(this);
-        splashHandler.install();
+        splashHandler.applyPostSplashTheme();
         if (freshLaunch) {
-            splashHandler.setCondition(new WindowContext((byte) 9));
+            splashHandler.attachListeners(new WindowContext((byte) 9));
         }
         performCreate(bundle);
 

@@ -1,0 +1,14 @@
+package com.garmera.morespace.app;
+
+/** Checks that compiled Kotlin code makes. */
+public final class ByteEquals {
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Reports a lateinit property read before it was set. */
+    public static void fail(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Supplies the content of a request.
+public interface ContentSource {
+}

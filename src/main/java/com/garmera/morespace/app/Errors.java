@@ -1,0 +1,23 @@
+package com.garmera.morespace.app;
+
+// Throws the exceptions that compiled Kotlin code raises.
+public final class Errors {
+
+    public static void illegalState(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
+
+    // The message is the parts joined in order.
+    public static void illegalArgument(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    // A when expression met a value that none of its branches covers.
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+public final class KindConstants {
+    // kotlinx.serialization SerialKind.CONTEXTUAL
+    public static final DescriptorKind CONTEXTUAL = new DescriptorKind("CONTEXTUAL");
+}

@@ -1,0 +1,20 @@
+package com.garmera.morespace.app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The main thread's handler and executor, and the pools for work off it. */
+public final class MainThreads {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+    public static final Executor executor = new TaskCallback((byte) 1);
+    public static final ExecutorService io = Executors.newCachedThreadPool();
+    public static final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+}

@@ -1,0 +1,33 @@
+package com.garmera.morespace.app;
+
+import java.util.List;
+
+/** What buildPackageInfo finds out about an installed package. installationType: 1 single APK, 2 with splits. */
+public final class PackageInfoResult {
+    public final String packageName;
+    public final String appName;
+    public final String versionName;
+    public final long versionCode;
+    public final CpuArch cpuArch;
+    public final int installationType;
+    public final long totalSize;
+    public final List certificates;
+    public final List splits;
+    public final List apks;
+    public final int apkCount;
+
+    public PackageInfoResult(String packageName, String appName, String versionName, long versionCode, CpuArch cpuArch,
+                             int installationType, long totalSize, List certificates, List splits, List apks) {
+        this.packageName = packageName;
+        this.appName = appName;
+        this.versionName = versionName;
+        this.versionCode = versionCode;
+        this.cpuArch = cpuArch;
+        this.installationType = installationType;
+        this.totalSize = totalSize;
+        this.certificates = certificates;
+        this.splits = splits;
+        this.apks = apks;
+        this.apkCount = apks.size();
+    }
+}

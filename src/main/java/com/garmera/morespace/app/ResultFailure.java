@@ -1,0 +1,10 @@
+package com.garmera.morespace.app;
+
+// A failed result (Kotlin's Result.Failure under the app's name): holds the exception in place of the value.
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// kotlinx.serialization ContextualProvider: how a contextual serializer is found.
+public abstract class SerializerRef {
+}

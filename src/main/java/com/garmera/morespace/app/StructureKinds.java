@@ -1,0 +1,7 @@
+package com.garmera.morespace.app;
+
+// kotlinx.serialization StructureKind.
+public final class StructureKinds {
+    public static final DescriptorKind LIST = new DescriptorKind("LIST");
+    public static final DescriptorKind MAP = new DescriptorKind("MAP");
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Source of the current time that a JsonParser reads the settings' expiry against.
+public final class TimeSource {
+}

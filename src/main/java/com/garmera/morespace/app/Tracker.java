@@ -1,0 +1,25 @@
+package com.garmera.morespace.app;
+
+import android.os.Looper;
+import android.util.Log;
+
+/** Analytics events (written to the log, where the analytics backend would take them) and argument checks. */
+public final class Tracker {
+
+    public static void track(TrackerEvent event) {
+        Log.i("Analytics", "event " + event.name + " " + event.params);
+    }
+
+    public static void assertNotMain(String message) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

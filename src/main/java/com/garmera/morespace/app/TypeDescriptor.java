@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+// kotlinx.serialization KSerializer.
+public interface TypeDescriptor {
+    ValueDescriptor getDescriptor();
+}

@@ -1,0 +1,10 @@
+package com.garmera.morespace.app;
+
+// kotlinx.serialization SerialDescriptor: the shape of a serializable type.
+public interface ValueDescriptor {
+    DescriptorKind getKind();
+
+    int getElementsCount();
+
+    String getElementName(int index);
+}

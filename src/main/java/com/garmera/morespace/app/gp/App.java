@@ -1,0 +1,19 @@
+package com.garmera.morespace.app.gp;
+
+import android.app.Application;
+
+import com.garmera.morespace.app.AppContext;
+import com.garmera.morespace.app.ByteTaskConsumer;
+import com.garmera.morespace.app.VersionTracker;
+
+/** The application: sets up the context holder and starts the engine client once the first start is recorded. */
+public final class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.instance.context = this;
+        AppContext.instance.application = this;
+        ((VersionTracker) VersionTracker.instanceHolder.get()).versionLiveData.observeForever(new ByteTaskConsumer((byte) 0));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google ads SDK's obfuscated class ww2 (response body bytes), so the app's code compiles and runs.
+package ads_mobile_sdk;
+
+public final class ww2 {
+    public final byte[] a;
+
+    public ww2(byte[] bytes) {
+        this.a = bytes;
+    }
+}
