@@ -6,6 +6,8 @@ package stubs.engine;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Binder;
+import android.os.IBinder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,6 +24,8 @@ public final class CloneEngine {
     public static final Set<String> running = new LinkedHashSet<>();
     /** The process of the app that the engine serves. */
     public static String hostProcess;
+    /** The engine service's binder; the engine runs in this process here. */
+    public static final IBinder service = new Binder();
 
     public static File root(Context context) {
         return new File(context.getFilesDir(), "space");

@@ -2,6 +2,9 @@ package com.garmera.morespace.app;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -11,7 +14,8 @@ public final class AppTask {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     /** True once the space has been loaded. */
     public final MutableLiveData<Boolean> listener = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> needsLoad = new MutableLiveData<>(Boolean.TRUE);
+    /** Set until the engine's first start has run (read and cleared on the executor). */
+    public final MutableStateFlow<Boolean> needsLoad = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final SettingsRegistry storeFactory = SettingsRegistry.instance;
 
     public final void reload() {

@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import android.os.IBinder;
+
 import stubs.engine.CloneEngine;
 
 /** The app's client of the clone engine. */
@@ -9,5 +11,10 @@ public final class PreferenceStore {
     /** Tells the engine which process of the app this is. */
     public final void update(String processName) {
         CloneEngine.hostProcess = processName;
+    }
+
+    /** The engine service's binder. */
+    public final IBinder obtainBinder() {
+        return CloneEngine.service;
     }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.os.ResultReceiver;
+import android.os.ShellCallback;
 
 import java.io.FileDescriptor;
 
@@ -36,6 +38,13 @@ public final class ReconnectingBinder implements IBinder {
 	@Override
 	public final boolean isBinderAlive() {
 		return delegate.isBinderAlive();
+	}
+
+	// A hidden member of IBinder in the platform this is built against.
+	@Override
+	public final void shellCommand(FileDescriptor in, FileDescriptor out, FileDescriptor err, String[] args,
+			ShellCallback callback, ResultReceiver resultReceiver) throws RemoteException {
+		delegate.shellCommand(in, out, err, args, callback, resultReceiver);
 	}
 
 	@Override
