@@ -5,24 +5,39 @@ import android.app.Application;
 
 import com.garmera.morespace.app.ServiceGraph;
 
-import java.util.function.Supplier;
-
 public final class db0 implements ServiceGraph {
     public final Application a;
+    // the graph's component: itself
+    public final db0 c = this;
     // initialization config holder
-    public final Supplier d;
+    public final hb1 d;
     // request configuration holder
-    public final Supplier G0;
+    public final hb1 G0;
     // ad loader dispatcher
-    public final Supplier h3;
+    public final hb1 h3;
+    // the application context
+    public final hb1 u0;
+    // activity tracker
+    public final hb1 E;
+    // services that the loader graphs take (the placeholder loads need none of them)
+    public final hb1 S3 = new hb1(null);
+    public final hb1 t = new hb1(null);
+    public final hb1 G = new hb1(null);
+    public final hb1 h = new hb1(null);
+    public final hb1 T3 = new hb1(null);
+    public final hb1 h1 = new hb1(null);
+    public final hb1 U3 = new hb1(null);
+    public final hb1 b0 = new hb1(null);
+    public final rg0 M0 = new rg0(null);
+    public final rg0 u = new rg0(null);
+    public final bb0 z0 = new bb0(null);
 
     public db0(Application application) {
         this.a = application;
-        b41 initConfig = new b41();
-        sv2 requestConfig = new sv2();
-        of1 loader = new of1();
-        this.d = () -> initConfig;
-        this.G0 = () -> requestConfig;
-        this.h3 = () -> loader;
+        this.d = new hb1(new b41());
+        this.G0 = new hb1(new sv2());
+        this.h3 = new hb1(new of1());
+        this.u0 = new hb1(application);
+        this.E = new hb1(new g0());
     }
 }

@@ -13,6 +13,11 @@ public final class fb extends SuspendLambda implements Function2<Object, Object,
     public final Object b;
     public final byte c;
 
+    // a request's pending result and its request (kind 0)
+    public fb(Object a, Object b, Object request) {
+        this(b, request, null, (byte) 0);
+    }
+
     public fb(Object a, Object b, Continuation completion, byte kind) {
         super(2, completion);
         this.a = a;

@@ -6,4 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class gu0 {
     public static final c7 b = new c7();
     public static final AtomicBoolean d = new AtomicBoolean(false);
+
+    // the object graph, built on first use when the app has not initialized the SDK yet
+    public static Object a() {
+        synchronized (b) {
+            if (b.a == null) {
+                b.a = new db0(null);
+            }
+            return b.a;
+        }
+    }
 }

@@ -20,6 +20,26 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     public static final Object lock = new Object();
     public static ExecutorService executor;
@@ -33,19 +53,19 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
                 TypeDescriptor serializer = (TypeDescriptor) it.next();
                 if (str.equals(serializer.getDescriptor().getSerialName())) {
                     StringBuilder o = StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
-                    o.append(ClassLookup.of(serializer.getClass()).getName());
+                    o.append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName());
                     o.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
-                    DebugLog.error(TextFormat.trimIndent(o.toString()));
+                    DebugLog.log(StringsKt.trimIndent(o.toString()));
                     return null;
                 }
             }
             return new PrimitiveDescriptor(str, kind);
         }
-        DebugLog.error("Blank serial names are prohibited");
+        DebugLog.log("Blank serial names are prohibited");
         return null;
     }
 
-    public static final JobContext mergeContexts(JobContext original, JobContext appended, boolean isNewContext) {
+    public static final CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext appended, boolean isNewContext) {
         boolean booleanValue = ((Boolean) original.fold(Boolean.FALSE, new ContextFolder((byte) 2))).booleanValue();
         boolean booleanValue2 = ((Boolean) appended.fold(Boolean.FALSE, new ContextFolder((byte) 2))).booleanValue();
         if (!booleanValue && !booleanValue2) {
@@ -54,12 +74,12 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         ValueHolder holder = new ValueHolder();
         holder.value = appended;
         ContextMerger merger = new ContextMerger(holder, isNewContext);
-        EmptyContext empty = EmptyContext.INSTANCE;
-        JobContext merged = (JobContext) original.fold(empty, merger);
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext merged = (CoroutineContext) original.fold(empty, merger);
         if (booleanValue2) {
-            holder.value = ((JobContext) holder.value).fold(empty, new ContextFolder((byte) 3));
+            holder.value = ((CoroutineContext) holder.value).fold(empty, new ContextFolder((byte) 3));
         }
-        return merged.plus((JobContext) holder.value);
+        return merged.plus((CoroutineContext) holder.value);
     }
 
     public static int combineSizes(int base, int added, int removed, int extra) {
@@ -76,60 +96,60 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         return TextConcat.withInt(index, base);
     }
 
-    public static FlowSource buffer(FlowSource flow, int capacity) {
+    public static Flow buffer(Flow flow, int capacity) {
         if (capacity < 0 && capacity != -2 && capacity != -1) {
             Checks.illegalArgument(TextConcat.withInt(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
-        OverflowPolicy overflow;
+        BufferOverflow overflow;
         if (capacity == -1) {
             capacity = 0;
-            overflow = OverflowPolicy.DROP_OLDEST;
+            overflow = BufferOverflow.DROP_OLDEST;
         } else {
-            overflow = OverflowPolicy.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
-        boolean fusible = flow instanceof FusibleFlowSource;
-        EmptyContext empty = EmptyContext.INSTANCE;
+        boolean fusible = flow instanceof FusibleFlow;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         if (fusible) {
-            return ((FusibleFlowSource) flow).fuse(empty, capacity, overflow);
+            return ((FusibleFlow) flow).fuse(empty, capacity, overflow);
         }
-        return new BufferedFlow(flow, empty, capacity, overflow, (byte) 1);
+        return new ChannelFlowOperatorImpl(flow, empty, capacity, overflow);
     }
 
-    public static final BuiltDescriptor buildClassSerialDescriptor(String name, ElementDescriptor[] typeParameters, BuilderAction action) {
+    public static final BuiltDescriptor buildClassSerialDescriptor(String name, ValueDescriptor[] typeParameters, ResultFunction action) {
         if (!StringUtils.isBlank(name)) {
             DescriptorBuilder builder = new DescriptorBuilder(name);
             action.invoke(builder);
-            return new BuiltDescriptor(name, StructureKinds.CLASS, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+            return new BuiltDescriptor(name, StructureKinds.CLASS, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
         }
-        DebugLog.error("Blank serial names are prohibited");
+        DebugLog.log("Blank serial names are prohibited");
         return null;
     }
 
-    public static final BuiltDescriptor buildSerialDescriptor(String name, DescriptorKind kind, ElementDescriptor[] typeParameters, BuilderAction action) {
+    public static final BuiltDescriptor buildSerialDescriptor(String name, DescriptorKind kind, ValueDescriptor[] typeParameters, ResultFunction action) {
         if (!StringUtils.isBlank(name)) {
             if (!kind.equals(StructureKinds.CLASS)) {
                 DescriptorBuilder builder = new DescriptorBuilder(name);
                 action.invoke(builder);
-                return new BuiltDescriptor(name, kind, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+                return new BuiltDescriptor(name, kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
             }
-            DebugLog.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            DebugLog.log("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        DebugLog.error("Blank serial names are prohibited");
+        DebugLog.log("Blank serial names are prohibited");
         return null;
     }
 
-    public static BuiltDescriptor buildBareSerialDescriptor(String name, DescriptorKind kind, ElementDescriptor[] typeParameters) {
+    public static BuiltDescriptor buildBareSerialDescriptor(String name, DescriptorKind kind, ValueDescriptor[] typeParameters) {
         if (!StringUtils.isBlank(name)) {
             if (!kind.equals(StructureKinds.CLASS)) {
                 DescriptorBuilder builder = new DescriptorBuilder(name);
-                return new BuiltDescriptor(name, kind, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+                return new BuiltDescriptor(name, kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
             }
-            DebugLog.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            DebugLog.log("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        DebugLog.error("Blank serial names are prohibited");
+        DebugLog.log("Blank serial names are prohibited");
         return null;
     }
 
@@ -151,10 +171,10 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         return null;
     }
 
-    public static ModelInstance newInstanceOf(Class type) {
+    public static ViewModel newInstanceOf(Class type) {
         try {
             Object newInstance = type.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            return (ModelInstance) newInstance;
+            return (ViewModel) newInstance;
         } catch (InstantiationException e) {
             IllegalStateHandler.fail("Cannot create an instance of ", type, e);
             return null;
@@ -227,11 +247,11 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         }
     }
 
-    public static final UndispatchedCoroutine updateStackFrame(Continuation continuation, JobContext context, Object oldValue) {
+    public static final UndispatchedCoroutine updateStackFrame(Continuation continuation, CoroutineContext context, Object oldValue) {
         UndispatchedCoroutine coroutine = null;
-        if (continuation instanceof StackFrame && context.get(UndispatchedMarker.KEY) != null) {
-            StackFrame frame = (StackFrame) continuation;
-            while (!(frame instanceof DispatchedJob)) {
+        if (continuation instanceof CoroutineStackFrame && context.get(UndispatchedMarker.KEY) != null) {
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
@@ -288,10 +308,10 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         }
     }
 
-    public static final JobContext withDefaultDispatcher(TaskScope scope, JobContext context) {
-        JobContext mergeContexts = mergeContexts(scope.getContext(), context, true);
-        TaskDispatcher dispatcher = DispatcherSet.DEFAULT;
-        return (mergeContexts == dispatcher || mergeContexts.get(MessageFieldTypes.KEY) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
+    public static final CoroutineContext withDefaultDispatcher(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext mergeContexts = mergeContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return (mergeContexts == dispatcher || mergeContexts.get(ContinuationInterceptor.Key) != null) ? mergeContexts : mergeContexts.plus(dispatcher);
     }
 
     public static long saturatedAdd(long a, long b) {
@@ -302,8 +322,8 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     public static String xorCombine(String str, String key) {
-        byte[] bytes = ByteConversions.toBytes(str);
-        byte[] keyBytes = ByteConversions.toBytes(key);
+        byte[] bytes = StringsKt.encodeToByteArray(str);
+        byte[] keyBytes = StringsKt.encodeToByteArray(key);
         int flags = ConfigFlags.MASK;
         int length = bytes.length;
         int keyLength = keyBytes.length;
@@ -320,20 +340,20 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
-    public void beginElement(ElementDescriptor descriptor, int index) {
+    public void beginElement(ValueDescriptor descriptor, int index) {
     }
 
     @Override
-    public void endStructure(ElementDescriptor descriptor) {
+    public void endStructure(ValueDescriptor descriptor) {
     }
 
     @Override
-    public ProtoWriter beginStructure(ElementDescriptor descriptor) {
+    public ProtoWriter beginStructure(ValueDescriptor descriptor) {
         return this;
     }
 
     @Override
-    public ProtoWriter beginCollection(ElementDescriptor descriptor, int size) {
+    public ProtoWriter beginCollection(ValueDescriptor descriptor, int size) {
         return beginStructure(descriptor);
     }
 
@@ -343,7 +363,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeBooleanElement(ElementDescriptor descriptor, int index, boolean value) {
+    public void encodeBooleanElement(ValueDescriptor descriptor, int index, boolean value) {
         beginElement(descriptor, index);
         encodeBoolean(value);
     }
@@ -354,7 +374,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeByteElement(IndexedDescriptor descriptor, int index, byte value) {
+    public void encodeByteElement(ValueDescriptor descriptor, int index, byte value) {
         beginElement(descriptor, index);
         encodeByte(value);
     }
@@ -365,7 +385,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeCharElement(IndexedDescriptor descriptor, int index, char value) {
+    public void encodeCharElement(ValueDescriptor descriptor, int index, char value) {
         beginElement(descriptor, index);
         encodeChar(value);
     }
@@ -376,13 +396,13 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeDoubleElement(ElementDescriptor descriptor, int index, double value) {
+    public void encodeDoubleElement(ValueDescriptor descriptor, int index, double value) {
         beginElement(descriptor, index);
         encodeDouble(value);
     }
 
     @Override
-    public void encodeEnumElement(ElementDescriptor descriptor, int index) {
+    public void encodeEnumElement(ValueDescriptor descriptor, int index) {
         encodeUnsupported(Integer.valueOf(index));
     }
 
@@ -392,18 +412,18 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeFloatElement(ElementDescriptor descriptor, int index, float value) {
+    public void encodeFloatElement(ValueDescriptor descriptor, int index, float value) {
         beginElement(descriptor, index);
         encodeFloat(value);
     }
 
     @Override
-    public ValueEncoder encodeInline(ElementDescriptor descriptor) {
+    public ValueEncoder encodeInline(ValueDescriptor descriptor) {
         return this;
     }
 
     @Override
-    public ValueEncoder encodeInlineElement(IndexedDescriptor descriptor, int index) {
+    public ValueEncoder encodeInlineElement(ValueDescriptor descriptor, int index) {
         beginElement(descriptor, index);
         return encodeInline(descriptor.getElementDescriptor(index));
     }
@@ -414,7 +434,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeIntElement(int index, int value, ElementDescriptor descriptor) {
+    public void encodeIntElement(int index, int value, ValueDescriptor descriptor) {
         beginElement(descriptor, index);
         encodeInt(value);
     }
@@ -425,7 +445,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeLongElement(ElementDescriptor descriptor, int index, long value) {
+    public void encodeLongElement(ValueDescriptor descriptor, int index, long value) {
         beginElement(descriptor, index);
         encodeLong(value);
     }
@@ -436,7 +456,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeNullableSerializableElement(ElementDescriptor descriptor, int index, TypeDescriptor serializer, Object value) {
+    public void encodeNullableSerializableElement(ValueDescriptor descriptor, int index, TypeDescriptor serializer, Object value) {
         beginElement(descriptor, index);
         if (serializer.getDescriptor().isNullable()) {
             encodeSerializableValue(serializer, value);
@@ -448,7 +468,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeSerializableElement(ElementDescriptor descriptor, int index, TypeDescriptor serializer, Object value) {
+    public void encodeSerializableElement(ValueDescriptor descriptor, int index, TypeDescriptor serializer, Object value) {
         beginElement(descriptor, index);
         encodeSerializableValue(serializer, value);
     }
@@ -469,22 +489,22 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     @Override
-    public void encodeStringElement(ElementDescriptor descriptor, int index, String value) {
+    public void encodeStringElement(ValueDescriptor descriptor, int index, String value) {
         beginElement(descriptor, index);
         encodeString(value);
     }
 
     public void encodeUnsupported(Object value) {
-        throw new EncodingException("Non-serializable " + ClassLookup.of(value.getClass()) + " is not supported by " + ClassLookup.of(getClass()) + " encoder");
+        throw new EncodingException("Non-serializable " + Reflection.getOrCreateKotlinClass(value.getClass()) + " is not supported by " + Reflection.getOrCreateKotlinClass(getClass()) + " encoder");
     }
 
     @Override
-    public boolean shouldEncodeElementDefault(ElementDescriptor descriptor) {
+    public boolean shouldEncodeElementDefault(ValueDescriptor descriptor) {
         return true;
     }
 
     @Override
-    public void encodeShortElement(IndexedDescriptor descriptor, int index, short value) {
+    public void encodeShortElement(ValueDescriptor descriptor, int index, short value) {
         beginElement(descriptor, index);
         encodeShort(value);
     }

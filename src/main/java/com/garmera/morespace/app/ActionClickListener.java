@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -33,14 +34,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 String str2 = AddAppFragment.SAVED_STATE_KEY;
-                this.fragment.binding.searchInput.setText("");
+                this.fragment.binding.searchEditText.setText("");
                 return;
             case 2:
                 String str3 = AddAppFragment.SAVED_STATE_KEY;
                 AddAppFragment addAppFragment = this.fragment;
                 addAppFragment.hideKeyboard();
                 Context context = addAppFragment.requireContext();
-                BaseDialog baseDialog = new BaseDialog(context);
+                BottomSheetDialog baseDialog = new BottomSheetDialog(context);
                 View inflate = addAppFragment.getLayoutInflater().inflate(NPFog.decode(2143931237), null, false);
                 int i = R.id.applyButton;
                 MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.applyButton);
@@ -125,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                             } else {
                                                                                                                 materialRadioButton15.setChecked(true);
                                                                                                             }
-                                                                                                            int ordinal = addAppFragment.viewModel.appFilter.ordinal();
+                                                                                                            int ordinal = addAppFragment.viewModel.filterMode.ordinal();
                                                                                                             if (ordinal != 0) {
                                                                                                                 if (ordinal != 2) {
                                                                                                                     if (ordinal != 3) {
@@ -143,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                             } else {
                                                                                                                 materialRadioButton7.setChecked(true);
                                                                                                             }
-                                                                                                            int ordinal2 = addAppFragment.viewModel.architectureFilter.ordinal();
+                                                                                                            int ordinal2 = addAppFragment.viewModel.statusFilter.ordinal();
                                                                                                             if (ordinal2 != 1) {
                                                                                                                 if (ordinal2 != 2) {
                                                                                                                     if (ordinal2 != 3) {
@@ -161,19 +162,19 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                             } else {
                                                                                                                 materialRadioButton2.setChecked(true);
                                                                                                             }
-                                                                                                            PackageType packageType = addAppFragment.viewModel.packageType;
-                                                                                                            PackageType singleType = PackageType.SINGLE;
+                                                                                                            SplitFilter packageType = addAppFragment.viewModel.splitMode;
+                                                                                                            SplitFilter singleType = SplitFilter.SINGLE;
                                                                                                             if (packageType == singleType) {
                                                                                                                 materialRadioButton12.setChecked(true);
-                                                                                                            } else if (packageType == PackageType.SPLIT) {
+                                                                                                            } else if (packageType == SplitFilter.SPLIT_ONLY) {
                                                                                                                 materialRadioButton13.setChecked(true);
                                                                                                             } else {
                                                                                                                 materialRadioButton11.setChecked(true);
                                                                                                             }
                                                                                                             materialButton2.setVisibility(0);
                                                                                                             materialButton3.setVisibility(0);
-                                                                                                            materialButton2.setOnClickListener(new DialogActionClickListener(addAppFragment, baseDialog, (byte) 0));
-                                                                                                            materialButton3.setOnClickListener(new DialogActionClickListener(addAppFragment, baseDialog, (byte) 1));
+                                                                                                            materialButton2.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 0));
+                                                                                                            materialButton3.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 1));
                                                                                                             materialButton.setOnClickListener(new OptionsClickListener(addAppFragment, filterOptionViews, baseDialog, (byte) 2));
                                                                                                             baseDialog.show();
                                                                                                             return;
@@ -220,11 +221,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 String resourceName = inflate.getResources().getResourceName(i);
-                Logger2.i(StringDecoder.decode(new byte[0], new byte[0]).concat(resourceName));
+                Errors.nullPointer(StringDecoder.decode(new byte[0], new byte[0]).concat(resourceName));
                 return;
             default:
                 String str4 = AddAppFragment.SAVED_STATE_KEY;
-                this.fragment.viewModel.appLoader.reload();
+                this.fragment.viewModel.initialState.refresh();
                 return;
         }
     }

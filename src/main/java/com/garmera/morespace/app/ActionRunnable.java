@@ -26,9 +26,11 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.revenuecat.purchases.PurchasesOrchestrator$Companion$canMakePayments$2$1;
 import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher;
@@ -45,6 +47,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Ref;
 
 import np.NPFog;
 
@@ -82,7 +86,7 @@ public final class ActionRunnable implements Runnable {
          String key = (String)this.extra;
 
          try {
-            PackageDetails details = InternalUtils.buildPackageInfo(PackageUtils.getPackageManager(), packageInfo, (Context)null, false);
+            PackageInfoResult details = InternalUtils.buildPackageInfo(AppContext.packageManager(), packageInfo, (String)null, false);
             loader.cache.put(key, details);
             loader.iconLoader.put(packageInfo, details);
          } catch (Throwable e) {
@@ -108,17 +112,17 @@ public final class ActionRunnable implements Runnable {
          try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            PackageDetails details = PackageInfoCache.INSTANCE.get(packageInfo);
+            PackageInfoResult details = PackageInfoCache.INSTANCE.get(packageInfo);
             if (details == null) {
-               details = InternalUtils.buildPackageInfo(packageManager, packageInfo, (Context)null, false);
+               details = InternalUtils.buildPackageInfo(packageManager, packageInfo, (String)null, false);
                PackageInfoCache.INSTANCE.put(packageInfo, details);
             }
 
-            if (fragment.getHostActivity() != null) {
+            if (fragment.getActivity() != null) {
                fragment.requireActivity().runOnUiThread(new ActionRunnable(fragment, packageInfo, details, (byte)2));
             }
          } catch (Exception e) {
-            if (fragment.getHostActivity() != null) {
+            if (fragment.getActivity() != null) {
                fragment.requireActivity().runOnUiThread(new GenericTask(fragment, (byte)2));
             }
          }
@@ -127,7 +131,7 @@ public final class ActionRunnable implements Runnable {
       case 2: {
          TargetFragment fragment = (TargetFragment)this.target;
          PackageInfo packageInfo = (PackageInfo)this.payload;
-         PackageDetails details = (PackageDetails)this.extra;
+         PackageInfoResult details = (PackageInfoResult)this.extra;
          String tag = TargetFragment.TAG;
          if (fragment.detailsBinding == null) {
             return;
@@ -142,9 +146,9 @@ public final class ActionRunnable implements Runnable {
          ((NestedScrollView)fragment.detailsBinding.contentScroll).setVisibility(0);
          IconLoader.load((ImageView)fragment.detailsBinding.icon, packageInfo.applicationInfo);
          TextView nameView = (TextView)fragment.detailsBinding.nameView;
-         String name = details.name;
-         List signingCerts = details.signingCerts;
-         int componentCount = details.componentCount;
+         String name = details.appName;
+         List signingCerts = details.certificates;
+         int componentCount = details.apkCount;
          CpuArch cpuArch = details.cpuArch;
          String versionName = details.versionName;
          String packageName = details.packageName;
@@ -152,12 +156,12 @@ public final class ActionRunnable implements Runnable {
          ((TextView)fragment.detailsBinding.packageView).setText(packageName);
          ((LinearLayout)fragment.detailsBinding.summaryContainer).removeAllViews();
          fragment.addDetailRow(R.string.app_details_package_name, packageName);
-         String versionLabel = TextUtils.isEmpty(versionName) ? fragment.getStringRes(R.string.apk_value_unknown) : versionName;
-         fragment.addDetailRow(R.string.app_details_version, fragment.formatString(R.string.app_details_version_pattern, versionLabel, details.versionCode));
-         fragment.addDetailRow(R.string.app_details_architecture, ArchFormatter.formatArchitecture(fragment.requireContextCompat(), cpuArch));
-         Context context = fragment.requireContextCompat();
+         String versionLabel = TextUtils.isEmpty(versionName) ? fragment.getString(R.string.apk_value_unknown) : versionName;
+         fragment.addDetailRow(R.string.app_details_version, fragment.getString(R.string.app_details_version_pattern, versionLabel, details.versionCode));
+         fragment.addDetailRow(R.string.app_details_architecture, ArchFormatter.formatArchitecture(fragment.requireContext(), cpuArch));
+         Context context = fragment.requireContext();
          String bitnessLabel;
-         switch(InstallStatusUtil.getBitness(cpuArch.value)) {
+         switch(InstallStatusUtil.getBitness(cpuArch.bitness)) {
          case 0:
             bitnessLabel = context.getString(NPFog.decode(2144586698));
             break;
@@ -175,12 +179,12 @@ public final class ActionRunnable implements Runnable {
          }
 
          fragment.addDetailRow(R.string.app_details_bitness, bitnessLabel);
-         fragment.addDetailRow(R.string.app_details_package_type, ArchFormatter.formatPackageType(fragment.requireContextCompat(), details.type, componentCount));
+         fragment.addDetailRow(R.string.app_details_package_type, ArchFormatter.formatPackageType(fragment.requireContext(), details.installationType, componentCount));
          fragment.addDetailRow(R.string.app_details_apk_components, String.valueOf(componentCount));
-         fragment.addDetailRow(R.string.app_details_total_size, Formatter.formatShortFileSize(fragment.requireContextCompat(), details.totalSize));
+         fragment.addDetailRow(R.string.app_details_total_size, Formatter.formatShortFileSize(fragment.requireContext(), details.totalSize));
          String certificates;
          if (signingCerts.isEmpty()) {
-            certificates = fragment.getStringRes(R.string.apk_value_unknown);
+            certificates = fragment.getString(R.string.apk_value_unknown);
          } else {
             certificates = TextUtils.join("\n", signingCerts);
          }
@@ -188,17 +192,17 @@ public final class ActionRunnable implements Runnable {
          fragment.addDetailRow(R.string.app_details_signing_certificate, certificates);
          ((LinearLayout)fragment.detailsBinding.componentsContainer).removeAllViews();
 
-         for (ComponentInfo component : (List<ComponentInfo>)details.components) {
+         for (ApkEntry component : (List<ApkEntry>)details.apks) {
             ComponentRowHolder row = ComponentRowHolder.inflate(fragment.getLayoutInflater(), (LinearLayout)fragment.detailsBinding.componentsContainer);
             TextView titleView = (TextView)row.title;
-            String componentName = component.name;
-            String className = component.className;
+            String componentName = component.fileName;
+            String className = component.splitName;
             titleView.setText(componentName);
-            String componentLabel = fragment.getStringRes(component.isBase ? R.string.app_details_base_component : R.string.app_details_split_component);
-            TextView sizeView = (TextView)row.sizeView;
-            Context rowContext = fragment.requireContextCompat();
+            String componentLabel = fragment.getString(component.isBase ? R.string.app_details_base_component : R.string.app_details_split_component);
+            TextView sizeView = (TextView)row.summary;
+            Context rowContext = fragment.requireContext();
             ArrayList parts = new ArrayList<>();
-            Set splits = component.splits;
+            Set splits = details.configSplitsOf(component);
             if (className != null && !className.isEmpty()) {
                parts.add(className);
             }
@@ -212,18 +216,18 @@ public final class ActionRunnable implements Runnable {
                while (index < size) {
                   Object split = sortedSplits.get(index);
                   index++;
-                  splitNames.add(((SplitEntry)split).name);
+                  splitNames.add(((ApkEntry)split).splitName);
                }
                parts.add(TextUtils.join(StringDecoder.decode(new byte[0], new byte[0]), splitNames));
-            } else if (component.hasNoSplits) {
+            } else if (details.apkCount == 1) {
                parts.add(rowContext.getString(NPFog.decode(2144586721)));
-            } else if (!component.isOptional) {
+            } else if (component.splitType == null) {
                parts.add(rowContext.getString(NPFog.decode(2144586720)));
             }
 
             parts.add(Formatter.formatShortFileSize(rowContext, component.size));
-            sizeView.setText(fragment.formatString(R.string.app_details_component_summary, componentLabel, TextUtils.join(StringDecoder.decode(new byte[0], new byte[0]), parts)));
-            ((TextView)row.subtitle).setText(component.description);
+            sizeView.setText(fragment.getString(R.string.app_details_component_summary, componentLabel, TextUtils.join(StringDecoder.decode(new byte[0], new byte[0]), parts)));
+            ((TextView)row.subtitle).setText(component.path);
             ((LinearLayout)fragment.detailsBinding.componentsContainer).addView((LinearLayout)row.root);
          }
          return;
@@ -232,8 +236,8 @@ public final class ActionRunnable implements Runnable {
          PersonalizationHolder holder = (PersonalizationHolder)this.target;
          String key = (String)this.extra;
          PersonalizationConfig config = (PersonalizationConfig)this.payload;
-         ViewBindingHolder tracker = holder.tracker;
-         AnalyticsSdk analytics = (AnalyticsSdk)((LazyProvider)tracker.analyticsProvider).get();
+         PersonalizationTracker tracker = holder.tracker;
+         AnalyticsBridge analytics = (AnalyticsBridge)((LazyProvider)tracker.analyticsProvider).get();
          if (analytics != null) {
             JSONObject metadata = config.personalizationMetadata;
             if (metadata.length() < 1) {
@@ -279,7 +283,7 @@ public final class ActionRunnable implements Runnable {
       }
       case 4: {
          EmojiInitTask task = (EmojiInitTask)this.target;
-         CollectionUtils callback = (CollectionUtils)this.payload;
+         EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback)this.payload;
          ThreadPoolExecutor executor = (ThreadPoolExecutor)this.extra;
 
          try {
@@ -288,14 +292,11 @@ public final class ActionRunnable implements Runnable {
                throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
 
-            EmojiConfigSource source = (EmojiConfigSource)fontConfig.source;
-            synchronized(source.lock) {
-               source.executor = executor;
-            }
+            fontConfig.setLoadingExecutor(executor);
 
             fontConfig.source.load(new FontLoadCallback(callback, executor));
          } catch (Throwable e) {
-            callback.onError(e);
+            callback.onFailed(e);
             executor.shutdown();
          }
          return;
@@ -312,7 +313,7 @@ public final class ActionRunnable implements Runnable {
             return;
          }
 
-         if (fragment.resumeCount < 7) {
+         if (!fragment.isResumed()) {
             return;
          }
 
@@ -322,11 +323,11 @@ public final class ActionRunnable implements Runnable {
 
          HomeController presenter = fragment.presenter;
          if (presenter != null) {
-            if (presenter.pending != null) {
+            if (presenter.dragState != null) {
                return;
             }
 
-            PopupWindow popup = presenter.popup;
+            PopupWindow popup = presenter.popupWindow;
             if (popup != null && popup.isShowing()) {
                return;
             }
@@ -336,11 +337,11 @@ public final class ActionRunnable implements Runnable {
             return;
          }
 
-         if (TaskScheduler.isBusy()) {
+         if (ByteValidator.isBusy()) {
             return;
          }
 
-         Activity activity = fragment.getHostActivity();
+         Activity activity = fragment.getActivity();
          if (activity != null && activity.isFinishing()) {
             return;
          }
@@ -350,11 +351,11 @@ public final class ActionRunnable implements Runnable {
          }
 
          boolean eligible = fragment.eligibleForPromo;
-         boolean blocked = ByteEquals.isBlocked();
+         boolean blocked = ByteEquals.isPro();
          boolean promoFlag = fragment.promoFlag;
-         String countKey = HomeFragment.PREF_PROMO_COUNT;
+         String countKey = HomeFragment.PROMO_COUNT_KEY;
          int shownCount = prefs.getInt(countKey, 0);
-         String timeKey = HomeFragment.PREF_PROMO_TIME;
+         String timeKey = HomeFragment.PROMO_TIME_KEY;
          long lastShown = prefs.getLong(timeKey, 0L);
          long now = System.currentTimeMillis();
          if (!eligible) {
@@ -378,14 +379,14 @@ public final class ActionRunnable implements Runnable {
             return;
          }
 
-         ClickedFlag clicked = new ClickedFlag();
-         LanguageRowBinding binding = LanguageRowBinding.inflate(fragment.getLayoutInflater());
+         Ref.BooleanRef clicked = new Ref.BooleanRef();
+         PromoDialogBinding binding = PromoDialogBinding.inflate(fragment.getLayoutInflater());
          StringDecoder.decode(new byte[0], new byte[0]);
-         PromoDialog dialog = new PromoDialog(fragment.requireContextCompat());
+         BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext());
          dialog.setContentView((ScrollView)binding.root);
          ((ImageButton)binding.closeButton).setOnClickListener(new DialogDismissListener(dialog, (byte)0));
-         ((TextView)binding.secondaryAction).setOnClickListener(new DialogDismissListener(dialog, (byte)1));
-         ((MaterialButton)binding.primaryButton).setOnClickListener(new PromoClickListener(clicked, fragment, dialog, (byte)1));
+         ((TextView)binding.skipButton).setOnClickListener(new DialogDismissListener(dialog, (byte)1));
+         ((MaterialButton)binding.subscribeButton).setOnClickListener(new PromoClickListener(clicked, fragment, dialog, (byte)1));
          dialog.setOnDismissListener(new PromoDismissListener(fragment, clicked, (byte)1));
          dialog.show();
          View background = dialog.findViewById(NPFog.decode(2143996855));
@@ -412,33 +413,33 @@ public final class ActionRunnable implements Runnable {
          }
 
          HomeController presenter = fragment.presenter;
-         if (presenter != null && presenter.pending != null) {
+         if (presenter != null && presenter.dragState != null) {
             return;
          }
 
          itemCount = adapter.getItemCount();
          String payload = StringDecoder.decode(new byte[0], new byte[0]);
-         adapter.notifier.notifyRangeChanged(0, itemCount, payload);
+         adapter.notifyItemRangeChanged(0, itemCount, payload);
          return;
       }
       case 8: {
          AppActions actions = (AppActions)this.target;
          PackageInfo packageInfo = (PackageInfo)this.payload;
-         ResultSink sink = (ResultSink)this.extra;
+         CallbackQueue sink = (CallbackQueue)this.extra;
          String packageName = packageInfo.packageName;
          StringDecoder.decode(new byte[0], new byte[0]);
          packageName.getClass();
-         sink.deliver(actions.createAction(-10000, packageName));
+         sink.postValue(actions.createAction(-10000, packageName));
          return;
       }
       case 9: {
-         IntentSource source = (IntentSource)this.target;
-         ResultSink sink = (ResultSink)this.payload;
+         Activity source = (Activity)this.target;
+         CallbackQueue sink = (CallbackQueue)this.payload;
          AppActions actions = (AppActions)this.extra;
-         Intent intent = source.intent;
-         ActivityFinishSignal signal = PackageResolver.resolve(intent != null ? intent.getData() : null, 0);
-         sink.deliver(signal);
-         List packages = (List)signal.result;
+         Intent intent = source.getIntent();
+         ActivityFinishSignal signal = ApkLoader.load(intent != null ? intent.getData() : null, 0);
+         sink.postValue(signal);
+         List packages = (List)signal.value;
          if (packages != null) {
             for (PackageInfo info : (List<PackageInfo>)packages) {
                String packageName = info.packageName;
@@ -450,10 +451,10 @@ public final class ActionRunnable implements Runnable {
          return;
       }
       case 10: {
-         CallbackTask task = (CallbackTask)this.target;
+         UploadProvider task = (UploadProvider)this.target;
          String name = (String)this.extra;
          CallbackRunnable callback = (CallbackRunnable)this.payload;
-         TraceLog.log("" + name + " running callback");
+         Trace.beginSection("" + name + " running callback");
 
          try {
             RequestContext request = ((UploadProvider)task).request;
@@ -500,24 +501,24 @@ public final class ActionRunnable implements Runnable {
          return;
       }
       case 13:
-         PurchasesOrchestrator$Companion$canMakePayments$2$1.b((PurchaseFlow)this.target, (AtomicBoolean)this.payload, (Callback)this.extra);
+         PurchasesOrchestrator$Companion$canMakePayments$2$1.b(this.target, (AtomicBoolean)this.payload, (Callback)this.extra);
          return;
       case 14: {
-         AppItemClickHandler handler = (AppItemClickHandler)this.target;
+         AppItemBinder handler = (AppItemBinder)this.target;
          View view = (View)this.payload;
          AppItem item = (AppItem)this.extra;
          handler.getClass();
-         AppItemClickHandler.launchAppAsync(view, item);
+         AppLauncher.INSTANCE.showLauncher(view.getContext(), item.packageName, item.userIndex);
          return;
       }
       case 15: {
          WebViewStartUpConfig config = (WebViewStartUpConfig)this.target;
-         WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback)this.payload;
+         WebViewStartUpCallback callback = (WebViewStartUpCallback)this.payload;
          Context context = (Context)this.extra;
-         Uri uri = WebViewCompat.a;
-         WebViewSupport.ensureInitialized();
+         Uri uri = Uri.EMPTY;
+         WebViewCompat.getCurrentWebViewPackage(context);
          if (WebViewFeatureFlags.UI_THREAD.isEnabled()) {
-            ThreadRunner.INSTANCE.post(config, new StartUpRunnable(callback, (byte)20));
+            config.getBackgroundExecutor().execute(new GenericTask(callback, (byte)20));
          } else {
             if (config.shouldRunUiThreadStartUpTasks()) {
                WebSettings.getDefaultUserAgent(context.getApplicationContext());
@@ -535,8 +536,8 @@ public final class ActionRunnable implements Runnable {
          providers.getClass();
          HashMap collected = new HashMap<>();
 
-         for (ParamProvider provider : (Set<ParamProvider>)providers.a) {
-            provider.collectInto(collected);
+         for (SignalSource provider : (Set<SignalSource>)providers.a) {
+            provider.collect(collected, context, null);
          }
 
          params.putAll(collected);

@@ -3,6 +3,9 @@ package com.garmera.morespace.app;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AdConsentUtil {
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -14,16 +17,16 @@ public final class AdConsentUtil {
     public static final LoadThrottle lock = new LoadThrottle();
     public static final TimingWindow timing = new TimingWindow();
 
-    public static final LazyValue prefs;
+    public static final Lazy prefs;
 
     static {
         DispatchSupplier prefsSupplier = new DispatchSupplier((byte) 8);
-        prefs = new LazyValue(prefsSupplier);
+        prefs = LazyKt.lazy(prefsSupplier);
     }
 
     public static final void tryPreload() {
-        if (!AppSettings.INSTANCE.enabled || !SharedPrefsUtil.isNotificationsEnabled()) {
-        } else if (ByteEquals.isSuppressed() || !LoadConditions.isMet()) {
+        if (!AdsModule.INSTANCE.enabled || !SharedPrefsUtil.isNotificationsEnabled()) {
+        } else if (ByteEquals.isPro() || CommonUtils.isCountryBlocked()) {
         } else {
             long now = SystemClock.elapsedRealtime();
             TimingWindow timing2 = timing;
@@ -32,7 +35,7 @@ public final class AdConsentUtil {
             if (!timingValid) {
                 return;
             }
-            BaseAdSlot slot = AdSlotProvider.getSlot();
+            BaseAdSlot slot = AdRegistry.getSecondaryAd();
             boolean isValid = true;
             if (!slot.isLoading()) {
                 boolean retval = slot.isReady();
@@ -49,7 +52,7 @@ public final class AdConsentUtil {
                 if (lock.tryAcquire()) {
                     slot.startLoad();
                     CallbackQueue cb = slot.loadQueue;
-                    cb.enqueue(new CallbackAdapter(new DispatchFunction((byte) 12), 0));
+                    cb.observeForever(new CallbackAdapter(new DispatchFunction((byte) 12), 0));
                 }
             }
         }
@@ -74,20 +77,20 @@ public final class AdConsentUtil {
 
     // Remaining cooldown since the stored time, rounded up to whole seconds.
     public static long getRemainingCooldownSeconds() {
-        long limit = SharedPrefsUtil.getLong2(120L, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        long limit = SharedPrefsUtil.getLong(120L, StringDecoder.decode(new byte[]{}, new byte[]{}));
         long remaining = (limit < 0L ? 0L : limit) * 1000L
                 - (System.currentTimeMillis() - ((SharedPreferences) prefs.getValue()).getLong(KEY_LAST_CONSENT_TIME, 0L));
         return ((remaining >= 0L ? remaining : 0L) + 999L) / 1000L;
     }
 
     public static final boolean hasFreshAd() {
-        BaseAdSlot pair = AdSlotProvider.getSlot();
+        BaseAdSlot pair = AdRegistry.getSecondaryAd();
         return SharedPrefsUtil.isNotificationsEnabled() && pair.isReady() && !pair.isExpired(CommonUtils.getRetryIntervalMillis());
     }
 
     public static void reportEvent(String str, BaseAdSlot slot) {
         long remaining = getRemainingCooldownSeconds();
         boolean ready = hasFreshAd();
-        AdEventLogger.log(TAG, PLACEMENT, str, slot, 0, 0, remaining, ready, AdSlotProvider.getSlot().isLoading());
+        AdEventLogger.log(TAG, PLACEMENT, str, slot, 0, 0, remaining, ready, AdRegistry.getSecondaryAd().isLoading());
     }
 }

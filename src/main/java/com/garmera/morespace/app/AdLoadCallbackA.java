@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.CancellationSignal;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,8 +13,19 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.Profile;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.WebViewFeature;
 import androidx.webkit.WebViewStartUpConfig;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.LruCache;
 
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
@@ -23,25 +35,28 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.FileChannel;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
-import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 
 public class AdLoadCallbackA
-        implements Rewinder, ValueProvider, ReceiveCustomerInfoCallback, AdLoadListener, MessageSink, AdEventListener,
-        SessionFactory, MenuCallback, LayoutHelper, CancelListener, TaskCompleteListener, FileChannelProvider,
+        implements DataRewinder, InstanceProvider, ReceiveCustomerInfoCallback, AdLoadListener, MessageSink, AdEventListener,
+        SessionFactory, MenuBuilder.Callback, LayoutHelper, CancellationSignal.OnCancelListener, TaskListener, FileChannelProvider,
         WebViewStartUpConfigBoundaryInterface {
 
     public static AdLoadCallbackA instance;
@@ -52,10 +67,10 @@ public class AdLoadCallbackA
         this.type = type;
         switch (type) {
             case 13:
-                delegate = new BoundedCache(500L);
+                delegate = new LruCache(500L);
                 break;
             default:
-                delegate = GroupedMap.create();
+                delegate = new HashMap();
                 break;
         }
     }
@@ -70,9 +85,9 @@ public class AdLoadCallbackA
         delegate = Collections.unmodifiableMap(new HashMap(clientTokenOptions.options));
     }
 
-    public AdLoadCallbackA(InputStream stream, BufferPool deviceLogger) {
+    public AdLoadCallbackA(InputStream stream, ArrayPool deviceLogger) {
         type = 10;
-        MarkableInputStream b = new MarkableInputStream(stream, deviceLogger);
+        RecyclableBufferedInputStream b = new RecyclableBufferedInputStream(stream, deviceLogger);
         delegate = b;
         b.mark(5242880);
     }
@@ -82,25 +97,25 @@ public class AdLoadCallbackA
         this.delegate = delegate;
     }
 
-    private final void discard(MenuModel menu) {
+    private final void discard(MenuBuilder menu) {
     }
 
     @Override
-    public void release() {
-        MarkableInputStream stream = (MarkableInputStream) this.delegate;
-        stream.releaseBuffer();
+    public void cleanup() {
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.delegate;
+        stream.release();
     }
 
     @Override
     public int getDecoratedEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return LayoutManagerBase.getDecoratedTop(view) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.delegate).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
-    public Object rewindStream() {
-        MarkableInputStream stream;
-        stream = (MarkableInputStream) this.delegate;
+    public Object rewindAndGet() throws IOException {
+        RecyclableBufferedInputStream stream;
+        stream = (RecyclableBufferedInputStream) this.delegate;
         stream.reset();
         return stream;
     }
@@ -115,7 +130,7 @@ public class AdLoadCallbackA
 
     @Override
     public int getChildCount() {
-        return ((LayoutManagerBase) this.delegate).getPaddingTop();
+        return ((RecyclerView.LayoutManager) this.delegate).getPaddingTop();
     }
 
     @Override
@@ -137,10 +152,10 @@ public class AdLoadCallbackA
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         switch (this.type) {
             case 15:
-                PreferenceStore preferenceStore = (PreferenceStore) this.delegate;
+                PopupMenuState preferenceStore = (PopupMenuState) this.delegate;
                 MenuItemClickListener menuItemClickListener = (MenuItemClickListener) preferenceStore.clickListener;
                 if (menuItemClickListener == null) {
                     return false;
@@ -163,7 +178,7 @@ public class AdLoadCallbackA
                         fragment.startActivity(intent);
                         loc = UnitValue.INSTANCE;
                     } catch (Throwable th) {
-                        loc = new ErrorResult(th);
+                        loc = new ResultFailure(th);
                     }
                     Throwable error = ResultUtil.exceptionOrNull(loc);
                     if (error != null) {
@@ -200,8 +215,8 @@ public class AdLoadCallbackA
 
     @Override
     public int getEndAfterPadding() {
-        LayoutManagerBase layoutManager = (LayoutManagerBase) this.delegate;
-        return layoutManager.height - layoutManager.getPaddingBottom();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.delegate;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -240,15 +255,15 @@ public class AdLoadCallbackA
 
     @Override
     public void onCancel() {
-        ((CancelSignal) this.delegate).cancel();
+        ((CancellationSignal) this.delegate).cancel();
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         Exception exception = task.getException();
         if (exception == null) {
             boolean canceled = task.canceled;
-            AwaitingContinuation continuation = (AwaitingContinuation) this.delegate;
+            CancellableContinuation continuation = (CancellableContinuation) this.delegate;
             if (canceled) {
                 continuation.cancel(null);
             } else {
@@ -256,8 +271,8 @@ public class AdLoadCallbackA
                 continuation.resumeWith(result);
             }
         } else {
-            Object obj = new ErrorResult(exception);
-            ((AwaitingContinuation) this.delegate).resumeWith(obj);
+            Object obj = ResultKt.createFailure(exception);
+            ((CancellableContinuation) this.delegate).resumeWith(obj);
         }
     }
 
@@ -268,17 +283,17 @@ public class AdLoadCallbackA
                 StringDecoder.decode(new byte[0], new byte[0]);
                 error.getClass();
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.delegate;
-                subscriptionFragment.customerInfoRequested = false;
+                subscriptionFragment.setCustomerInfoRequested(false);
                 StringDecoder.decode(new byte[0], new byte[0]);
                 error.toString();
-                if (subscriptionFragment.binding != null && subscriptionFragment.isAdded()) {
+                if (subscriptionFragment.getBinding() != null && subscriptionFragment.isAdded()) {
                     SubscriptionStatusState subscriptionStatusState;
-                    if (EntitlementStore.instance.hasActiveEntitlement()) {
+                    if (EntitlementStore.INSTANCE.isActive()) {
                         subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.ACTIVE,
-                                null, 2);
+                                null);
                     } else {
                         subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.ERROR,
-                                null, 6);
+                                null);
                     }
                     subscriptionFragment.renderStatus(subscriptionStatusState);
                     return;
@@ -302,8 +317,8 @@ public class AdLoadCallbackA
                 StringDecoder.decode(new byte[0], new byte[0]);
                 info.getClass();
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.delegate;
-                subscriptionFragment.customerInfoRequested = false;
-                if (subscriptionFragment.binding != null && subscriptionFragment.isAdded()) {
+                subscriptionFragment.setCustomerInfoRequested(false);
+                if (subscriptionFragment.getBinding() != null && subscriptionFragment.isAdded()) {
                     ProPreferences proPreferences = ProPreferences.INSTANCE;
                     proPreferences.getClass();
                     ProPreferences.saveCustomerInfo(info, null);
@@ -312,18 +327,17 @@ public class AdLoadCallbackA
                     EntitlementInfo entitlementInfo = (EntitlementInfo) active.get(entitlementId);
                     SubscriptionStatusState subscriptionStatusState;
                     if (entitlementInfo != null && entitlementInfo.isActive()) {
-                        subscriptionFragment.redeemed = false;
+                        subscriptionFragment.setRedeemed(false);
                         subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.ACTIVE,
-                                entitlementInfo.getExpirationDate(), 4);
-                    } else if (subscriptionFragment.redeemed) {
-                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.REDEEMED,
-                                null, 6);
+                                entitlementInfo.getExpirationDate());
+                    } else if (subscriptionFragment.getRedeemed()) {
+                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.ACTIVATING,
+                                null);
                     } else {
-                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.INACTIVE,
-                                null, 6);
+                        subscriptionStatusState = new SubscriptionStatusState(SubscriptionStatus.NOT_SUBSCRIBED,
+                                null);
                     }
                     subscriptionFragment.renderStatus(subscriptionStatusState);
-                    subscriptionFragment.identifyUser();
                     return;
                 }
                 return;
@@ -345,29 +359,21 @@ public class AdLoadCallbackA
     }
 
     @Override
-    public void closeMenuPanel(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch (this.type) {
             case 15:
                 return;
             case 24:
                 Toolbar toolbar = (Toolbar) this.delegate;
-                OverflowPresenter presenter = toolbar.a.t;
+                Toolbar presenter = toolbar;
                 if (presenter == null || !presenter.isOverflowMenuShowing()) {
-                    Iterator it = ((CopyOnWriteArrayList) toolbar.G.b).iterator();
-                    while (it.hasNext()) {
-                        MenuProviderEntry entry = (MenuProviderEntry) it.next();
-                        entry.host.prepareMenu();
-                    }
+                    // the toolbar's menu providers prepare the menu again
+                    toolbar.invalidateMenu();
                 }
-                AdLoadCallbackA menuCallback = toolbar.O;
-                if (menuCallback == null) {
-                    return;
-                }
-                menuCallback.closeMenuPanel(menu);
                 return;
             default:
                 ToolbarMenuController controller = (ToolbarMenuController) this.delegate;
-                boolean overflowShowing = controller.toolbarWrapper.toolbar.isOverflowMenuShowing();
+                boolean overflowShowing = controller.toolbar.isOverflowMenuShowing();
                 Window.Callback callback = controller.windowCallback;
                 if (overflowShowing) {
                     callback.onPanelClosed(108, menu);
@@ -383,22 +389,21 @@ public class AdLoadCallbackA
 
     @Override
     public View getChildAt(int i) {
-        return ((LayoutManagerBase) this.delegate).getChildAt(i);
+        return ((RecyclerView.LayoutManager) this.delegate).getChildAt(i);
     }
 
     @Override
     public int getDecoratedStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return LayoutManagerBase.getDecoratedBottom(view) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.delegate).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
-    public WebProfile getProfile(String str) {
-        WebkitFeature feature = WebkitFeature.PROFILE;
-        if (feature.isSupported()) {
-            return new WebProfile(
-                    (ProfileBoundaryInterface) SdkUtils.createProxy(ProfileBoundaryInterface.class, ((ProfileStoreBoundaryInterface) this.delegate).getOrCreateProfile(str)));
+    public Profile getProfile(String str) {
+        String feature = WebViewFeature.MULTI_PROFILE;
+        if (WebViewFeature.isFeatureSupported(feature)) {
+            return ProfileStore.getInstance().getOrCreateProfile(str);
         }
-        throw WebkitFeature.unsupportedOperation();
+        throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
 
     @Override
@@ -417,7 +422,7 @@ public class AdLoadCallbackA
 
     public void putValues(Object key, Object... values) {
         Iterable list = Arrays.asList(values);
-        GroupedMap groupedMap = (GroupedMap) this.delegate;
+        HashMap groupedMap = (HashMap) this.delegate;
         if (key == null) {
             String keyText = String.valueOf(key);
             String valuesText = String.valueOf(list);
@@ -430,17 +435,17 @@ public class AdLoadCallbackA
         Collection collection = (Collection) groupedMap.get(key);
         if (collection != null) {
             for (Object value : list) {
-                EntryChecks.checkEntryNotNull(key, value);
+                Objects.requireNonNull(value);
                 collection.add(value);
             }
             return;
         }
         Iterator it = list.iterator();
         if (it.hasNext()) {
-            ValueBucket bucket = ValueBucket.create();
+            ArrayList bucket = new ArrayList();
             while (it.hasNext()) {
                 Object next = it.next();
-                EntryChecks.checkEntryNotNull(key, next);
+                Objects.requireNonNull(next);
                 bucket.add(next);
             }
             groupedMap.put(key, bucket);

@@ -30,12 +30,14 @@ import ads_mobile_sdk.v80;
 import ads_mobile_sdk.vr2;
 import ads_mobile_sdk.z2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads and shows one ad format per task: adType 0 is interstitial, 1 is app open, 2 is rewarded
  * interstitial, and any other value is rewarded. The same adType decides the cast used in
  * performShow.
  */
-public final class AdLoadingTask extends AdLoadingBase {
+public final class AdLoadingTask extends BaseAdSlot implements ads_mobile_sdk.ih0.RewardListener {
     public final AdTaskListener AdTaskListener;
     public final byte adType;
 
@@ -65,21 +67,21 @@ public final class AdLoadingTask extends AdLoadingBase {
                 // when submission fails.
                 trackEvent("ad_request", null, null);
                 trackEvent("sdk_load_started", null, null);
-                AdLoadCallback callback = new AdLoadCallback(this, (byte) 6);
+                AdLoadListener callback = new AdLoadCallbackA(this, (byte) 6);
                 ads_mobile_sdk.xh1.d.getClass();
-                AdsRuntime.INSTANCE.getClass();
+                AdsSdk.INSTANCE.getClass();
                 of1 executor = (of1) ((db0) gu0.a()).h3.get();
                 db0 component = ((db0) gu0.a()).c;
                 qw2 format = qw2.INTERSTITIAL;
                 hb1 requestFactory = hb1.a(adRequestConfig);
-                z2 emptyModule = new z2(DefaultFactories.DEFAULT, DefaultFactories.DEFAULT, DefaultFactories.DEFAULT);
+                z2 emptyModule = new z2(InstanceFactories.EMPTY, InstanceFactories.EMPTY, InstanceFactories.EMPTY);
                 gj0 emptyModuleProvider = new gj0(emptyModule);
                 gj0 sharedProvider = new gj0(new qv(component.u0, (byte) 22));
                 hb1 formatFactory = hb1.a(format);
                 // The interstitial graph differs from the other three. It takes the request
                 // factory right after component.u and uses component.T3 where the others use h1 or
                 // U3.
-                executor.a((LaunchBlock) new AdLoadResultHandler((rq2) new gj0(new jm(component.S3, component.u, requestFactory, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, DefaultFactories.DEFAULT)), component.T3, new gj0(new bc(component.u, new gj0(ByteCodec.PROVIDER), (byte) 9)), component.b0, (byte) 6)).get(), callback, null, (byte) 3));
+                executor.a((Function2) new AdLoadResultHandler((rq2) new gj0(new jm(component.S3, component.u, requestFactory, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, InstanceFactories.EMPTY)), component.T3, new gj0(new bc(component.u, new gj0(SdkModules.DEFAULT_FACTORY), (byte) 9)), component.b0, (byte) 6)).get(), callback, null, (byte) 3));
                 return;
             }
             // App open uses AdLoadListener and component.h1. Its handler is cast to gp2 rather
@@ -90,17 +92,17 @@ public final class AdLoadingTask extends AdLoadingBase {
                 AdRequestConfig adRequestConfig = new AdRequestConfig(adUnitId, new LinkedHashSet<>(), null, new LinkedHashMap<>(), new Bundle(), new HashSet<>(), new HashSet<>(), new LinkedHashMap<>(), null);
                 trackEvent("ad_request", null, null);
                 trackEvent("sdk_load_started", null, null);
-                AdLoadListener callback = new AdLoadListener(this, (byte) 8);
+                AdLoadListener callback = new DelegateHolder(this, (byte) 8);
                 ads_mobile_sdk.ah.d.getClass();
-                AdsRuntime.INSTANCE.getClass();
+                AdsSdk.INSTANCE.getClass();
                 of1 executor = (of1) ((db0) gu0.a()).h3.get();
                 db0 component = ((db0) gu0.a()).c;
                 qw2 format = qw2.APP_OPEN;
-                z2 emptyModule = new z2(DefaultFactories.DEFAULT, DefaultFactories.DEFAULT, DefaultFactories.DEFAULT);
+                z2 emptyModule = new z2(InstanceFactories.EMPTY, InstanceFactories.EMPTY, InstanceFactories.EMPTY);
                 gj0 emptyModuleProvider = new gj0(emptyModule);
                 gj0 sharedProvider = new gj0(new qv(component.u0, (byte) 22));
                 hb1 formatFactory = hb1.a(format);
-                executor.a((LaunchBlock) new AdLoadResultHandler((gp2) new gj0(new jm(component.S3, component.u, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, DefaultFactories.DEFAULT)), hb1.a(adRequestConfig), component.h1, new gj0(new bc(component.u, new gj0(ByteCodec.PROVIDER), (byte) 9)), component.b0, (byte) 4)).get(), callback, null, (byte) 4));
+                executor.a((Function2) new AdLoadResultHandler((gp2) new gj0(new jm(component.S3, component.u, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, InstanceFactories.EMPTY)), hb1.a(adRequestConfig), component.h1, new gj0(new bc(component.u, new gj0(SdkModules.DEFAULT_FACTORY), (byte) 9)), component.b0, (byte) 4)).get(), callback, null, (byte) 4));
                 return;
             }
             // This case and the default build identical graphs. They differ only in the callback
@@ -111,17 +113,17 @@ public final class AdLoadingTask extends AdLoadingBase {
                 AdRequestConfig adRequestConfig = new AdRequestConfig(adUnitId, new LinkedHashSet<>(), null, new LinkedHashMap<>(), new Bundle(), new HashSet<>(), new HashSet<>(), new LinkedHashMap<>(), null);
                 trackEvent("ad_request", null, null);
                 trackEvent("sdk_load_started", null, null);
-                AdLoadCallback callback = new AdLoadCallback(this, (byte) 7);
+                AdLoadListener callback = new AdLoadCallbackA(this, (byte) 7);
                 ads_mobile_sdk.ty2.d.getClass();
-                AdsRuntime.INSTANCE.getClass();
+                AdsSdk.INSTANCE.getClass();
                 of1 executor = (of1) ((db0) gu0.a()).h3.get();
                 db0 component = ((db0) gu0.a()).c;
                 qw2 format = qw2.REWARDED_INTERSTITIAL;
-                z2 emptyModule = new z2(DefaultFactories.DEFAULT, DefaultFactories.DEFAULT, DefaultFactories.DEFAULT);
+                z2 emptyModule = new z2(InstanceFactories.EMPTY, InstanceFactories.EMPTY, InstanceFactories.EMPTY);
                 gj0 emptyModuleProvider = new gj0(emptyModule);
                 gj0 sharedProvider = new gj0(new qv(component.u0, (byte) 22));
                 hb1 formatFactory = hb1.a(format);
-                executor.a((LaunchBlock) new AdLoadResultHandler((vr2) new gj0(new jm(component.S3, component.u, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, DefaultFactories.DEFAULT)), hb1.a(adRequestConfig), component.U3, new gj0(new bc(component.u, new gj0(ByteCodec.PROVIDER), (byte) 9)), component.b0, (byte) 7)).get(), callback, null, (byte) 2));
+                executor.a((Function2) new AdLoadResultHandler((vr2) new gj0(new jm(component.S3, component.u, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, InstanceFactories.EMPTY)), hb1.a(adRequestConfig), component.U3, new gj0(new bc(component.u, new gj0(SdkModules.DEFAULT_FACTORY), (byte) 9)), component.b0, (byte) 7)).get(), callback, null, (byte) 2));
                 return;
             }
             // Covers adType 3 and any other byte value not matched above.
@@ -131,17 +133,17 @@ public final class AdLoadingTask extends AdLoadingBase {
                 AdRequestConfig adRequestConfig = new AdRequestConfig(adUnitId, new LinkedHashSet<>(), null, new LinkedHashMap<>(), new Bundle(), new HashSet<>(), new HashSet<>(), new LinkedHashMap<>(), null);
                 trackEvent("ad_request", null, null);
                 trackEvent("sdk_load_started", null, null);
-                AdLoadListener callback = new AdLoadListener(this, (byte) 9);
+                AdLoadListener callback = new DelegateHolder(this, (byte) 9);
                 ads_mobile_sdk.by2.d.getClass();
-                AdsRuntime.INSTANCE.getClass();
+                AdsSdk.INSTANCE.getClass();
                 of1 executor = (of1) ((db0) gu0.a()).h3.get();
                 db0 component = ((db0) gu0.a()).c;
                 qw2 format = qw2.REWARDED;
-                z2 emptyModule = new z2(DefaultFactories.DEFAULT, DefaultFactories.DEFAULT, DefaultFactories.DEFAULT);
+                z2 emptyModule = new z2(InstanceFactories.EMPTY, InstanceFactories.EMPTY, InstanceFactories.EMPTY);
                 gj0 emptyModuleProvider = new gj0(emptyModule);
                 gj0 sharedProvider = new gj0(new qv(component.u0, (byte) 22));
                 hb1 formatFactory = hb1.a(format);
-                executor.a((LaunchBlock) new AdLoadResultHandler((vr2) new gj0(new jm(component.S3, component.u, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, DefaultFactories.DEFAULT)), hb1.a(adRequestConfig), component.U3, new gj0(new bc(component.u, new gj0(ByteCodec.PROVIDER), (byte) 9)), component.b0, (byte) 7)).get(), callback, null, (byte) 5));
+                executor.a((Function2) new AdLoadResultHandler((vr2) new gj0(new jm(component.S3, component.u, emptyModuleProvider, component.t, component.G, sharedProvider, formatFactory, component.d, hb1.a(Boolean.FALSE), new gj0(new e71(component.M0, formatFactory, new v80(hb1.a(adRequestConfig)), sharedProvider, hb1.a(Boolean.FALSE), component.h, component.t, InstanceFactories.EMPTY)), hb1.a(adRequestConfig), component.U3, new gj0(new bc(component.u, new gj0(SdkModules.DEFAULT_FACTORY), (byte) 9)), component.b0, (byte) 7)).get(), callback, null, (byte) 5));
                 return;
             }
         }
@@ -165,7 +167,7 @@ public final class AdLoadingTask extends AdLoadingBase {
             case 0: {
                 ads_mobile_sdk.xh1 ad = (ads_mobile_sdk.xh1) ((LoadedInterstitialAd) obj).ad;
                 if (activity == null) {
-                    activity = Navigator.activityFromContext(view.getContext());
+                    activity = Navigator.findActivity(view.getContext());
                 }
                 if (activity == null) {
                     activity = Navigator.currentActivity();
@@ -191,7 +193,7 @@ public final class AdLoadingTask extends AdLoadingBase {
             case 1: {
                 ads_mobile_sdk.ah ad = (ads_mobile_sdk.ah) ((LoadedAppOpenAd) obj).ad;
                 if (activity == null) {
-                    activity = Navigator.activityFromContext(view.getContext());
+                    activity = Navigator.findActivity(view.getContext());
                 }
                 if (activity == null) {
                     activity = Navigator.currentActivity();
@@ -221,7 +223,7 @@ public final class AdLoadingTask extends AdLoadingBase {
             case 2: {
                 ads_mobile_sdk.ty2 ad = (ads_mobile_sdk.ty2) ((LoadedRewardedInterstitialAd) obj).ad;
                 if (activity == null) {
-                    activity = Navigator.activityFromContext(view.getContext());
+                    activity = Navigator.findActivity(view.getContext());
                 }
                 if (activity == null) {
                     activity = Navigator.currentActivity();
@@ -261,9 +263,7 @@ public final class AdLoadingTask extends AdLoadingBase {
                 controller.n = true;
                 controller.o = true;
                 if (activity == null) {
-                    // Resolves through activityFromView rather than through the view's context as
-                    // the other cases do.
-                    activity = Navigator.activityFromView(view);
+                    activity = Navigator.findActivity(view.getContext());
                 }
                 if (activity == null) {
                     activity = Navigator.currentActivity();
@@ -287,6 +287,15 @@ public final class AdLoadingTask extends AdLoadingBase {
                 }
                 return;
             }
+        }
+    }
+
+    // The reward of a rewarded ad goes to the slot's listeners.
+    @Override
+    public final void onUserEarnedReward() {
+        trackEvent("ad_rewarded", null, null);
+        for (AdListener listener : listeners) {
+            listener.onResult(null);
         }
     }
 }

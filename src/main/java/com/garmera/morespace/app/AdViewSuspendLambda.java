@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 
-import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,8 +25,23 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AdViewSuspendLambda extends ContinuationBase implements Function2 {
+public final class AdViewSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
     public Object primaryValue;
     public final Object secondaryValue;
@@ -101,7 +116,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 return lambda;
             }
             case 14:
-                return new AdViewSuspendLambda((JsonObjectNode) this.primaryValue, (ads_mobile_sdk.it1) secondary, completion, (byte) 14);
+                return new AdViewSuspendLambda((JsonObject) this.primaryValue, (ads_mobile_sdk.it1) secondary, completion, (byte) 14);
             case 15: {
                 AdViewSuspendLambda lambda = new AdViewSuspendLambda((ads_mobile_sdk.zs3) secondary, completion, (byte) 15);
                 lambda.primaryValue = value;
@@ -248,7 +263,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
             case 14: {
                 ResultSource resultSource = (ResultSource) value;
                 Continuation lambdaCompletion = (Continuation) completion;
-                new AdViewSuspendLambda((JsonObjectNode) primaryValue, (ads_mobile_sdk.it1) secondary, lambdaCompletion, (byte) 14).invokeSuspend(maybeVal);
+                new AdViewSuspendLambda((JsonObject) primaryValue, (ads_mobile_sdk.it1) secondary, lambdaCompletion, (byte) 14).invokeSuspend(maybeVal);
                 return maybeVal;
             }
 
@@ -329,7 +344,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
 
             switch (test) {
                 case 0: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final SequencedState state = (SequencedState) this.primaryValue;
                     // Example: a CompletedState with sequence 5 against a reference of 7 gives
                     // true, against 7 gives true, against 4 gives false. Any other state type
@@ -339,7 +354,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 1: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final View view = (ads_mobile_sdk.tx0) this.primaryValue;
                     view.setVisibility(8);
                     final ads_mobile_sdk.b01 validatorOwner = (ads_mobile_sdk.b01) this.secondaryValue;
@@ -381,7 +396,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 2: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final ads_mobile_sdk.x52 f = ((ads_mobile_sdk.i82) this.primaryValue).f;
                     final ads_mobile_sdk.m6 session = (ads_mobile_sdk.m6) this.secondaryValue;
                     // getClass() on a null reference throws NullPointerException, so these calls
@@ -405,7 +420,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 3: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     // With no callback registered, the event is dropped without error.
                     final AdCallback callback = ((ads_mobile_sdk.ih0) this.primaryValue).a();
                     if (callback != null) {
@@ -416,7 +431,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 4: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     // The parent must be a ViewGroup for this cast. The view from c92.g() is
                     // removed before c92.a runs, which takes M.b() or, when that is null, c92.a.
                     final ViewGroup viewGroup = (ViewGroup) (ViewParent) this.primaryValue;
@@ -427,7 +442,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 5: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ads_mobile_sdk.ih0 ih0 = (ads_mobile_sdk.ih0) this.primaryValue;
 
                     synchronized (ih0) {}
@@ -436,35 +451,35 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 6: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ads_mobile_sdk.ih0 ih1 = (ads_mobile_sdk.ih0) this.primaryValue;
                     // ih0.o is read under the ih0 lock, but the notification is dispatched outside
                     // it on the default executor. A null handle drops the notification.
-                    ListenerHandle handle;
+                    ads_mobile_sdk.ih0.RewardListener handle;
                     synchronized (ih1) {
                         handle = ih1.o;
                     }
 
                     if (handle != null) {
                         PendingNotification notification = (PendingNotification) this.secondaryValue;
-                        TaskExecutor.defaultExecutor.execute(new DispatchRunnable(handle, notification, (byte) 17));
+                        MainThreads.executor.execute(new DispatchRunnable(handle, notification, (byte) 17));
                     }
                     return CoroutineSingletons.INSTANCE;
                 }
 
                 case 7: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final ads_mobile_sdk.iw1 iw1 = (ads_mobile_sdk.iw1) this.primaryValue;
                     final ads_mobile_sdk.ew1 ew1 = (ads_mobile_sdk.ew1) this.secondaryValue;
 
-                    JsonObjectNode h = iw1.h;
+                    JsonObject h = iw1.h;
                     ads_mobile_sdk.it1 c1 = iw1.c;
-                    JsonObjectNode attribution;
+                    JsonObject attribution;
                     // Any failure while reading "attribution" or "allow_pub_rendering" is treated
                     // as publisher rendering not allowed.
                     if (h != null) {
                         try {
-                            attribution = h.getObject("attribution");
+                            attribution = (JsonObject) h.get("attribution");
                         } catch (Exception ex) {
                             attribution = null;
                         }
@@ -474,7 +489,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                     boolean allowPubRendering = false;
                     if (attribution != null) {
                         try {
-                            allowPubRendering = attribution.get("allow_pub_rendering").getAsBoolean();
+                            allowPubRendering = (Boolean) attribution.get("allow_pub_rendering").value;
                         } catch (Exception ex2) {
                             allowPubRendering = false;
                         }
@@ -514,7 +529,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                             // sits at the layout's default top-start position.
                             if (!boolean1) {
                                 final AdChoicesCorner corner = md1.g;
-                                switch (AdChoicesCornerSwitchMap.$SwitchMap$com$multiapp$morespace$app$AdChoicesCorner[corner.ordinal()]) {
+                                switch (corner.ordinal() + 1) {
                                     case 1:
                                         layoutParams.addRule(10);
                                         layoutParams.addRule(9);
@@ -583,7 +598,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                     }
                     // Launched before the media view is checked, and it runs even when viewGroup5
                     // is null.
-                    TaskScheduler.launch(iw1.b, null, null, new ads_mobile_sdk.fb(iw1, viewGroup5, null, (byte) 9), 3);
+                    BuildersKt.launch(iw1.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(iw1, viewGroup5, null, (byte) 9));
                     if (viewGroup5 != null) {
                         // When iw1.a accepts the media view, only a callback is set. Otherwise the
                         // view is emptied and, if a drawable exists, refilled with a full-size
@@ -625,7 +640,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 8: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     CoroutineSingletons outcome = null;
                     // A null URL leaves the subtitle unchanged and returns null instead of the
                     // singleton.
@@ -639,19 +654,19 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 9: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     SQLiteDatabase database = (SQLiteDatabase) this.primaryValue;
                     ads_mobile_sdk.n42.a((ads_mobile_sdk.n42) this.secondaryValue, database);
                     return CoroutineSingletons.INSTANCE;
                 }
 
                 case 10:
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ((ads_mobile_sdk.tx0) this.primaryValue).b().q = (ads_mobile_sdk.hr1) this.secondaryValue;
                     return CoroutineSingletons.INSTANCE;
 
                 case 11: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ads_mobile_sdk.et0 target = (ads_mobile_sdk.pk3) this.primaryValue;
                     Context context = (Context) this.secondaryValue;
                     int unusedFlag = ads_mobile_sdk.pk3.Y;
@@ -660,7 +675,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 12: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final AtomicBoolean a2 = ads_mobile_sdk.lp3.a;
                     ads_mobile_sdk.tx0 webView = (ads_mobile_sdk.tx0) this.primaryValue;
                     Executor executor = (Executor) this.secondaryValue;
@@ -671,8 +686,8 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                     // result is true only when the call was made without throwing.
                     if (ads_mobile_sdk.lp3.e.get()) {
                         try {
-                            WebViewCompat.prerenderUrlAsync(webView, "https://googlemobileads.com/warmup", null, executor,
-                                    new SimpleCallback((byte) 23));
+                            // the served WebView library has no prerendering: it reports the feature unsupported
+                            throw WebViewFeatureInternal.getUnsupportedOperationException();
                         } catch (Exception e) {
                             // Prerendering is unavailable; stop trying.
                             ads_mobile_sdk.lp3.e.set(false);
@@ -685,19 +700,19 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 13:
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ((ads_mobile_sdk.tx0) this.primaryValue).p = (PageListener) this.secondaryValue;
                     return CoroutineSingletons.INSTANCE;
 
                 case 14: {
-                    ResultUtils.throwOnFailure(maybeError);
-                    final JsonObjectNode ok6 = (JsonObjectNode) this.primaryValue;
+                    ResultKt.throwOnFailure(maybeError);
+                    final JsonObject ok6 = (JsonObject) this.primaryValue;
                     String s = "";
                     if (ok6 != null) {
                         try {
                             // A missing or non-string key leaves s empty, and p13.v is always
                             // overwritten, so any earlier value is replaced.
-                            final String a6 = ok6.get("watermark_overlay_png_base64").getAsString();
+                            final String a6 = ok6.get("watermark_overlay_png_base64").asString();
                             a6.getClass();
                             s = a6;
                         } catch (Exception ex6) {}
@@ -708,12 +723,12 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 15:
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ((ads_mobile_sdk.tx0) this.primaryValue).b().r = (ads_mobile_sdk.zs3) this.secondaryValue;
                     return CoroutineSingletons.INSTANCE;
 
                 case 16: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     // With no callback registered, the result is dropped without error.
                     final AdCallback a4 = ((ads_mobile_sdk.ih0) this.primaryValue).a();
                     if (a4 != null) {
@@ -723,13 +738,13 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 17:
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ((ads_mobile_sdk.x43) this.primaryValue).c.h.getAndSet(true);
                     ((ads_mobile_sdk.tx0) this.secondaryValue).setVisibility(0);
                     return CoroutineSingletons.INSTANCE;
 
                 case 18: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     ads_mobile_sdk.od1 od1 = (ads_mobile_sdk.od1) this.primaryValue;
                     AdFrameSource frameSource = (AdFrameSource) this.secondaryValue;
                     // The loader is fetched from the provider twice. Both reads are expected to
@@ -737,7 +752,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                     // error is thrown.
                     ads_mobile_sdk.vw2 adFrame = ((ads_mobile_sdk.dq2) ((LazyProvider) frameSource.loaderProvider).get()).z;
                     if (adFrame == null) {
-                        LateInitChecks.throwUninitialized("_adFrame");
+                        Intrinsics.throwUninitializedPropertyAccessException("_adFrame");
                         throw null;
                     }
                     ads_mobile_sdk.dq2 loader = (ads_mobile_sdk.dq2) ((LazyProvider) frameSource.loaderProvider).get();
@@ -745,41 +760,41 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 19: {
-                    IntFieldTypes jobKey = IntFieldTypes.JOB_KEY;
-                    IntFieldTypes dispatcherKey = IntFieldTypes.DISPATCHER_KEY;
-                    ContextKey sdkKey = ads_mobile_sdk.ti3.b;
-                    ResultUtils.throwOnFailure(maybeError);
+                    CoroutineContext.Key jobKey = Job.Key;
+                    CoroutineContext.Key dispatcherKey = CoroutineDispatcher.Key;
+                    CoroutineContext.Key sdkKey = ads_mobile_sdk.ti3.b;
+                    ResultKt.throwOnFailure(maybeError);
                     final ads_mobile_sdk.dq2 dq2 = (ads_mobile_sdk.dq2) this.primaryValue;
                     final ads_mobile_sdk.hh1 y = dq2.y;
                     if (y != null) {
                         SimpleCallback unusedCallback = ads_mobile_sdk.rw0.f;
                         AdRequestState request = (AdRequestState) this.secondaryValue;
-                        ContextSource source = ContextSource.INSTANCE;
-                        ExecutionContext context = this.getContext();
+                        CoroutineContext source = EmptyCoroutineContext.INSTANCE;
+                        CoroutineContext context = this.getContext();
                         source.getClass();
-                        TaskScheduler.launch(ScopeFactory.createScope(ContextUtils.combine(source, context)
-                                .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), null, null,
-                                new ads_mobile_sdk.fb(null, y, request), 3);
-                        TaskScheduler.launch(ScopeFactory.createScope(ContextUtils.combine(source, this.getContext())
-                                .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), null, null,
-                                new ads_mobile_sdk.lo2(y, null, (byte) 2), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.plus(context)
+                                .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ads_mobile_sdk.fb(null, y, request));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.plus(this.getContext())
+                                .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ads_mobile_sdk.lo2(y, null, (byte) 2));
                         // Cleared only after both launches have captured y, so it is handed off
                         // once; a later run with y null takes the else branch instead.
                         dq2.y = null;
                     } else {
                         SimpleCallback unusedCallback = ads_mobile_sdk.rw0.f;
-                        ContextSource source = ContextSource.INSTANCE;
-                        ExecutionContext context = this.getContext();
+                        CoroutineContext source = EmptyCoroutineContext.INSTANCE;
+                        CoroutineContext context = this.getContext();
                         source.getClass();
-                        TaskScheduler.launch(ScopeFactory.createScope(ContextUtils.combine(source, context)
-                                .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), null, null,
-                                new ads_mobile_sdk.np2(dq2, null, (byte) 1), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.plus(context)
+                                .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ads_mobile_sdk.np2(dq2, null, (byte) 1));
                     }
                     return CoroutineSingletons.INSTANCE;
                 }
 
                 case 20: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final ads_mobile_sdk.c6 cache = ((ads_mobile_sdk.pe2) this.primaryValue).b;
                     final String fileName = (String) this.secondaryValue;
                     cache.getClass();
@@ -844,7 +859,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                             try {
                                 throw e1;
                             } finally {
-                                CloseableUtils.closeFinally(trace, e1);
+                                CloseableKt.closeFinally(trace, e1);
                             }
                         }
                     }
@@ -855,7 +870,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 21: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final ads_mobile_sdk.iy0 b4 = ((ads_mobile_sdk.tx0) this.primaryValue).b();
                     final boolean u = ((ads_mobile_sdk.hv) this.secondaryValue).u;
                     // Writes hv.u through the delegate at index 3 of iy0.w.
@@ -864,17 +879,17 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 case 22: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final ResultSource resultSource0 = (ResultSource) this.primaryValue;
                     throw null;
                 }
 
                 case 23: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     Iterable keys = (Iterable) ((RegistrySnapshot) this.primaryValue).asMap().keySet();
                     // The capacity is only a sizing hint for the list; it does not change which
                     // names are collected.
-                    int size = CollectionUtils.sizeOrDefault(keys, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(keys, 10);
                     ArrayList names = new ArrayList<>(size);
                     for (RegistryKey key : (Iterable<RegistryKey>) keys) {
                         names.add(key.name);
@@ -906,7 +921,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                 }
 
                 default: {
-                    ResultUtils.throwOnFailure(maybeError);
+                    ResultKt.throwOnFailure(maybeError);
                     final BannerContainer container = (BannerContainer) this.primaryValue;
                     final BannerAd bannerAd = (BannerAd) this.secondaryValue;
                     final int d8 = BannerContainer.DEFAULT_MODE;
@@ -925,7 +940,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                     container.adSize = bannerSource.b_3().l();
                     container.refreshLayout();
                     if (activity != null) {
-                        SdkState.INSTANCE.getClass();
+                        AdsSdk.INSTANCE.getClass();
                         ((ads_mobile_sdk.g0) ((ads_mobile_sdk.db0) ads_mobile_sdk.gu0.a()).E.get()).a$1(activity, 4);
                     }
                     // A banner view still attached elsewhere would make addView throw
@@ -933,7 +948,7 @@ public final class AdViewSuspendLambda extends ContinuationBase implements Funct
                     final ViewParent parent2 = c3.getParent();
                     if (parent2 instanceof ViewGroup) {
                         ads_mobile_sdk.xv.c("Banner view provided from "
-                                + ((ads_mobile_sdk.yu) bannerAd).getResponseInfo().b()
+                                + ((ads_mobile_sdk.yu) bannerAd).getResponseInfo().getAdapterClassName()
                                 + " already has a parent view. Removing its old parent.", null);
                         ((ViewGroup) parent2).removeView(c3);
                     }

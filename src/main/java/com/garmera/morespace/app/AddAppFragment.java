@@ -24,6 +24,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,13 +37,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
 import np.NPFog;
 
-public class AddAppFragment extends ScreenHost {
+public class AddAppFragment extends Fragment {
 
     public static final String SAVED_STATE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -105,7 +113,7 @@ public class AddAppFragment extends ScreenHost {
                                                                             toolbar, topAppBar, viewLoading);
                                                                     pendingOpenApp = savedInstanceState != null && savedInstanceState.getBoolean(SAVED_STATE_KEY, false);
 
-                                                                    viewModel = new ViewModelProviderFactory(this).get(AppListLoader.class);
+                                                                    viewModel = new ViewModelProvider(this).get(AppListLoader.class);
                                                                     AnimationConfig animationConfig = AnimationConfig.DEFAULT;
 
                                                                     nativeAdController = new NativeAdController(this, animationConfig);
@@ -129,9 +137,8 @@ public class AddAppFragment extends ScreenHost {
                                                                     int baseBottom = binding.recyclerView.getPaddingBottom();
                                                                     CoordinatorLayout coordinatorLayout = binding.root;
                                                                     InsetsListener insetsListener = new InsetsListener(this, baseBottom, (byte) 1);
-                                                                    WeakHashMap tagMap = ViewTagCache.TAGS;
-                                                                    ViewInsetsHelper.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
-                                                                    FrameLayoutHelper.requestApplyInsets(binding.root);
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
+                                                                    ViewCompat.requestApplyInsets(binding.root);
 
                                                                     binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this, (byte) 0));
                                                                     binding.clearSearchButton.setOnClickListener(new ActionClickListener(this, (byte) 1));
@@ -139,7 +146,7 @@ public class AddAppFragment extends ScreenHost {
                                                                     binding.retryButton.setOnClickListener(new ActionClickListener(this, (byte) 3));
 
                                                                     viewModel.eventBus.observe(getViewLifecycleOwner(), new MainActivityCallback(this, (byte) 1));
-                                                                    viewModel.initialState.start();
+                                                                    viewModel.initialState.refresh();
                                                                     return binding.root;
                                                                 }
                                                             }
@@ -157,7 +164,7 @@ public class AddAppFragment extends ScreenHost {
             }
         }
         String missingName = view.getResources().getResourceName(i);
-        FailureReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingName));
+        Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingName));
         return null;
     }
 
@@ -185,9 +192,9 @@ public class AddAppFragment extends ScreenHost {
 
     @Override
     public final void onPause() {
-        if (nativeAdController != null && nativeAdController.active) {
-            nativeAdController.active = false;
-            nativeAdController.updateState();
+        if (nativeAdController != null && nativeAdController.enabled) {
+            nativeAdController.enabled = false;
+            nativeAdController.refreshView();
         }
         super.onPause();
     }
@@ -196,9 +203,9 @@ public class AddAppFragment extends ScreenHost {
     public final void onResume() {
         super.onResume();
         configureSystemBars();
-        if (nativeAdController != null && !nativeAdController.active) {
-            nativeAdController.active = true;
-            nativeAdController.updateState();
+        if (nativeAdController != null && !nativeAdController.enabled) {
+            nativeAdController.enabled = true;
+            nativeAdController.refreshView();
         }
         if (pendingOpenApp) {
             pendingOpenApp = false;
@@ -243,14 +250,14 @@ public class AddAppFragment extends ScreenHost {
                                         MaterialCardView dialogRoot = (MaterialCardView) dialogView;
                                         boolean browserInstalled = context.getPackageManager().getLaunchIntentForPackage(BrowserPackages.PACKAGE_NAME) != null;
                                         RecommendedApp content = null;
-                                        for (Object candidate : BackupSupport.getConfig(context).entries) {
+                                        for (Object candidate : BackupSupport.load(context).apps) {
                                             RecommendedApp app = (RecommendedApp) candidate;
                                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(app.packageName)) {
                                                 content = app;
                                                 break;
                                             }
                                         }
-                                        IconLoader.loadIcon(sourceAppIcon, entry.item.packageInfo.applicationInfo);
+                                        IconLoader.load(sourceAppIcon, entry.installedApp.packageInfo.applicationInfo);
                                         if (content != null) {
                                             String dialogTitle = content.title;
                                             String dialogMessage = content.message;
@@ -274,12 +281,12 @@ public class AddAppFragment extends ScreenHost {
                                         if (!iconLoaded) {
                                             String iconUrl = content == null ? null : content.iconUrl;
                                             if (iconUrl != null && !iconUrl.trim().isEmpty()) {
-                                                ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.b(getContext()).e(this)
-                                                        .a(Drawable.class)
-                                                        .y(iconUrl)
-                                                        .j(R.drawable.ic_default))
-                                                        .e(R.drawable.ic_default))
-                                                        .w(appIcon);
+                                                ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                                                        .as(Drawable.class)
+                                                        .load(iconUrl)
+                                                        .placeholder(R.drawable.ic_default))
+                                                        .error(R.drawable.ic_default))
+                                                        .into(appIcon);
                                             } else {
                                                 appIcon.setImageResource(R.drawable.ic_default);
                                             }
@@ -298,7 +305,7 @@ public class AddAppFragment extends ScreenHost {
                                             window.setAttributes(layoutParams);
                                         }
                                         closeButton.setOnClickListener(new ClickListener(dialog, (byte) 5));
-                                        primaryButton.setOnClickListener(new InstallClickListener(this, dialog, browserInstalled, context));
+                                        primaryButton.setOnClickListener(new BrowserClickListener(this, dialog, browserInstalled, context));
                                         continueButton.setOnClickListener(new ContinueClickListener(this, dialog, entry, (byte) 3));
                                         dialog.show();
                                         return;
@@ -310,7 +317,7 @@ public class AddAppFragment extends ScreenHost {
                 }
             }
             String missingName = dialogView.getResources().getResourceName(i);
-            FailureReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingName));
+            Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingName));
             return;
         }
         finishWithResult(entry);
@@ -330,8 +337,8 @@ public class AddAppFragment extends ScreenHost {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        HostActivity host = getHostActivity();
-        ResultEvent result = new IntentResultEvent(intent);
+        BaseActivity host = (BaseActivity) requireActivity();
+        ResultEvent result = new ResultEvent(intent);
         host.resultLauncher.launch(result);
         result.observe(getViewLifecycleOwner(), new MainActivityCallback(this, (byte) 0));
     }
@@ -341,18 +348,18 @@ public class AddAppFragment extends ScreenHost {
         String packageName = entry.getPackageName();
         String previousPackageName = adapter.selectedPackageName;
         adapter.selectedPackageName = packageName;
-        adapter.notifyPackageChanged(previousPackageName);
-        adapter.notifyPackageChanged(packageName);
+        adapter.updateSelectedPackage(previousPackageName);
+        adapter.updateSelectedPackage(packageName);
         binding.filterButton.setEnabled(false);
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), entry.item.packageInfo);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), entry.installedApp.packageInfo);
         requireActivity().setResult(-1, intent);
         binding.recyclerView.postDelayed(new DelayedTask(this, (byte) 1), 160L);
     }
 
     public final void configureSystemBars() {
         Window window = requireActivity().getWindow();
-        WindowFitHelper.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         int surfaceColor = requireContext().getColor(NPFog.decode(2143800151));
         boolean lightSystemBarIcons = ColorMath.calculateLuminance(surfaceColor) > 0.5;
@@ -365,30 +372,16 @@ public class AddAppFragment extends ScreenHost {
 
         // One insets controller per bar, picked by platform level
         WindowInsetsHolder statusBarHolder = new WindowInsetsHolder(window.getDecorView());
-        InsetsControllerImpl statusBarController;
-        if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(WindowInsetsApi.getInsetsController(window), statusBarHolder);
-            statusBarController = api30Controller;
-            api30Controller.window = window;
-        } else {
-            statusBarController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, statusBarHolder) : new InsetsControllerApi23(window, statusBarHolder);
-        }
+        WindowInsetsControllerCompat statusBarController = new WindowInsetsControllerCompat(window, (View) statusBarHolder.value);
         statusBarController.setAppearanceLightStatusBars(lightSystemBarIcons);
 
         WindowInsetsHolder navigationBarHolder = new WindowInsetsHolder(window.getDecorView());
-        InsetsControllerImpl navigationBarController;
-        if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(WindowInsetsApi.getInsetsController(window), navigationBarHolder);
-            navigationBarController = api30Controller;
-            api30Controller.window = window;
-        } else {
-            navigationBarController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, navigationBarHolder) : new InsetsControllerApi23(window, navigationBarHolder);
-        }
+        WindowInsetsControllerCompat navigationBarController = new WindowInsetsControllerCompat(window, (View) navigationBarHolder.value);
         navigationBarController.setAppearanceLightNavigationBars(lightSystemBarIcons);
 
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowHelper.configureStatusBar(window);
-            WindowHelper.configureNavigationBar(window);
+            window.setStatusBarContrastEnforced(false);
+            window.setNavigationBarContrastEnforced(false);
         }
     }
 
@@ -417,25 +410,25 @@ public class AddAppFragment extends ScreenHost {
         ArrayList<Object> items = new ArrayList<>();
         String query = nextState.query;
         if (!pinnedApps.isEmpty()) {
-            items.add(new PinnedAppsItem(pinnedApps));
+            items.add(new PopularSectionItem(pinnedApps));
         }
         if (query.isEmpty()) {
             items.add(new PlaceholderItem(5));
         }
         items.add(new CountHeaderItem(apps.size()));
         // Section headers only without a search query and in name order
-        boolean grouped = query.isEmpty() && nextState.sortMode == SortMode.NAME;
+        boolean grouped = query.isEmpty() && nextState.sortMode == SortOrder.NAME;
         String currentSection = null;
         for (int index = 0; index < apps.size(); index++) {
             ItemHolder app = (ItemHolder) apps.get(index);
-            String section = AddAppAdapter.sectionKey(app.item.getLabel());
+            String section = AddAppAdapter.sectionLetter(app.installedApp.getLabel());
             if (grouped && !section.equals(currentSection)) {
-                items.add(new SectionHeaderItem(section));
+                items.add(new LetterItem(section));
                 currentSection = section;
             }
-            String nextSection = index + 1 < apps.size() ? AddAppAdapter.sectionKey(((ItemHolder) apps.get(index + 1)).item.getLabel()) : null;
+            String nextSection = index + 1 < apps.size() ? AddAppAdapter.sectionLetter(((ItemHolder) apps.get(index + 1)).installedApp.getLabel()) : null;
             boolean firstInSection = !grouped || index == 0
-                    || !section.equals(AddAppAdapter.sectionKey(((ItemHolder) apps.get(index - 1)).item.getLabel()));
+                    || !section.equals(AddAppAdapter.sectionLetter(((ItemHolder) apps.get(index - 1)).installedApp.getLabel()));
             boolean lastInSection = !grouped || !section.equals(nextSection);
             items.add(new AppRowItem(app, firstInSection, lastInSection));
         }

@@ -13,7 +13,7 @@ public final class AnalyticsBridge implements EventLogger {
     public final ConcurrentHashMap listenerCache;
 
     public AnalyticsBridge(AppMeasurementSdk sdk) {
-        Tracker.checkNotNull(sdk);
+        Tracker.requireNonNull(sdk, null);
         this.sdk = sdk;
         this.listenerCache = new ConcurrentHashMap();
     }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.work.impl.utils.SerialExecutorImpl;
+
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -59,8 +61,8 @@ public final class ApiCallTracker implements Marker, ErrorCallback {
 	public ApiCallTracker(Context context, MeasurementConfig config) {
 		this.kind = 5;
 		this.tertiary = new AtomicLong(-1L);
-		TelemetryOptions options = new TelemetryOptions("measurement:api");
-		this.secondary = new TelemetryApiClient(context, TelemetryApiClient.API, options, ApiSettings.DEFAULT);
+		ClientSettings options = new ClientSettings("measurement:api");
+		this.secondary = new TelemetryApiClient(context, TelemetryApiClient.TELEMETRY_API, options, ClientCallbacks.DEFAULT);
 		this.primary = config;
 	}
 	
@@ -90,15 +92,15 @@ public final class ApiCallTracker implements Marker, ErrorCallback {
 	public ApiCallTracker(ExecutorService executor) {
 		this.kind = 1;
 		this.secondary = new Handler(Looper.getMainLooper());
-		this.tertiary = new TaskCallback(this, (byte) 0);
-		this.primary = new SerialExecutor(executor);
+		this.tertiary = new TaskCallback((byte) 1);
+		this.primary = new SerialExecutorImpl(executor);
 	}
 	
 	/**
 	 * Valid only for kind 1.
 	 */
 	public void post(Runnable r) {
-		((SerialExecutor) primary).execute(r);
+		((SerialExecutorImpl) primary).execute(r);
 	}
 	
 	/**
@@ -114,10 +116,10 @@ public final class ApiCallTracker implements Marker, ErrorCallback {
 		// send only if nothing was recorded yet or the recorded time is more than 30 minutes old
 		if(atomicLong.get() == -1 || now - atomicLong.get() > 1800000 ) {
 			TelemetryBatch request = new TelemetryBatch(Arrays.asList(new UsageRecord[]{new UsageRecord(36301, activityId, 0, timeStart, timeEnd, null, null, 0, durationSeconds)}), 0);
-			Task<Void> task = ((TelemetryApiClient) secondary).requestTelemetry(request);
+			Task task = ((TelemetryApiClient) secondary).requestTelemetry(request);
 			UsageCallback callback = new UsageCallback(this, now);
 			task.getClass();
-			task.c(CallbackExecutors.DEFAULT, callback);
+			task.addSuccessListener(TaskListeners.completeCallback, callback);
 		}
 		
 	}

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 /**
@@ -52,18 +54,18 @@ public final class ApkDetailsObserver implements Observer {
 						fragment.progressController.refreshView();
 					}
 					
-					fragment.binding.progressGroup.setVisibility(progress? View.VISIBLE: View.GONE);
+					fragment.binding.loadingState.setVisibility(progress? View.VISIBLE: View.GONE);
 					// Visibility follows apkInfo, not step, so parsed details stay on screen
 					// beside the progress or error group.
-					fragment.binding.contentGroup.setVisibility(info != null? View.VISIBLE: View.GONE);
-					fragment.binding.errorGroup.setVisibility(step == 5? View.VISIBLE: View.GONE);
-					fragment.binding.actionButton.setVisibility(step == 2 || step == 4? View.VISIBLE: View.GONE);
+					fragment.binding.contentScroll.setVisibility(info != null? View.VISIBLE: View.GONE);
+					fragment.binding.errorState.setVisibility(step == 5? View.VISIBLE: View.GONE);
+					fragment.binding.installButton.setVisibility(step == 2 || step == 4? View.VISIBLE: View.GONE);
 					
 					if(step == 1) {
-						fragment.binding.progressText.setText("validate".equals(state.readMode) ? R.string.papk_validating : R.string.papk_reading);
+						fragment.binding.loadingText.setText("validate".equals(state.readMode) ? R.string.papk_validating : R.string.papk_reading);
 					} else
 						if(step == 3) {
-							fragment.binding.progressText.setText(R.string.papk_installing);
+							fragment.binding.loadingText.setText(R.string.papk_installing);
 						}
 					
 					
@@ -71,33 +73,33 @@ public final class ApkDetailsObserver implements Observer {
 					// without that, repeated updates would stack duplicate rows.
 					if(info != null) {
 						
-						com.bumptech.glide.a.b(
+						com.bumptech.glide.Glide.get(
 							
 							fragment.getContext()
 						)
-						.e(fragment)
-						.a(
+						.getRequestManagerRetriever().get(fragment)
+						.as(
 							Drawable.class
 						)
-						.y(info.iconFile)
-						.w(fragment.binding.appIcon);
+						.load(info.iconFile)
+						.into(fragment.binding.appIcon);
 						
 						
 						fragment.binding.appName.setText(info.label);
 						
-						fragment.binding.versionText.setText(fragment.getString(R.string.papk_version_pattern, info.versionName));
+						fragment.binding.version.setText(fragment.getString(R.string.papk_version_pattern, info.versionName));
 						
 						// The count is passed twice: once to pick the plural form and once as the
 						// number formatted into it.
 						String componentsPart = fragment.getResources().getQuantityString(R.plurals.papk_component_count, info.components.size(), info.components.size());
-						fragment.binding.summaryText.setText(fragment.getString(
+						fragment.binding.packageSummary.setText(fragment.getString(
 							R.string.apk_summary_pattern,
-							ArchFormatter.format(fragment.requireContext(), info.architecture),
+							ArchFormatter.formatArchitecture(fragment.requireContext(), info.architecture),
 							info.components.size() > 1 ? fragment.getString(R.string.papk_split_components, componentsPart) : fragment.getString(R.string.apk_package_single)
 						));
 						
 						// Render Installation Compatibility
-						fragment.binding.compatibilityRows.removeAllViews();
+						fragment.binding.statusRows.removeAllViews();
 						
 						java.util.List<String> archLabels = new java.util.ArrayList<>();
 						// Only the first recognised ABI is shown. SUPPORTED_ABIS lists the most
@@ -110,7 +112,7 @@ public final class ApkDetailsObserver implements Observer {
 							else if("x86_64".equals(abi)) archLabels.add("x86_64 · 64-bit");
 							else if("x86".equals(abi)) archLabels.add("x86 · 32-bit");
 						}
-						fragment.addInfoRow(fragment.binding.compatibilityRows, R.string.papk_device, archLabels.isEmpty() ? TextUtils.join(", ", android.os.Build.SUPPORTED_ABIS) : archLabels.get(0));
+						fragment.addInfoRow(fragment.binding.statusRows, R.string.papk_device, archLabels.isEmpty() ? TextUtils.join(", ", android.os.Build.SUPPORTED_ABIS) : archLabels.get(0));
 						
 						// A null compatibility result counts as not compatible. That also keeps
 						// the install button below disabled.
@@ -127,16 +129,16 @@ public final class ApkDetailsObserver implements Observer {
 							else if(arch != null) compatStatus = fragment.getString(R.string.papk_requires_abi, arch);
 							else compatStatus = fragment.getString(R.string.papk_not_compatible);
 						}
-						fragment.addInfoRow(fragment.binding.compatibilityRows, R.string.papk_compatibility, compatStatus);
-						fragment.addInfoRow(fragment.binding.compatibilityRows, R.string.papk_integrity, fragment.getString(R.string.papk_verified));
+						fragment.addInfoRow(fragment.binding.statusRows, R.string.papk_compatibility, compatStatus);
+						fragment.addInfoRow(fragment.binding.statusRows, R.string.papk_integrity, fragment.getString(R.string.papk_verified));
 						
-						fragment.binding.detailsRows.removeAllViews();
-						fragment.addInfoRow(fragment.binding.detailsRows, R.string.app_details_package_name, info.packageName);
-						fragment.addInfoRow(fragment.binding.detailsRows, R.string.app_details_version, fragment.getString(R.string.app_details_version_pattern, info.versionName, info.versionCode));
-						fragment.addInfoRow(fragment.binding.detailsRows, R.string.app_details_architecture, ArchFormatter.format(fragment.requireContext(), info.architecture));
-						fragment.addInfoRow(fragment.binding.detailsRows, R.string.app_details_apk_components, String.valueOf(info.components.size()));
-						fragment.addInfoRow(fragment.binding.detailsRows, R.string.app_details_total_size, Formatter.formatShortFileSize(fragment.requireContext(), info.totalSize));
-						fragment.addInfoRow(fragment.binding.detailsRows, R.string.app_details_signing_certificate, TextUtils.join("\n", info.certificates));
+						fragment.binding.detailRows.removeAllViews();
+						fragment.addInfoRow(fragment.binding.detailRows, R.string.app_details_package_name, info.packageName);
+						fragment.addInfoRow(fragment.binding.detailRows, R.string.app_details_version, fragment.getString(R.string.app_details_version_pattern, info.versionName, info.versionCode));
+						fragment.addInfoRow(fragment.binding.detailRows, R.string.app_details_architecture, ArchFormatter.formatArchitecture(fragment.requireContext(), info.architecture));
+						fragment.addInfoRow(fragment.binding.detailRows, R.string.app_details_apk_components, String.valueOf(info.components.size()));
+						fragment.addInfoRow(fragment.binding.detailRows, R.string.app_details_total_size, Formatter.formatShortFileSize(fragment.requireContext(), info.totalSize));
+						fragment.addInfoRow(fragment.binding.detailRows, R.string.app_details_signing_certificate, TextUtils.join("\n", info.certificates));
 						
 						fragment.binding.componentRows.removeAllViews();
 						
@@ -165,17 +167,17 @@ public final class ApkDetailsObserver implements Observer {
 					// on the state it was built with. For other steps the button is hidden but
 					// keeps its last listener.
 					if(step == 4) {
-						fragment.binding.actionButton.setText(R.string.papk_open_app);
-						fragment.binding.actionButton.setEnabled(true);
-						fragment.binding.actionButton.setOnClickListener(new DispatchingClickListener(fragment, state, (byte) 3));
+						fragment.binding.installButton.setText(R.string.papk_open_app);
+						fragment.binding.installButton.setEnabled(true);
+						fragment.binding.installButton.setOnClickListener(new DispatchingClickListener(fragment, state, (byte) 3));
 						
 					} else
 						if(step == 2) {
-							fragment.binding.actionButton.setText(R.string.papk_install);
+							fragment.binding.installButton.setText(R.string.papk_install);
 							// The button stays visible for step 2 even when the package is not
 							// compatible; it is only disabled.
-							fragment.binding.actionButton.setEnabled(compat != null && compat.compatible);
-							fragment.binding.actionButton.setOnClickListener(new InstallClickListener(fragment, (byte) 3));
+							fragment.binding.installButton.setEnabled(compat != null && compat.compatible);
+							fragment.binding.installButton.setOnClickListener(new InstallClickListener(fragment, (byte) 3));
 						}
 					
 					// A null resumeState selects the invalid-package texts keyed by
@@ -274,7 +276,7 @@ public final class ApkDetailsObserver implements Observer {
 			default: {
 				// requireActivity throws when the fragment is not attached, hence the isAdded
 				// check first.
-				if(((ActivityFinishSignal) value).shouldFinish()) {
+				if(((ActivityFinishSignal) value).isSuccess()) {
 					if(fragment.isAdded()) {
 						fragment.requireActivity().finish();
 						

@@ -12,6 +12,8 @@ public final class AppContext {
     public static final AppContext instance = new AppContext();
     public Context context;
     public App application;
+    /** Told when apps are installed, updated or removed on the device. */
+    public final PackageChangeListeners listeners = new PackageChangeListeners();
 
     public static String getPackageName() {
         return instance.context.getPackageName();

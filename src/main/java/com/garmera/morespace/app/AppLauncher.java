@@ -11,10 +11,18 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayDeque;
 import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 import np.NPFog;
 
@@ -23,7 +31,7 @@ public final class AppLauncher {
     public static final AppLauncher INSTANCE = new AppLauncher();
 
     public BaseDialog dialog;
-    public final TaskExecutor launchTask = AppTask.shared.executor;
+    public final ExecutorService launchTask = AppTask.instance.executor;
 
     public static void logEvent(LaunchSession session, String param, String gatePhase, String gateDetail) {
         String label = session.id;
@@ -41,20 +49,20 @@ public final class AppLauncher {
         AnalyticsHub.getInstance().logger.logEvent(LaunchEvents.EVENT_NAME, gate);
     }
 
-    public static void trackEvent(LaunchSession session, AdLoadingBase ad, String detailGateReason) {
+    public static void trackEvent(LaunchSession session, BaseAdSlot ad, String detailGateReason) {
         if (ad == AdRegistry.getSecondaryAd()) {
             AdConsentUtil consent = AdConsentUtil.INSTANCE;
             StringDecoder.decode(new byte[] {}, new byte[] {});
             consent.getClass();
-            AdLoadingBase pool = AdRegistry.getSecondaryAd();
+            BaseAdSlot pool = AdRegistry.getSecondaryAd();
             Bundle cal = new Bundle();
-            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.consentKey);
-            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.consentValue);
+            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.TAG);
+            cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.PLACEMENT);
             cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), detailGateReason);
             cal.putInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0);
-            cal.putLong(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.remainingCooldownSeconds());
+            cal.putLong(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.getRemainingCooldownSeconds());
             cal.putLong(StringDecoder.decode(new byte[] {}, new byte[] {}), pool.getCacheAgeSeconds());
-            cal.putBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.needsConsent());
+            cal.putBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), AdConsentUtil.hasFreshAd());
             cal.putBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), AdRegistry.getSecondaryAd().isLoading());
             cal.putString(StringDecoder.decode(new byte[] {}, new byte[] {}), LocaleProvider.getLocale());
             AnalyticsHub.getInstance().logger.logEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), cal);
@@ -65,7 +73,7 @@ public final class AppLauncher {
         }
     }
 
-    public final void launch(LaunchSession session, ShowCallback lifecycleOwner) {
+    public final void launch(LaunchSession session, LifecycleOwner lifecycleOwner) {
         session.dialog.show();
         if (DeviceInfo.shouldSkipCheck()) {
             AdRegistry.getPrimaryAd().reset();
@@ -73,14 +81,14 @@ public final class AppLauncher {
             session.dispatch(launchTask);
             return;
         }
-        if (ByteEquals.isRestricted()) {
+        if (ByteEquals.isPro()) {
             session.dispatch(launchTask);
             return;
         }
         if (SharedPrefsUtil.isDebugMode() && SharedPrefsUtil.isNotificationsEnabled()) {
             AdConsentUtil.timing.getClass();
-            AdConsentUtil.timing.expiresAt = SystemClock.elapsedRealtime() + 600000L;
-            AdConsentUtil.scheduleConsentCheck();
+            AdConsentUtil.timing.deadline = SystemClock.elapsedRealtime() + 600000L;
+            AdConsentUtil.tryPreload();
         }
         logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), null);
         StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -88,7 +96,7 @@ public final class AppLauncher {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         if (SharedPrefsUtil.isTutorialSeen()) {
             LaunchTracker.INSTANCE.getClass();
-            PrefsHolder holder = LaunchTracker.prefsHolder;
+            Lazy holder = LaunchTracker.prefsHolder;
             SharedPreferences prefs = (SharedPreferences) holder.getValue();
             String key = LaunchTracker.countKey;
             int count = prefs.getInt(key, 0);
@@ -113,10 +121,10 @@ public final class AppLauncher {
                 }
                 if (isCooldownActive) {
                     if (SharedPrefsUtil.isDebugMode() && SharedPrefsUtil.isNotificationsEnabled()) {
-                        AdConsentUtil.scheduleConsentCheck();
+                        AdConsentUtil.tryPreload();
                     }
                     BaseActivity host = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
-                    String pendingGateReason = LaunchTracker.loadId(host);
+                    String pendingGateReason = LaunchTracker.getPendingId(host);
                     if (pendingGateReason == null) {
                         launchRequired(session, AdRegistry.getPrimaryAd(), lifecycleOwner, null, false, true);
                         return;
@@ -125,10 +133,10 @@ public final class AppLauncher {
                         SharedPrefsUtil prefsUtil = SharedPrefsUtil.INSTANCE;
                         String flagKey = StringDecoder.decode(new byte[] {}, new byte[] {});
                         prefsUtil.getClass();
-                        if (SharedPrefsUtil.getFlag(flagKey, true) && SharedPrefsUtil.getDelayMillis() > 0L) {
+                        if (SharedPrefsUtil.getBoolean(flagKey, true) && SharedPrefsUtil.getDelayMillis() > 0L) {
                             LaunchTracker.saveId(pendingGateReason);
                             logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
-                            AdLoadingBase primary = AdRegistry.getPrimaryAd();
+                            BaseAdSlot primary = AdRegistry.getPrimaryAd();
                             BaseActivity currentActivity = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
                             String pendingReason = LaunchTracker.getPendingId(currentActivity);
                             if (pendingReason != null && !StringDecoder.decode(new byte[] {}, new byte[] {}).equals(pendingReason)) {
@@ -148,17 +156,17 @@ public final class AppLauncher {
                             NetworkMonitor network = NetworkMonitor.INSTANCE;
                             WeakHashMap registered = network.cache;
                             if (!registered.containsKey(primary)) {
-                                primary.loadQueue.register(network);
+                                primary.loadQueue.observeForever(network);
                                 registered.put(primary, NetworkMonitor.DEFAULT_VALUE);
                             }
                             long delayMillis = SharedPrefsUtil.getDelayMillis();
                             RewardedSettingsCallback callback = new RewardedSettingsCallback(lifecycleOwner, primary, session, this);
                             if (primary.isReady() && LaunchTracker.hasPendingLaunch()) {
-                                callback.onResult(Boolean.TRUE);
+                                callback.onChanged(Boolean.TRUE);
                                 return;
                             }
                             LaunchTracker.clear();
-                            primary.loadQueue.show(lifecycleOwner, new StatusCallback(delayMillis, primary, callback));
+                            primary.loadQueue.observe(lifecycleOwner, new StatusCallback(delayMillis, primary, callback));
                             return;
                         }
                     }
@@ -175,11 +183,11 @@ public final class AppLauncher {
             }
         }
         BaseActivity host2 = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
-        LaunchTracker.loadId(host2);
+        LaunchTracker.getPendingId(host2);
         LaunchTracker.saveId(StringDecoder.decode(new byte[] {}, new byte[] {}));
         logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
         if (SharedPrefsUtil.isDebugMode() && SharedPrefsUtil.isNotificationsEnabled()) {
-            AdConsentUtil.scheduleConsentCheck();
+            AdConsentUtil.tryPreload();
         }
         LaunchTracker.clear();
         session.dispatch(launchTask);
@@ -187,7 +195,7 @@ public final class AppLauncher {
 
     public final LaunchSession showLauncher(Context context, String id, int resultCode) {
         LaunchPreviewDialog preview = new LaunchPreviewDialog(context, R.style.Theme_App);
-        ShowCallback lifecycleOwner = (ShowCallback) Navigator.findActivity(context);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) Navigator.findActivity(context);
         LaunchSession session = new LaunchSession(lifecycleOwner, preview, id, resultCode);
         preview.pendingState = session;
         LaunchRunnable runnable = new LaunchRunnable(this, id, resultCode, session, lifecycleOwner, context);
@@ -195,7 +203,7 @@ public final class AppLauncher {
         return session;
     }
 
-    public final void launchRequired(LaunchSession session, AdLoadingBase ad, ShowCallback lifecycleOwner, ToastResultCallback reservedDecrement, boolean skipDebugCheck, boolean alreadyServed) {
+    public final void launchRequired(LaunchSession session, BaseAdSlot ad, LifecycleOwner lifecycleOwner, ToastResultCallback reservedDecrement, boolean skipDebugCheck, boolean alreadyServed) {
         boolean reserved = false;
         if (skipDebugCheck) {
             SlotTracker tracker = SlotTracker.INSTANCE;
@@ -224,18 +232,18 @@ public final class AppLauncher {
         if (ad == AdRegistry.getSecondaryAd()) {
             BaseActivity currentActivity = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
             AdConsentUtil consent = AdConsentUtil.INSTANCE;
-            AdLoadingBase pool = AdRegistry.getSecondaryAd();
-            String consentGateReason = AdConsentUtil.getConsentBlockReason(currentActivity);
+            BaseAdSlot pool = AdRegistry.getSecondaryAd();
+            String consentGateReason = AdConsentUtil.getBlockReason(currentActivity);
             AdConsentUtil.INSTANCE.getClass();
-            AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
-            if (consentGateReason == null || !ListUtils.listOf(new String[] {}).contains(consentGateReason)) {
-                AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+            AdConsentUtil.reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+            if (consentGateReason == null || !CollectionsKt.listOf(new String[] {}).contains(consentGateReason)) {
+                AdConsentUtil.reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
             }
-            if (consentGateReason == null || !ListUtils.listOf(new String[] {}).contains(consentGateReason)) {
-                AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+            if (consentGateReason == null || !CollectionsKt.listOf(new String[] {}).contains(consentGateReason)) {
+                AdConsentUtil.reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
             }
             if (consentGateReason == null) {
-                AdConsentUtil.logConsentState(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
+                AdConsentUtil.reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), pool);
             }
             if (consentGateReason != null) {
                 trackEvent(session, ad, consentGateReason);
@@ -258,7 +266,7 @@ public final class AppLauncher {
                 ad.removeListener(reservedDecrement);
             }
             if (ad == AdRegistry.getSecondaryAd()) {
-                AdConsentUtil.scheduleConsentCheck();
+                AdConsentUtil.tryPreload();
             } else {
                 LaunchTracker.clear();
             }
@@ -273,7 +281,7 @@ public final class AppLauncher {
         BaseActivity gateHost = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
         String secondaryCheck;
         if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(secondaryGate)) {
-            secondaryCheck = AdConsentUtil.getConsentBlockReason(gateHost);
+            secondaryCheck = AdConsentUtil.getBlockReason(gateHost);
         } else {
             secondaryCheck = LaunchTracker.getPendingId(gateHost);
         }
@@ -317,7 +325,7 @@ public final class AppLauncher {
         if (ad == AdRegistry.getSecondaryAd() && ad.isReady() && ad.isExpired(CommonUtils.getRetryIntervalMillis())) {
             trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
             ad.reset();
-            AdConsentUtil.scheduleConsentCheck();
+            AdConsentUtil.tryPreload();
             if (reserved) {
                 SlotQueue.record(ad, System.currentTimeMillis(), false);
             }
@@ -328,14 +336,14 @@ public final class AppLauncher {
         NetworkMonitor network = NetworkMonitor.INSTANCE;
         WeakHashMap registered = network.cache;
         if (!registered.containsKey(ad)) {
-            ad.loadQueue.register(network);
+            ad.loadQueue.observeForever(network);
             registered.put(ad, NetworkMonitor.DEFAULT_VALUE);
         }
         LaunchCallback launchCallback = new LaunchCallback(this, reservedDecrement, ad, secondaryGate, reserved, session);
         ad.show(session.dialog.getWindow().getDecorView(), gateHost, 1500L, lifecycleOwner, launchCallback);
     }
 
-    public final void showRewardedPrompt(LaunchSession session, ShowCallback lifecycleOwner) {
+    public final void showRewardedPrompt(LaunchSession session, LifecycleOwner lifecycleOwner) {
         if (session.isCancelled()) {
             return;
         }
@@ -350,17 +358,17 @@ public final class AppLauncher {
             return;
         }
         BaseActivity activity = (BaseActivity) Navigator.findActivity(session.dialog.getContext());
-        AdLoadingBase ad = AdRegistry.getSecondaryAd();
+        BaseAdSlot ad = AdRegistry.getSecondaryAd();
         String skipReason;
-        if (lifecycleOwner.getLifecycle().state.compareTo(LifecycleState.STARTED) >= 0) {
-            if (ByteEquals.isRestricted()) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            if (ByteEquals.isPro()) {
                 skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
             } else if (DeviceInfo.shouldSkipCheck()) {
                 skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
             } else if (!CounterStore.isActive()) {
                 skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
             } else {
-                skipReason = AdConsentUtil.getConsentBlockReason(activity);
+                skipReason = AdConsentUtil.getBlockReason(activity);
                 if (skipReason == null && !SlotQueue.tryReserve(ad, SlotTracker.INSTANCE, System.currentTimeMillis())) {
                     skipReason = StringDecoder.decode(new byte[] {}, new byte[] {});
                 }
@@ -370,58 +378,55 @@ public final class AppLauncher {
         }
         if (skipReason != null) {
             logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), skipReason);
-            AdConsentUtil.scheduleConsentCheck();
+            AdConsentUtil.tryPreload();
             session.dispatch(launchTask);
             return;
         }
         Context context = session.dialog.getContext();
         AppConfig config = AdConfigProvider.getConfig();
-        AlertBuilder builder = new AlertBuilder(context);
-        AlertParams p = (AlertParams) builder.params;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         String promptTitle = config.title;
-        p.title = promptTitle == null ? context.getString(NPFog.decode(2144586205)) : promptTitle;
+        builder.setTitle(promptTitle == null ? context.getString(NPFog.decode(2144586205)) : promptTitle);
         String promptBody = config.message;
         if (promptBody == null) {
             Object[] formatArgs = {config.count};
             promptBody = context.getString(NPFog.decode(2144586179), formatArgs);
         }
-        p.message = promptBody;
+        builder.setMessage(promptBody);
         RewardedWatchListener watchListener = new RewardedWatchListener(lifecycleOwner, ad, session, this);
-        CharSequence watchLabel = p.context.getText(R.string.rewarded_launch_ad_watch);
-        p.positiveText = watchLabel;
-        p.positiveListener = watchListener;
+        CharSequence watchLabel = context.getText(R.string.rewarded_launch_ad_watch);
+        builder.setPositiveButton(watchLabel, watchListener);
         ClearStorageListener skipHook = new ClearStorageListener(this, session, lifecycleOwner, (byte) 1);
-        CharSequence skipLabel = p.context.getText(R.string.rewarded_launch_ad_skip);
-        p.negativeText = skipLabel;
-        p.negativeListener = skipHook;
-        p.cancelable = false;
+        CharSequence skipLabel = context.getText(R.string.rewarded_launch_ad_skip);
+        builder.setNegativeButton(skipLabel, skipHook);
+        builder.setCancelable(false);
         builder.show();
         logEvent(session, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), null);
     }
 
-    public final void showBlockedDialog(Context context, ShowCallback lifecycleOwner, LaunchSession activeSession) {
+    public final void showBlockedDialog(Context context, LifecycleOwner lifecycleOwner, LaunchSession activeSession) {
         Activity activity = Navigator.findActivity(context);
-        if (activity == null || activity.isFinishing() || activity.isDestroyed() || lifecycleOwner.getLifecycle().state.compareTo(LifecycleState.STARTED) < 0) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed() || lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
             if (activeSession != null) {
-                activeSession.fail(ActivityFinishSignal.getSignal());
+                activeSession.setValue(ActivityFinishSignal.create(-1, null, null));
             }
             return;
         }
         BaseDialog current = this.dialog;
         if (current != null && current.isShowing()) {
             if (activeSession != null) {
-                activeSession.fail(ActivityFinishSignal.getSignal());
+                activeSession.setValue(ActivityFinishSignal.create(-1, null, null));
             }
             return;
         }
         int limit = DeviceInfo.getBoostLevel();
         if (limit <= 0) {
             if (activeSession != null) {
-                activeSession.fail(ActivityFinishSignal.getSignal());
+                activeSession.setValue(ActivityFinishSignal.create(-1, null, null));
             }
             return;
         }
-        LanguageRowBinding binding = LanguageRowBinding.inflate(activity.getLayoutInflater());
+        PromoDialogBinding binding = PromoDialogBinding.inflate(activity.getLayoutInflater());
         View closeButton = (ImageButton) binding.closeButton;
         TextView skipButton = (TextView) binding.skipButton;
         MaterialButton subscribeButton = (MaterialButton) binding.subscribeButton;

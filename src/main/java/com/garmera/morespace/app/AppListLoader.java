@@ -3,6 +3,9 @@ package com.garmera.morespace.app;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,15 +25,15 @@ import java.util.concurrent.TimeUnit;
  * Builds the app list shown to the UI from the installed-app sources, applying the current filters
  * and sort order, and publishes the result as an AppListState through eventBus.
  */
-public final class AppListLoader extends ReleasableModel {
+public final class AppListLoader extends ViewModel {
 
-    public final PackageStateResolver iconLoader;
+    public final PackageInfoCache iconLoader;
     public final ConcurrentHashMap cache;
     public final ConcurrentHashMap.KeySetView pendingKeys;
     public final ConcurrentHashMap.KeySetView ignoredKeys;
     public final ScheduledExecutorService scheduler;
     public final ExecutorService executor;
-    public final StateMediator eventBus;
+    public final MediatorLiveData eventBus;
     public final InstalledAppsLoader initialState;
     public ScheduledFuture refreshFuture;
     public ScheduledFuture reloadFuture;
@@ -46,12 +49,11 @@ public final class AppListLoader extends ReleasableModel {
 
     public AppListLoader() {
         this.initialState = InstalledAppsLoader.INSTANCE;
-        StateMediator mediator = new StateMediator();
-        mediator.sources = new SourceRegistry();
+        MediatorLiveData mediator = new MediatorLiveData();
         this.eventBus = mediator;
         this.scheduler = Executors.newSingleThreadScheduledExecutor();
         this.executor = Executors.newSingleThreadExecutor();
-        PackageStateResolver instance = PackageStateResolver.INSTANCE;
+        PackageInfoCache instance = PackageInfoCache.INSTANCE;
         this.iconLoader = instance;
         this.cache = new ConcurrentHashMap();
         this.pendingKeys = ConcurrentHashMap.newKeySet();
@@ -78,7 +80,7 @@ public final class AppListLoader extends ReleasableModel {
      * so scheduleRefresh returns without doing anything after this.
      */
     @Override
-    public final synchronized void release() {
+    public final synchronized void onCleared() {
         ScheduledFuture future = this.refreshFuture;
         if (future != null) {
             future.cancel(true);
@@ -128,7 +130,7 @@ public final class AppListLoader extends ReleasableModel {
         // compare equal and the tie-break comparator decides their order.
         collator.setStrength(0);
         SortOrder sortOrder = this.sortOrder;
-        Comparator comparator = sortOrder == SortOrder.FIRST_ATTRIBUTE ? new AttributeComparator((byte) 0) : sortOrder == SortOrder.SECOND_ATTRIBUTE ? new AttributeComparator((byte) 1) : new CollatorComparator(collator, (byte) 1);
+        Comparator comparator = sortOrder == SortOrder.INSTALLED ? new AttributeComparator((byte) 0) : sortOrder == SortOrder.UPDATED ? new AttributeComparator((byte) 1) : new CollatorComparator(collator, (byte) 1);
         packages.sort(comparator.thenComparing(new TieBreakComparator((byte) 0)));
         secondaryPackages.sort(new CollatorComparator(collator, (byte) 0));
         ArrayList arrayList = new ArrayList();
@@ -139,12 +141,12 @@ public final class AppListLoader extends ReleasableModel {
             PackageInfo packageInfo = pair.packageInfo;
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             boolean contains = suspendedPackages.contains(packageInfo.packageName);
-            String packageSignature = PackageStateResolver.keyOf(packageInfo);
+            String packageSignature = PackageInfoCache.keyOf(packageInfo);
             // Only non-null results are cached. A package that resolves to null is resolved again
             // on every publish.
-            PackageState iconResult = (PackageState) this.cache.get(packageSignature);
+            PackageInfoResult iconResult = (PackageInfoResult) this.cache.get(packageSignature);
             if (iconResult == null) {
-                iconResult = this.iconLoader.resolve(packageInfo);
+                iconResult = this.iconLoader.get(packageInfo);
                 if (iconResult != null) {
                     this.cache.put(packageSignature, iconResult);
                 }
@@ -185,7 +187,7 @@ public final class AppListLoader extends ReleasableModel {
                     if (iconResult == null) {
                         continue;
                     }
-                    int statusCode = iconResult.status.code;
+                    int statusCode = iconResult.cpuArch.bitness;
                     int statusOrdinal = this.statusFilter.ordinal();
                     // Status ordinals 1 to 4 map to status codes 3, 2, 4 and 1. Other ordinals let
                     // every resolved package through.
@@ -200,7 +202,7 @@ public final class AppListLoader extends ReleasableModel {
                     }
                 }
                 arrayList.add(
-                        new ItemHolder(pair, contains, iconResult, this.ignoredKeys.contains(PackageStateResolver.keyOf(packageInfo)))
+                        new ItemHolder(pair, contains, iconResult, this.ignoredKeys.contains(PackageInfoCache.keyOf(packageInfo)))
                 );
                 hashSet.add(packageInfo.packageName);
             }
@@ -214,15 +216,15 @@ public final class AppListLoader extends ReleasableModel {
                 PackageData pair = (PackageData) iterator2.next();
                 PackageInfo packageInfo = pair.packageInfo;
                 if (hashSet.contains(packageInfo.packageName)) {
-                    String signature = PackageStateResolver.keyOf(packageInfo);
-                    PackageState iconResult = (PackageState) this.cache.get(signature);
+                    String signature = PackageInfoCache.keyOf(packageInfo);
+                    PackageInfoResult iconResult = (PackageInfoResult) this.cache.get(signature);
                     if (iconResult == null) {
-                        iconResult = this.iconLoader.resolve(packageInfo);
+                        iconResult = this.iconLoader.get(packageInfo);
                         if (iconResult != null) {
                             this.cache.put(signature, iconResult);
                         }
                     }
-                    arrayList2.add(new ItemHolder(pair, suspendedPackages.contains(packageInfo.packageName), iconResult, this.ignoredKeys.contains(PackageStateResolver.keyOf(packageInfo))));
+                    arrayList2.add(new ItemHolder(pair, suspendedPackages.contains(packageInfo.packageName), iconResult, this.ignoredKeys.contains(PackageInfoCache.keyOf(packageInfo))));
                 }
             }
         }
@@ -231,26 +233,26 @@ public final class AppListLoader extends ReleasableModel {
         int i = 0;
         for (Iterator iterator3 = packages.iterator(); iterator3.hasNext(); ) {
             PackageInfo info = ((PackageData) iterator3.next()).packageInfo;
-            String key = PackageStateResolver.keyOf(info);
+            String key = PackageInfoCache.keyOf(info);
             if (!this.cache.containsKey(key)) {
-                PackageStateResolver iconLoader = this.iconLoader;
-                if (iconLoader.resolve(info) == null && !this.ignoredKeys.contains(key))
+                PackageInfoCache iconLoader = this.iconLoader;
+                if (iconLoader.get(info) == null && !this.ignoredKeys.contains(key))
                     i++;
             }
         }
         AppListState state = new AppListState(
                 Collections.unmodifiableList(arrayList), Collections.unmodifiableList(arrayList2), this.includeHidden, this.lastError, this.filterQuery, this.sortOrder, i);
-        this.eventBus.publish(state);
+        this.eventBus.postValue(state);
         // Runs after publishing, so the list shows up before any background resolution starts.
         Iterator iterator4 = packages.iterator();
         while (iterator4.hasNext()) {
             PackageInfo info = ((PackageData) iterator4.next()).packageInfo;
-            String packageSignature = PackageStateResolver.keyOf(info);
+            String packageSignature = PackageInfoCache.keyOf(info);
             if (!this.cache.containsKey(packageSignature)) {
-                PackageStateResolver iconLoader = this.iconLoader;
+                PackageInfoCache iconLoader = this.iconLoader;
                 // pendingKeys.add returns false for a key that is already pending, so each key is
                 // queued on the executor at most once while it stays in the set.
-                if (iconLoader.resolve(info) == null && !this.ignoredKeys.contains(packageSignature) && this.pendingKeys.add(packageSignature)) {
+                if (iconLoader.get(info) == null && !this.ignoredKeys.contains(packageSignature) && this.pendingKeys.add(packageSignature)) {
                     this.executor.execute(new ActionRunnable(this, info, packageSignature, (byte) 0));
                 }
             }

@@ -3,7 +3,9 @@ package com.garmera.morespace.app;
 import android.os.Bundle;
 import android.view.View;
 
-public class AppPreviewFragment extends BaseFragment2 {
+import androidx.fragment.app.Fragment;
+
+public class AppPreviewFragment extends Fragment {
     @Override
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         // Nothing to set up.

@@ -1,12 +1,20 @@
 package com.garmera.morespace.app;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.PowerManager;
+
 import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import stubs.engine.CloneEngine;
 
 /** The app's space: loads the clones from the engine and keeps their list for the screens. */
 public final class AppTask {
@@ -17,8 +25,42 @@ public final class AppTask {
     /** Set until the engine's first start has run (read and cleared on the executor). */
     public final MutableStateFlow<Boolean> needsLoad = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final SettingsRegistry storeFactory = SettingsRegistry.instance;
+    /** The clones, as a list of AppGroup. */
+    public final MutableLiveData apps = new MutableLiveData();
+    /** True while the list is loading. */
+    public final MutableLiveData status = new MutableLiveData(Boolean.TRUE);
+    /** A SettingsPlaceholder while the app is not exempt from battery optimisation, else null. */
+    public final MutableLiveData proState = new MutableLiveData();
+
+    /** Loads the clones from the engine again (the engine lists all spaces at once). */
+    public final void refresh(int userIndex, String packageName) {
+        executor.execute(new AppTaskRefresh(this));
+    }
 
     public final void reload() {
+        Context context = AppContext.instance.context;
+        PackageManager packageManager = context.getPackageManager();
+        ArrayList groups = new ArrayList();
+        for (PackageInfo info : CloneEngine.installed(context)) {
+            AppGroup group = new AppGroup(info.packageName);
+            String label = info.applicationInfo != null ? info.applicationInfo.loadLabel(packageManager).toString() : info.packageName;
+            group.instances.put(0, new AppItem(info.packageName, 0, label, info));
+            groups.add(group);
+        }
+        apps.postValue(groups);
+        status.postValue(Boolean.FALSE);
+        checkBatteryOptimisation();
+    }
+
+    public final void checkBatteryOptimisation() {
+        Context context = AppContext.instance.context;
+        PowerManager powerManager = (PowerManager) context.getSystemService(PowerManager.class);
+        boolean exempt = powerManager == null || powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
+        if (exempt) {
+            proState.postValue(null);
+        } else if (proState.getValue() == null) {
+            proState.postValue(new SettingsPlaceholder());
+        }
     }
 
     public final void finishLoad() {

@@ -7,9 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.garmera.morespace.apptransfer.ui.BackupRestoreActivity;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class BackupDialogClickListener implements View.OnClickListener {
     // 0: backup selected apps, 1: dismiss recommended apps
@@ -32,7 +36,7 @@ public final class BackupDialogClickListener implements View.OnClickListener {
         this.apps = recommendedApps;
     }
 
-    public BackupDialogClickListener(ArrayList arrayList, FontProviderRequest binding2, BaseDialog dialog, HomeFragment owner, Context context, boolean[] zArr) {
+    public BackupDialogClickListener(ArrayList arrayList, SelectionBinding binding2, BaseDialog dialog, HomeFragment owner, Context context, boolean[] zArr) {
         this.mode = (byte) 0;
         this.apps = arrayList;
         this.state = binding2;
@@ -47,31 +51,30 @@ public final class BackupDialogClickListener implements View.OnClickListener {
         byte b = this.mode;
         int i = 0;
         ArrayList arrayList = this.apps;
-        DismissibleDialog alertDialog = this.dialog;
+        BaseDialog alertDialog = this.dialog;
         Object obj = this.holder;
         Object obj2 = this.argument;
         Object obj3 = this.state;
         switch (b) {
             case 0:
-                FontProviderRequest binding = (FontProviderRequest) obj3;
+                SelectionBinding binding = (SelectionBinding) obj3;
                 Context context = (Context) obj2;
                 boolean[] checks = (boolean[]) obj;
-                String str = HomeFragment.TAG;
-                NumberProgression progression = new StepRange( 0, arrayList.size() - 1, 1);
+                String str = HomeFragment.PREFS_NAME;
+                IntProgression progression = new IntRange( 0, arrayList.size() - 1);
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = progression.iterator();
                 // collect the positions of the checked apps
                 while (true) {
-                    StepRangeIterator rangeIterator = (StepRangeIterator) it;
-                    if (!rangeIterator.hasMore) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    Object next = rangeIterator.next();
+                    Object next = it.next();
                     if (checks[((Number) next).intValue()]) {
                         arrayList2.add( next );
                     }
                 }
-                ArrayList arrayList3 = new ArrayList( CollectionSizes.sizeOrDefault( arrayList2, 10 ) );
+                ArrayList arrayList3 = new ArrayList( CollectionUtils.sizeOrDefault( arrayList2, 10 ) );
                 int selectedCount = arrayList2.size();
                 int index = 0;
                 while (index < selectedCount) {
@@ -79,15 +82,14 @@ public final class BackupDialogClickListener implements View.OnClickListener {
                     index++;
                     AppItem appItem = (AppItem) arrayList.get(((Number) position).intValue());
                     String packageName = appItem.packageName;
-                    int space = appItem.space;
-                    String cloneName = (String) appItem.cloneInfo.name;
+                    int space = appItem.userIndex;
+                    String cloneName = (String) appItem.labelInfo.second;
                     arrayList3.add( new BackupEntry( packageName, space, cloneName == null ? packageName : cloneName ) );
                 }
                 if (arrayList3.isEmpty()) {
-                    MessageBar.make( (LinearLayout) binding.root,  R.string.pbackup_select_app,  -1).show();
+                    Snackbar.make( (LinearLayout) binding.root,  R.string.pbackup_select_app,  -1).show();
                 } else {
                     alertDialog.dismiss();
-                    int i2 = BackupRestoreActivity.MODE;
                     ArrayList<String> arrayList4 = new ArrayList<>();
                     ArrayList<String> arrayList5 = new ArrayList<>();
                     int[] iArr = new int[arrayList3.size()];
@@ -105,7 +107,7 @@ public final class BackupDialogClickListener implements View.OnClickListener {
                 BackupStatus backupStatus = (BackupStatus) obj3;
                 String str2 = (String) obj2;
                 SharedPreferences sharedPreferences = (SharedPreferences) obj;
-                String str3 = HomeFragment.TAG;
+                String str3 = HomeFragment.PREFS_NAME;
                 String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
                 HomeFragment.logAppEventWithOptions(this.owner, channel, backupStatus, null, str2, 20);
                 SharedPreferences.Editor edit = sharedPreferences.edit();

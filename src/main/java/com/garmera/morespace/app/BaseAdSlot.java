@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
@@ -70,12 +73,12 @@ public abstract class BaseAdSlot {
   public final void onLoadResult(ActivityFinishSignal result) {
     // Off the main thread the result is dropped after the debug check, and no caller is notified.
     if (!MainThreads.isMainThread()) {
-      DebugChecks.fail("must be main thread");
+      Logger2.error("must be main thread", null);
       return;
     }
-    // With ads disabled the result is discarded and reset() clears the load queue without
-    // dispatching it.
-    if (!AdsModule.runtime.enabled) {
+    // With ads disabled the result is discarded: reset() clears the load queue (its waiters get
+    // null) instead of dispatching it.
+    if (!AdsModule.INSTANCE.enabled) {
       reset();
       return;
     }
@@ -93,7 +96,7 @@ public abstract class BaseAdSlot {
       trackEvent("ad_failed", result, null);
     }
     // Dispatched after state is updated, so load callbacks already see READY or CLOSED.
-    loadQueue.dispatch(result);
+    loadQueue.setValue(result);
   }
 
   /**
@@ -103,13 +106,13 @@ public abstract class BaseAdSlot {
   public final void reset() {
     ResultCallback2 task = timeoutTask;
     if (task != null) {
-      AdsModule.runtime.taskExecutor.cancel(task);
+      MainThreads.handler.removeCallbacks(task);
       timeoutTask = null;
     }
     state = STATE_CLOSED;
-    pendingResults.clear();
+    pendingResults.setValue(null);
     showing = false;
-    loadQueue.clear();
+    loadQueue.setValue(null);
   }
 
   /**
@@ -127,14 +130,14 @@ public abstract class BaseAdSlot {
   public final Object getCurrentAd() {
     // Reads the last result held by loadQueue, not state, so it depends on what that queue still
     // holds.
-    ActivityFinishSignal result = (ActivityFinishSignal) loadQueue.peek();
+    ActivityFinishSignal result = (ActivityFinishSignal) loadQueue.getValue();
     return result == null || !result.isSuccess() ? null : result.value;
   }
 
   /** Returns whether the slot is loaded and ready for immediate presentation. */
   public boolean isReady() {
     // Rely on state rather than on any cached ad.
-    return AdsModule.runtime.enabled && state >= STATE_READY;
+    return AdsModule.INSTANCE.enabled && state >= STATE_READY;
   }
 
   /**
@@ -152,7 +155,7 @@ public abstract class BaseAdSlot {
   public final void trackEvent(
       String eventName, ActivityFinishSignal result, AdError error) {
     Bundle bundle = new Bundle();
-    bundle.putString("ad_unit_id", adUnit != null ? adUnit.id : "");
+    bundle.putString("ad_unit_id", adUnit != null ? adUnit.adUnitId : "");
     bundle.putString("ad_format", getClass().getSimpleName());
     bundle.putString("placement", "global");
     String attemptId = this.attemptId;
@@ -186,7 +189,7 @@ public abstract class BaseAdSlot {
     // holds an AdError, its domain and SDK code as well.
     Object errorValue = error != null ? error.message : null;
     if (errorValue == null && result != null && !result.isSuccess()) {
-      errorValue = result.error;
+      errorValue = result.error != null ? result.error : result.value;
       bundle.putInt("error_code", result.code);
       if (errorValue instanceof AdError) {
         AdError errorData = (AdError) errorValue;
@@ -205,7 +208,7 @@ public abstract class BaseAdSlot {
     if (errorValue != null) {
       bundle.putString("error_message", String.valueOf(errorValue));
     }
-    AnalyticsHub.getInstance().eventLogger.logEvent(eventName, bundle);
+    AnalyticsHub.getInstance().logger.logEvent(eventName, bundle);
   }
 
   /** Starts a load unless one is running or an ad is ready. */
@@ -215,11 +218,13 @@ public abstract class BaseAdSlot {
     state = STATE_LOADING;
     loadStartMillis = System.currentTimeMillis();
     attemptId = UUID.randomUUID().toString();
-    loadQueue.clear();
+    loadQueue.setValue(null);
 
     // reset() cancels this task and clears the field.
     timeoutTask = new ResultCallback2(this, (byte) 6);
-    AdsModule.runtime.taskExecutor.schedule(timeoutTask);
+    MainThreads.handler.postDelayed(timeoutTask, CommonUtils.getTimeoutMillis());
+    // The subclass's loader (the base one reports a failed load).
+    disable();
   }
 
   /** Drives the show flow for ready ads. */
@@ -227,15 +232,15 @@ public abstract class BaseAdSlot {
       View customView,
       Activity activity,
       long timeoutMillis,
-      ShowCallback showCallback,
+      LifecycleOwner showCallback,
           Observer loadCallback) {
     if (!MainThreads.isMainThread()) {
-      DebugChecks.fail("must be main thread");
+      Logger2.error("must be main thread", null);
       return;
     }
     // While a show is in progress, later callers wait on the show queue for its outcome.
     if (state == STATE_SHOWING) {
-      showQueue.add(showCallback, loadCallback);
+      showQueue.observe(showCallback, loadCallback);
       return;
     }
 
@@ -245,7 +250,7 @@ public abstract class BaseAdSlot {
       // startLoad() does nothing if a load is already running. The LoadCallback retries the show
       // once the load result arrives.
       startLoad();
-      loadQueue.add(
+      loadQueue.observe(
           showCallback,
           new LoadCallback(
               this,
@@ -257,7 +262,7 @@ public abstract class BaseAdSlot {
               loadCallback));
       return;
     }
-    if (!AdsModule.runtime.enabled) {
+    if (!AdsModule.INSTANCE.enabled) {
       onShowFailed(new AdError(null, null, "ads disabled"));
     } else if (state != STATE_SHOWING) {
       if (state != STATE_READY) {
@@ -268,7 +273,7 @@ public abstract class BaseAdSlot {
         // Set before performShow() so that re-entrant show() calls only queue. Earlier show
         // callers are dropped by the clear.
         state = STATE_SHOWING;
-        showQueue.clear();
+        showQueue.setValue(null);
         System.currentTimeMillis();
         trackEvent("ad_show", null, null);
         Object ad = getCurrentAd();
@@ -279,7 +284,7 @@ public abstract class BaseAdSlot {
         }
       }
     }
-    showQueue.add(showCallback, loadCallback);
+    showQueue.observe(showCallback, loadCallback);
   }
 
   /**
@@ -293,7 +298,7 @@ public abstract class BaseAdSlot {
     trackEvent("ad_show_failed", null, error);
     Objects.toString(error.message);
     reset();
-    ActivityFinishSignal result = ActivityFinishSignal.create(-1, error, null);
-    showQueue.dispatch(result);
+    ActivityFinishSignal result = ActivityFinishSignal.create(-1, error.message, error);
+    showQueue.setValue(result);
   }
 }

@@ -11,4 +11,9 @@ public final class ByteEquals {
     public static void fail(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Whether the user has pro (the subscription). */
+    public static boolean isPro() {
+        return ProPreferences.isPro;
+    }
 }

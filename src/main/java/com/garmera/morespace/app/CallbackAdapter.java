@@ -1,10 +1,12 @@
 package com.garmera.morespace.app;
 
-public final class CallbackAdapter implements Observer, DelegateHolder {
+import androidx.lifecycle.Observer;
+
+public final class CallbackAdapter implements Observer {
     public final byte kind;
     public final ResultFunction target;
 
-    public CallbackAdapter(DispatchFunction callback, byte b) {
+    public CallbackAdapter(ResultFunction callback, byte b) {
         this.kind = 2;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.target = callback;
@@ -16,17 +18,16 @@ public final class CallbackAdapter implements Observer, DelegateHolder {
         this.target = processUri;
     }
 
-    @Override
-    public final FunctionRef getDelegate() {
+    public final ResultFunction getDelegate() {
         byte kind = this.kind;
         ResultFunction target = this.target;
         switch (kind) {
             case 0:
-                return (CallbackFunction) target;
+                return (ResultFunction) target;
             case 1:
                 return (DispatchFunction) target;
             case 2:
-                return (DispatchFunction) target;
+                return target;
             case 3:
                 return (DispatchFunction) target;
             default:
@@ -35,18 +36,18 @@ public final class CallbackAdapter implements Observer, DelegateHolder {
     }
 
     @Override
-    public final void onUpdate(Object obj) {
+    public final void onChanged(Object obj) {
         byte kind = this.kind;
         ResultFunction target = this.target;
         switch (kind) {
             case 0:
-                ((CallbackFunction) target).invoke(obj);
+                ((ResultFunction) target).invoke(obj);
                 return;
             case 1:
                 ((DispatchFunction) target).invoke(obj);
                 return;
             case 2:
-                ((DispatchFunction) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 3:
                 ((DispatchFunction) target).invoke(obj);
@@ -69,7 +70,7 @@ public final class CallbackAdapter implements Observer, DelegateHolder {
         this.target = target;
     }
 
-    public CallbackAdapter(CallbackFunction target) {
+    public CallbackAdapter(ResultFunction target) {
         this.kind = 0;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.target = target;
@@ -77,10 +78,10 @@ public final class CallbackAdapter implements Observer, DelegateHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof DelegateHolder)) {
+        if (!(obj instanceof CallbackAdapter)) {
             return false;
         }
-        return target == ((DelegateHolder) obj).getDelegate();
+        return target == ((CallbackAdapter) obj).getDelegate();
     }
 
     @Override

@@ -24,12 +24,17 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
+import com.android.billingclient.api.BillingResult;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.google.android.material.appbar.AppBarLayout;
+import com.revenuecat.purchases.PurchaseParams;
 
 import java.io.File;
 import java.text.Collator;
@@ -40,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -203,7 +209,7 @@ public final class ClickTask implements Runnable {
                 try {
                     task.run();
                 } finally {
-                    AppExecutors.ioExecutor.execute(new ReloadTask(this, (byte) 1));
+                    MainThreads.io.execute(new ReloadTask(this, (byte) 1));
                 }
                 return;
             }
@@ -217,12 +223,10 @@ public final class ClickTask implements Runnable {
                     boolean storageNotLowStatue = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean networkStatueStatue = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
 
-                    Logger2.get().debug();
-
-                    ComponentHelper.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowStatue);
-                    ComponentHelper.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingStatue);
-                    ComponentHelper.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLowStatue);
-                    ComponentHelper.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkStatueStatue);
+                    ComponentHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy", batteryNotLowStatue);
+                    ComponentHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy", batteryChargingStatue);
+                    ComponentHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy", storageNotLowStatue);
+                    ComponentHelper.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy", networkStatueStatue);
                 } finally {
                     cb.finish();
                 }
@@ -239,9 +243,9 @@ public final class ClickTask implements Runnable {
                         appBarBehavior.setHeaderOffset(parent, child, appBarBehavior.scroller.getCurrY());
                         child.postOnAnimation(this);
                     } else {
-                        ((AppBarLayout.BaseBehavior) appBarBehavior).F(parent, (AppBarLayout) child);
-                        if (((AppBarLayout) child).k) {
-                            ((AppBarLayout) child).e(((AppBarLayout) child).f(AppBarLayout.BaseBehavior.C(parent)));
+                        appBarBehavior.onFlingFinished(parent, (AppBarLayout) child);
+                        if (((AppBarLayout) child).isLiftOnScroll()) {
+                            ((AppBarLayout) child).setLifted(appBarBehavior.offset < 0);
                         }
                     }
                 }
@@ -251,6 +255,8 @@ public final class ClickTask implements Runnable {
                 InstalledAppsLoader loader = (InstalledAppsLoader) payload3;
                 loader.appList.postValue((ArrayList<PackageData>) payload1);
                 loader.filteredList.postValue((ArrayList<PackageData>) payload2);
+                loader.visibilityState.postValue(null);
+                loader.loadingState.postValue(false);
 
                 loader = (InstalledAppsLoader) payload3;
                 Map<String, List<PackageData>> groupedData = loader.appsByGroup;
@@ -286,11 +292,11 @@ public final class ClickTask implements Runnable {
                         continue;
                     }
 
-                    Collections.sort(items, new SortComparator(collator, (byte) 2));
+                    Collections.sort(items, new CollatorComparator(collator, (byte) 2));
 
                     if (InstalledAppsLoader.HOST_KEY.equals(groupName)) {
                         if (TextUtils.isEmpty(null)) {
-                            String title = PackageUtils.instance.context.getString(
+                            String title = AppContext.instance.context.getString(
                                     NPFog.decode(2144586628));
                             data.add(new SectionHeader(title));
                         }
@@ -298,7 +304,7 @@ public final class ClickTask implements Runnable {
                     } else {
                         if (TextUtils.isEmpty(null)) {
                             if (!isOtherTitleAdded) {
-                                data.add(new SectionHeader(PackageUtils.instance.context.getString(
+                                data.add(new SectionHeader(AppContext.instance.context.getString(
                                         NPFog.decode(2144586629))));
                                 isOtherTitleAdded = true;
                             }
@@ -321,10 +327,10 @@ public final class ClickTask implements Runnable {
             case 5: {
                 boolean success = true;
                 try {
-                    success = (Boolean) ((SettableResult) payload3).get();
+                    success = (Boolean) ((SettableFuture) payload3).get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
-                ((CompletionListener) payload1).onComplete((String) payload2, success);
+                ((WorkCompletionListener) payload1).onComplete((String) payload2, success);
                 return;
             }
             case 6: {
@@ -346,7 +352,7 @@ public final class ClickTask implements Runnable {
                 return;
             }
             case 7: {
-                BackgroundCall toCall = (BackgroundCall) payload1;
+                Callable toCall = (Callable) payload1;
                 ResultHolder taskCompletionSource = (ResultHolder) payload2;
                 Handler handler = (Handler) payload3;
                 Object result = null;
@@ -359,7 +365,7 @@ public final class ClickTask implements Runnable {
                 return;
             }
             case 8:
-                ((WorkManagerImpl) this.payload1).f.g((String) this.payload2, (ForegroundData) this.payload3);
+                ((WorkManagerImpl) this.payload1).getProcessor().startForeground((String) this.payload2, (ForegroundInfo) this.payload3);
                 return;
             case 9: {
                 ItemDatabase self = (ItemDatabase) this.payload3;
@@ -383,9 +389,9 @@ public final class ClickTask implements Runnable {
                 return;
             }
             case 10: {
-                WorkSpec workSpec = ((WorkDatabase) payload1).t().i((String) payload2);
+                WorkSpec workSpec = ((WorkDatabase) payload1).workSpecDao().getWorkSpec((String) payload2);
 
-                if (workSpec == null || !workSpec.b()) {
+                if (workSpec == null || !workSpec.hasConstraints()) {
                     return;
                 }
 
@@ -401,30 +407,24 @@ public final class ClickTask implements Runnable {
                 View view = (View) payload1;
                 try {
                     Context context = view.getContext();
-                    RequestBuilder fileBuilder = com.bumptech.glide.a.b(context)
-                            .c(context)
-                            .a(File.class)
-                            .a(RequestManager.l)
-                            .y(item.getIconModel());
+                    RequestBuilder fileBuilder = Glide.with(context)
+                            .downloadOnly()
+                            .load(item.getIcon());
                     fileBuilder.getClass();
-                    IconRequestListener listener = new IconRequestListener(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    fileBuilder.x(listener, listener, fileBuilder, InternalUtils.completeCallback);
+                    FutureTarget listener = fileBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     File file = (File) listener.get();
 
                     context = view.getContext();
-                    RequestBuilder builder = com.bumptech.glide.a.b(context)
-                            .c(context)
-                            .a(Bitmap.class)
-                            .a(RequestManager.k)
-                            .y(file);
+                    RequestBuilder builder = Glide.with(context)
+                            .asBitmap()
+                            .load(file);
                     builder.getClass();
-                    IconRequestListener listenerNew = new IconRequestListener(256, 256);
-                    builder.x(listenerNew, listenerNew, builder, InternalUtils.completeCallback);
+                    FutureTarget listenerNew = builder.submit(256, 256);
                     Bitmap bitmap = (Bitmap) listenerNew.get();
 
-                    HiddenAppsSet.add(view.getContext(), item.packageInfo.packageName, (String) payload3, bitmap, item.userId);
+                    HiddenAppsSet.add(view.getContext(), item.packageInfo.packageName, (String) payload3, bitmap, item.userIndex);
 
-                    AppExecutors.ioExecutor.execute(new ViewTask(view, (byte) 1));
+                    MainThreads.io.execute(new ViewTask(view, (byte) 1));
                 } catch (Throwable e) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     Objects.requireNonNull(e.getMessage());
@@ -436,13 +436,12 @@ public final class ClickTask implements Runnable {
                 ((ValueAnimator) payload3).start();
                 return;
             case 13: {
-                SettableResult future = (SettableResult) payload2;
+                SettableFuture future = (SettableFuture) payload2;
                 WorkRunner runner = (WorkRunner) payload3;
                 try {
                     // Blocks until the preceding step has completed
-                    ((SettableResult) payload1).get();
-                    Logger2.get().debug();
-                    future.setFuture(runner.resultFuture = runner.worker.start());
+                    ((SettableFuture) payload1).get();
+                    future.setFuture(runner.resultFuture = runner.worker.startWork());
                 } catch (Throwable throwable) {
                     future.setException(throwable);
                 }
@@ -542,7 +541,7 @@ public final class ClickTask implements Runnable {
             }
             case 21: {
                 MeasurementBinder publizer = (MeasurementBinder) payload3;
-                ResultReporter services = publizer.reporter;
+                MeasurementReporter services = publizer.reporter;
                 services.ensureInitialized();
                 ConditionalProperty property = (ConditionalProperty) payload1;
                 Object object = property.property.getValue();
@@ -558,9 +557,9 @@ public final class ClickTask implements Runnable {
                 AnalyticsEvent event = (AnalyticsEvent) payload1;
                 AppInfo sessionInfo = (AppInfo) payload2;
                 MeasurementBinder publizer = (MeasurementBinder) payload3;
-                ResultReporter services = publizer.reporter;
+                MeasurementReporter services = publizer.reporter;
                 boolean isWebEvent = "".equals(event.name);
-                EventParams extra = event.params;
+                EventBundle extra = event.params;
                 if (isWebEvent && extra != null) {
                     BaseBundle extras = extra.bundle;
                     if (extras.size() != 0) {
@@ -573,10 +572,10 @@ public final class ClickTask implements Runnable {
                 }
 
                 String eventName = event.name;
-                ConfigStore store = services.configStore;
+                EvaluatorStore store = services.configStore;
                 EventEvaluator evaluator;
                 EventConverter converter = services.converter;
-                ResultReporter.checkInitialized(store);
+                MeasurementReporter.checkInitialized(store);
 
                 String sessionId = sessionInfo.appId;
                 if (TextUtils.isEmpty(sessionId)) {
@@ -588,7 +587,7 @@ public final class ClickTask implements Runnable {
                     EvaluationResult plan = evaluator.result;
                     boolean applied = false;
                     try {
-                        ResultReporter.checkInitialized(converter);
+                        MeasurementReporter.checkInitialized(converter);
                         HashMap eventParams = EventConverter.toMap(true, event.params.copyBundle());
                         String mappedName = EventNames.translate(eventName, EventNameTables.SOURCE_NAMES, EventNameTables.TARGET_NAMES);
                         if (mappedName == null) {
@@ -607,7 +606,7 @@ public final class ClickTask implements Runnable {
 
                     if (!((EvaluatedEvent) plan.edited).equals((EvaluatedEvent) plan.original)) {
                         services.getLogger().verbose.logWithArg(eventName, "EES edited event");
-                        ResultReporter.checkInitialized(converter);
+                        MeasurementReporter.checkInitialized(converter);
                         AnalyticsEvent newEvent = EventConverter.toEvent((EvaluatedEvent) plan.edited);
                         services.ensureInitialized();
                         services.logEvent(newEvent, sessionInfo);
@@ -619,7 +618,7 @@ public final class ClickTask implements Runnable {
                     if (!((ArrayList) plan.created).isEmpty()) {
                         for (EvaluatedEvent createdEvent : (ArrayList<EvaluatedEvent>) plan.created) {
                             services.getLogger().verbose.logWithArg(createdEvent.name, "EES logging created event");
-                            ResultReporter.checkInitialized(converter);
+                            MeasurementReporter.checkInitialized(converter);
                             AnalyticsEvent newEvent = EventConverter.toEvent(createdEvent);
                             services.ensureInitialized();
                             services.logEvent(newEvent, sessionInfo);
@@ -637,7 +636,7 @@ public final class ClickTask implements Runnable {
                 AnalyticsEvent event = (AnalyticsEvent) payload1;
                 String appId = (String) payload2;
                 MeasurementBinder publizer = (MeasurementBinder) payload3;
-                ResultReporter services = publizer.reporter;
+                MeasurementReporter services = publizer.reporter;
                 services.ensureInitialized();
                 services.logEventForApp(event, appId);
                 return;
@@ -646,7 +645,7 @@ public final class ClickTask implements Runnable {
                 UserProperty property = (UserProperty) payload1;
                 AppInfo sessionInfo = (AppInfo) payload2;
                 MeasurementBinder publizer = (MeasurementBinder) payload3;
-                ResultReporter services = publizer.reporter;
+                MeasurementReporter services = publizer.reporter;
                 services.ensureInitialized();
                 Object object = property.getValue();
                 if (object == null) {
@@ -661,7 +660,7 @@ public final class ClickTask implements Runnable {
                 AppInfo sessionInfo = (AppInfo) payload2;
                 UploadStatus uploadBatch = (UploadStatus) payload3;
 
-                ResultReporter services = publizer.reporter;
+                MeasurementReporter services = publizer.reporter;
                 services.ensureInitialized();
                 String appId = sessionInfo.appId;
                 Checks.requireNotEmpty(appId);
@@ -669,7 +668,7 @@ public final class ClickTask implements Runnable {
                 services.getScheduler().assertOnWorker();
                 services.checkUploadReady();
                 MeasurementDatabase sqlDb = services.database;
-                ResultReporter.checkInitialized(sqlDb);
+                MeasurementReporter.checkInitialized(sqlDb);
                 long rowId = uploadBatch.rowId;
                 QueuedBatch batch = null;
                 long lastDate = uploadBatch.signalRowId;
@@ -727,7 +726,7 @@ public final class ClickTask implements Runnable {
                     }
 
                     MeasurementDatabase sqlDb3 = services.database;
-                    ResultReporter.checkInitialized(sqlDb3);
+                    MeasurementReporter.checkInitialized(sqlDb3);
                     sqlDb3.deleteBatch(Long.valueOf(rowId));
                     services.getLogger().verbose.logWithTwoArgs("[sgtm] queued batch deleted after successful client upload. appId, rowId", appId, Long.valueOf(rowId));
 
@@ -735,7 +734,7 @@ public final class ClickTask implements Runnable {
                         return;
                     } else {
                         MeasurementDatabase sqlDb2 = services.database;
-                        ResultReporter.checkInitialized(sqlDb2);
+                        MeasurementReporter.checkInitialized(sqlDb2);
                         AnalyticsServices host = (AnalyticsServices) sqlDb2.host;
                         sqlDb2.assertOnWorker();
                         sqlDb2.assertInitialized();
@@ -777,7 +776,7 @@ public final class ClickTask implements Runnable {
                 }
 
                 MeasurementDatabase sqlDb2 = services.database;
-                ResultReporter.checkInitialized(sqlDb2);
+                MeasurementReporter.checkInitialized(sqlDb2);
                 Long retryRowId = uploadBatch.rowId;
                 sqlDb2.incrementRetryCount(retryRowId);
                 services.getLogger().verbose.logWithTwoArgs("[sgtm] increased batch retry count after failed client upload. appId, rowId", appId, retryRowId);

@@ -1,5 +1,8 @@
 package com.garmera.morespace.app;
 
+import java.util.Set;
+import java.util.Comparator;
+import java.util.Collection;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,5 +24,29 @@ public final class CollectionUtils {
 
     public static TrackerEvent createEvent() {
         return new TrackerEvent();
+    }
+
+    public static List sortedWith(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static Set toMutableSet(Iterable elements) {
+        return CollectionsKt.toMutableSet(elements);
+    }
+
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static boolean addAll(Iterable elements, Collection target) {
+        return CollectionsKt.addAll(target, elements);
     }
 }

@@ -49,7 +49,7 @@ public abstract class ColorMath {
             outXyz[2] = ((blueLinear * 0.9505d) + ((greenLinear * 0.1192d) + (redLinear * 0.0193d))) * 100.0d;
             return outXyz[1] / 100.0d;
         }
-        DebugLog.report("outXyz must have a length of 3.");
+        DebugLog.log("outXyz must have a length of 3.");
         return 0.0d;
     }
 
@@ -71,9 +71,34 @@ public abstract class ColorMath {
 
     public static int setAlphaComponent(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
-            DebugLog.report("alpha must be between 0 and 255.");
+            DebugLog.log("alpha must be between 0 and 255.");
             return 0;
         }
         return (alpha << 24) | (color & 0xFFFFFF);
+    }
+
+    // start before startFraction, end after endFraction, in between the linear blend of the two.
+    public static int lerpInt(int start, int end, float startFraction, float endFraction, float fraction) {
+        if (fraction < startFraction) {
+            return start;
+        }
+        if (fraction > endFraction) {
+            return end;
+        }
+        return (int) (start + (end - start) * ((fraction - startFraction) / (endFraction - startFraction)));
+    }
+
+    // As lerpInt for floats; with allowOvershoot a fraction outside 0..1 extrapolates instead.
+    public static float interpolate(float start, float end, float startFraction, float endFraction, float fraction, boolean allowOvershoot) {
+        if (allowOvershoot && (fraction < 0.0f || fraction > 1.0f)) {
+            return start + (end - start) * fraction;
+        }
+        if (fraction < startFraction) {
+            return start;
+        }
+        if (fraction > endFraction) {
+            return end;
+        }
+        return start + (end - start) * ((fraction - startFraction) / (endFraction - startFraction));
     }
 }

@@ -14,6 +14,11 @@ import android.os.Build;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+
 import java.io.IOException;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -29,17 +34,33 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public abstract class CommonUtils {
 
-    public static final LifecycleState UNDEFINED = new LifecycleState("UNDEFINED", (byte) 12);
-    public static final LifecycleState REUSABLE_CLAIMED = new LifecycleState("REUSABLE_CLAIMED", (byte) 12);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
 
-    public static final LifecycleState STATE_REG = new LifecycleState("STATE_REG", (byte) 12);
-    public static final LifecycleState STATE_COMPLETED = new LifecycleState("STATE_COMPLETED", (byte) 12);
-    public static final LifecycleState STATE_CANCELLED = new LifecycleState("STATE_CANCELLED", (byte) 12);
-    public static final LifecycleState NO_RESULT = new LifecycleState("NO_RESULT", (byte) 12);
-    public static final LifecycleState PARAM_CLAUSE_0 = new LifecycleState("PARAM_CLAUSE_0", (byte) 12);
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
+    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0");
 
 
     public static final DefaultValue DEFAULT_INSTANCE = new DefaultValue((byte) 0);
@@ -69,7 +90,7 @@ public abstract class CommonUtils {
             case 8:
                 return 9;
             default:
-                Logger2.reportUnknownValue();
+                Logger2.unreachable();
                 return 0;
         }
     }
@@ -93,7 +114,7 @@ public abstract class CommonUtils {
         long value;
         // A stored minute value wins; otherwise a stored hour value is converted, else 210 minutes.
         if (contains) {
-            value = SharedPrefsUtil.getLong2(210L,
+            value = SharedPrefsUtil.getLong(210L,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (value >= 1L) {
                 minutes = value;
@@ -102,7 +123,7 @@ public abstract class CommonUtils {
                 .contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             minutes = 210L;
         } else {
-            value = SharedPrefsUtil.getLong2(4L,
+            value = SharedPrefsUtil.getLong(4L,
                     StringDecoder.decode(new byte[]{}, new byte[]{})) * 60L;
             if (value >= 1L) {
                 minutes = value;
@@ -114,7 +135,7 @@ public abstract class CommonUtils {
     public static final long getTimeoutMillis() {
         SharedPrefsUtil.INSTANCE.getClass();
         String byteKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        long value = SharedPrefsUtil.getLong2(600L, byteKey);
+        long value = SharedPrefsUtil.getLong(600L, byteKey);
         return (value < 0L ? 0L : value) * 1000L;
     }
 
@@ -122,17 +143,17 @@ public abstract class CommonUtils {
         if (obj != null) {
             return;
         }
-        Logger2.logError("Cannot return null from a non- @Provides method");
+        throw new NullPointerException("Cannot return null from a non- @Provides method");
     }
 
     public static final boolean isCountryBlocked() {
 
-        String tag = LocaleProvider.getLocaleTag();
+        String tag = LocaleProvider.getLocale();
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         SharedPrefsUtil.INSTANCE.getClass();
         String enabledKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        boolean enabled = SharedPrefsUtil.getBoolean2(enabledKey, true);
+        boolean enabled = SharedPrefsUtil.getBoolean(enabledKey, true);
         int i = 0;
         if (!enabled) {
             return false;
@@ -142,10 +163,10 @@ public abstract class CommonUtils {
         String countryCode = trimmedTag.toUpperCase(Locale.US);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String listKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String defaultList = SharedPrefsUtil.DEFAULT_LIST;
+        String defaultList = SharedPrefsUtil.KEY_DEFAULT;
         String storedList = SharedPrefsUtil.getPreferences().getString(listKey, defaultList);
-        Iterable entries = (Iterable) StringUtils.split(storedList != null ? storedList : defaultList, new char[]{',', ';'});
-        ArrayList normalized = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        Iterable entries = (Iterable) StringUtils.split(storedList != null ? storedList : defaultList, new String[]{",", ";"}, false, 0);
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (String entry : (Iterable<String>) entries) {
             String trimmedEntry = StringUtils.trim(entry).toString();
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -162,19 +183,19 @@ public abstract class CommonUtils {
                 nonBlank.add(item);
             }
         }
-        return !ListUtils.toSet(nonBlank).contains(countryCode);
+        return !CollectionsKt.toSet(nonBlank).contains(countryCode);
     }
 
     public static void assertConditionOnBackgroundThread(String message, boolean condition) {
         if (condition) {
             return;
         }
-        DebugLog.warn(message);
+        DebugLog.log(message);
     }
 
     public static void requireNonNegative(int i) {
         if (!(i >= 0)) {
-            IllegalStateHandler.fail();
+            throw new IllegalStateException();
         }
     }
 
@@ -182,13 +203,13 @@ public abstract class CommonUtils {
         if (obj != null) {
             return;
         }
-        Logger2.logError(message);
+        throw new NullPointerException(message);
     }
 
     public static EmojiCompatConfig findEmojiFontProvider(Context context) {
-        DrawableTranscoder signatureLookup =
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureLookup =
 
-                Build.VERSION.SDK_INT >= 28 ? new PackageSignatureLookupApi28((byte) 9) : new DrawableTranscoder((byte) 9);
+                Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
 
         PackageManager packageManager = context.getPackageManager();
         requireNonNull(packageManager, "Package manager required to locate emoji font provider");
@@ -210,30 +231,30 @@ public abstract class CommonUtils {
                 }
             }
         }
-        FontProviderRequest fontProviderRequest = null;
+        FontRequest fontProviderRequest = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = signatureLookup.getSignatures(packageManager, packageName);
+                Signature[] signatures = signatureLookup.getSigningSignatures(packageManager, packageName);
                 ArrayList arrayList = new ArrayList();
                 for (Signature signature : signatures) {
                     arrayList.add(signature.toByteArray());
                 }
-                fontProviderRequest = new FontProviderRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+                fontProviderRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
         if (fontProviderRequest != null) {
-            return new EmojiCompatConfig(new EmojiConfigSource(context, fontProviderRequest));
+            return new EmojiCompatConfig(context, fontProviderRequest);
         }
         return null;
     }
 
     public static byte[] hexToBytes(String str) {
         if (str.length() % 2 != 0) {
-            DebugLog.warn("Expected a string of even length");
+            DebugLog.log("Expected a string of even length");
             return null;
         }
         int length = str.length() / 2;
@@ -243,7 +264,7 @@ public abstract class CommonUtils {
             int high = Character.digit(str.charAt(i2), 16);
             int low = Character.digit(str.charAt(i2 + 1), 16);
             if (high == -1 || low == -1) {
-                DebugLog.warn("input is not hexadecimal");
+                DebugLog.log("input is not hexadecimal");
                 return null;
             }
             bytes[i] = (byte) ((high * 16) + low);
@@ -256,7 +277,7 @@ public abstract class CommonUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ResourceCompat.loadColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -265,18 +286,18 @@ public abstract class CommonUtils {
         return typedArray.getColorStateList(index);
     }
 
-    public static ColorStateList getColorStateListFromWrapper(Context context, AppDao appDao, int index) {
-        TypedArray attributes = (TypedArray) appDao.attributes;
+    public static ColorStateList getColorStateListFromWrapper(Context context, TintTypedArray appDao, int index) {
+        TypedArray attributes = (TypedArray) appDao.getWrappedTypeArray();
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ResourceCompat.loadColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
             }
         }
-        return appDao.getFallbackColorStateList(index);
+        return appDao.getColorStateList(index);
     }
 
     public static int getDimensionPixelSize(Context context, TypedArray typedArray, int index, int defValue) {
@@ -297,7 +318,7 @@ public abstract class CommonUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = DrawableCompat.loadDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -341,7 +362,7 @@ public abstract class CommonUtils {
     public static final long getFetchIntervalMillis() {
         SharedPrefsUtil.INSTANCE.getClass();
         String fetchKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        long value = SharedPrefsUtil.getLong2(45L, fetchKey);
+        long value = SharedPrefsUtil.getLong(45L, fetchKey);
         return (value < 1L ? 1L : value) * 60000L;
     }
 
@@ -349,7 +370,7 @@ public abstract class CommonUtils {
     public static final long getCacheTtlMillis() {
         SharedPrefsUtil.INSTANCE.getClass();
         String secElement = StringDecoder.decode(new byte[]{}, new byte[]{});
-        long value = SharedPrefsUtil.getLong2(60L, secElement);
+        long value = SharedPrefsUtil.getLong(60L, secElement);
         return (value < 0L ? 0L : value) * 1000L;
     }
 
@@ -370,12 +391,12 @@ public abstract class CommonUtils {
             DispatchedContinuation dispatched = (DispatchedContinuation) uiContinuation;
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
             Continuation continuation = dispatched.continuation;
-            Throwable exception = ResultUtil.getExceptionOrNull(obj);
+            Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
             Object takeState;
             if (exception == null) {
                 takeState = obj;
             } else {
-                takeState = new FailureResult(exception, false);
+                takeState = new CompletedExceptionally(exception, false);
             }
             if (dispatcher.isDispatchNeeded(continuation.getContext())) {
                 dispatched._state = takeState;
@@ -383,41 +404,41 @@ public abstract class CommonUtils {
                 dispatcher.dispatch(continuation.getContext(), dispatched);
                 return;
             }
-            EventLoop eventLoopImpl = ThreadLocalEventLoop.currentEventLoop();
-            if (eventLoopImpl.useCount >= 4294967296L) {
+            EventLoop eventLoopImpl = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+            if (eventLoopImpl.isUnconfinedLoopActive()) {
                 dispatched._state = takeState;
                 dispatched.resumeMode = 1;
                 eventLoopImpl.dispatchUnconfined(dispatched);
             } else {
                 eventLoopImpl.incrementUseCount(true);
                 try {
-                    Job job = (Job) continuation.getContext().get(IntFieldTypes.JOB_KEY);
+                    Job job = (Job) continuation.getContext().get(Job.Key);
                     if (job == null || job.isActive()) {
                         Object countOrElement = dispatched.countOrElement;
                         CoroutineContext context = continuation.getContext();
-                        Object oldThreadState = ThreadContext.updateThreadContext(context, countOrElement);
+                        Object oldThreadState = ThreadContextKt.updateThreadContext(context, countOrElement);
                         UndispatchedCoroutine undispatchedCoroutine;
-                        if (oldThreadState != ThreadContext.NO_THREAD_ELEMENTS) {
-                            undispatchedCoroutine = AbstractEncoder.updateStackFrame(continuation, context, oldThreadState);
+                        if (oldThreadState != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                            undispatchedCoroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldThreadState);
                         } else {
                             undispatchedCoroutine = null;
                         }
                         try {
                             continuation.resumeWith(obj);
                         } finally {
-                            if (undispatchedCoroutine == null || undispatchedCoroutine.isUndispatched()) {
-                                ThreadContext.restoreThreadContext(context, oldThreadState);
+                            if (undispatchedCoroutine == null || undispatchedCoroutine.clearThreadContext()) {
+                                ThreadContextKt.restoreThreadContext(context, oldThreadState);
                             }
                         }
                     } else {
-                        dispatched.resumeWith(ResultFactory.failure(job.getCancellationException()));
+                        dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     }
                     while (eventLoopImpl.processUnconfinedEvent()) {
                     }
 
                 } catch (Throwable th) {
                     try {
-                        dispatched.resumeWithException(th);
+                        dispatched.resumeWith(ResultKt.createFailure(th));
                     } catch (Throwable th2) {
                         eventLoopImpl.decrementUseCount(true);
                         throw th2;
@@ -433,7 +454,7 @@ public abstract class CommonUtils {
     public static final long getRetryIntervalMillis() {
         SharedPrefsUtil.INSTANCE.getClass();
         String retryIntervalKeyEncrypted = StringDecoder.decode(new byte[]{}, new byte[]{});
-        long value = SharedPrefsUtil.getLong2(45L, retryIntervalKeyEncrypted);
+        long value = SharedPrefsUtil.getLong(45L, retryIntervalKeyEncrypted);
         return (value < 1L ? 1L : value) * 60000L;
     }
 
@@ -456,7 +477,7 @@ public abstract class CommonUtils {
                         if (ordinal == 4) {
                             return "SHA-512";
                         }
-                        FragmentOwner.reportUnsupported(hashAlgorithm, "Unsupported hash ");
+                        FragmentOwner.fail(hashAlgorithm, "Unsupported hash ");
                         return null;
                     }
                     return "SHA-384";
@@ -479,7 +500,7 @@ public abstract class CommonUtils {
             adapter.verified = !adapter.hasErrors() && !adapter.hasWarnings();
             return adapter;
         } catch (CertificateException e) {
-            Logger2.logFailure("Failed to obtain X.509 CertificateFactory", e);
+            Logger2.error("Failed to obtain X.509 CertificateFactory", e);
             return null;
         } catch (MalformedSignatureException | BufferUnderflowException e) {
             certificateGenerator.addError(20);

@@ -3,22 +3,25 @@ package com.garmera.morespace.app
 import android.util.Log
 import java.io.IOException
 import java.util.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class CrashSessionManager(
     val config: SessionConfig,
     val fallbackConfig: FallbackConfig,
     val sessionStore: SessionStore,
-    val clock: Clock,
+    val clock: TimeSource,
     val eventLogger: EventLogger,
-    val cacheTracker: CacheTracker,
-    val scope: TaskContext
+    val cacheTracker: ProcessTracker,
+    val scope: CoroutineContext
 ) {
     var state: PurchaseState? = null
     var active: Boolean = false
     var lastSessionId: String = ""
 
     init {
-        TaskLauncher.launch(TaskScopes.create(scope), null, null, SessionTask(this, null, 0.toByte()), 3)
+        CoroutineScope(scope).launch(block = SessionTask(this, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     fun deactivate() {
@@ -26,25 +29,25 @@ class CrashSessionManager(
         if (state == null) {
             return
         }
-        cacheTracker.currentKey()
-        TaskLauncher.launch(TaskScopes.create(scope), null, null, SessionTask(this, null, 1.toByte()), 3)
+        cacheTracker.currentProcessName()
+        CoroutineScope(scope).launch(block = SessionTask(this, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
     }
 
     fun needsRefresh(data: PurchaseState): Boolean {
-        val entries = data.entries
+        val entries = data.processMap
         var stale = true
         val tracker = cacheTracker
         if (entries != null) {
-            val entry = entries[tracker.currentKey()] as SessionEntry?
-            if (entry != null && entry.version == tracker.version && entry.label == tracker.label.value as String) {
+            val entry = entries[tracker.currentProcessName()] as CachedProcessInfo?
+            if (entry != null && entry.pid == tracker.pid && entry.token == tracker.processToken.value as String) {
                 stale = false
             }
             if (stale) {
-                tracker.currentKey()
+                tracker.currentProcessName()
             }
             return stale
         }
-        tracker.currentKey()
+        tracker.currentProcessName()
         return true
     }
 
@@ -83,7 +86,7 @@ class CrashSessionManager(
         return false
     }
 
-    suspend fun reportSession(sessionId: String, rinseActivation: ReportKind): Any? {
+    suspend fun reportSession(sessionId: String, rinseActivation: CrashReportType): Any? {
         if (lastSessionId == sessionId) {
             return Unit
         }
@@ -112,7 +115,7 @@ class CrashSessionManager(
                 0 -> CrashReportType.CRASHLYTICS.toString()
                 1 -> CrashReportType.CRASHLYTICS.toString()
                 else -> {
-                    Unreachable.fail()
+                    Errors.unexpectedBranch()
                     return null
                 }
             }

@@ -1,12 +1,16 @@
 package com.garmera.morespace.app;
 
+import android.os.Handler;
+
+import androidx.lifecycle.Observer;
+
 /**
- * Whichever comes first, complete or the timeout run, delivers the result, and later calls do
+ * Whichever comes first, onChanged or the timeout run, delivers the result, and later calls do
  * nothing.
  */
 public abstract class DelayedCallback implements Observer, Runnable {
     public boolean completed;
-    public final TaskHandler handler = TaskExecutor.mainHandler;
+    public final Handler handler = MainThreads.handler;
 
     public DelayedCallback(long timeoutMs) {
         // The timeout starts when the object is constructed, not when it is first used.
@@ -16,7 +20,7 @@ public abstract class DelayedCallback implements Observer, Runnable {
     public abstract void onResult(Object value, boolean timedOut);
 
     @Override
-    public final void complete(Object value) {
+    public final void onChanged(Object value) {
         if (!completed) {
             handler.removeCallbacks(this);
             onResult(value, false);

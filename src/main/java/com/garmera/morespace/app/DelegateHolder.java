@@ -13,7 +13,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
@@ -29,7 +34,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DelegateHolder implements MediaViewListener, ResultCallback, DataLoaderFactory, IconSource, AdLoadListener, Marker, DiagnosticsListener, ByteBufferWriter, LoadCallback, LayoutHelper, InstanceFactory, InstanceProvider
+public final class DelegateHolder implements MediaViewListener, ActivityResultCallback, DataLoaderFactory, IconSource, AdLoadListener, Marker, DiagnosticsListener, ByteBufferWriter, LayoutHelper, InstanceFactory, InstanceProvider
 {
     public final byte kind;
     public Object delegate;
@@ -71,7 +76,7 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
     public DelegateHolder(Uri uri, ClipDescription description, Uri image)
     {
         kind = (byte)11;
-        Object result = Build.VERSION.SDK_INT >= 25 ? new ContentInfoApi25(uri, description, image) : new PreferenceStore(uri, description, image, (byte)20);
+        Object result = new InputContentInfoCompat(uri, description, image);
         delegate = result;
     }
 
@@ -90,16 +95,16 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
     public static DelegateHolder bindBenefitViews(View rootView)
     {
         int id = R.id.benefitIcon;
-        ImageView iconView = (ImageView) ViewLookup.findChildViewById(rootView, R.id.benefitIcon);
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.benefitIcon);
         if (iconView != null) {
             id = R.id.benefitText;
-            TextView textView = (TextView) ViewLookup.findChildViewById(rootView, R.id.benefitText);
+            TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.id.benefitText);
             if (textView != null) {
                 return new DelegateHolder((LinearLayout) rootView, textView);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Logger2.fail(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resName));
+        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resName), null);
         return null;
     }
 
@@ -112,16 +117,16 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
     @Override
     public final void onActivityResult(Object value)
     {
-        ActivityResultData result = (ActivityResultData) value;
+        ActivityResult result = (ActivityResult) value;
         FragmentHost controller = (FragmentHost) this.delegate;
 
         LaunchedInfo req = (LaunchedInfo)controller.launchedFragments.pollFirst();
         if (req != null) {
             String script = req.who;
             int reqId = req.requestCode;
-            HostedFragment engine = controller.fragmentStore.findByWho(script);
+            Fragment engine = controller.fragmentStore.findByWho(script);
             if (engine != null) {
-                engine.onActivityResult(reqId, result.resultCode, result.data);
+                engine.onActivityResult(reqId, result.getResultCode(), result.getData());
             }
         }
     }
@@ -131,10 +136,10 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
 
     @Override
     public int getDecoratedEnd(View child) {
-        LayoutParamsCompat p = (LayoutParamsCompat) child.getLayoutParams();
+        RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) child.getLayoutParams();
 
         int top;
-        top = ListLayoutManager.getDecoratedLeft(child);
+        top = ((RecyclerView.LayoutManager) delegate).getDecoratedLeft(child);
 
         return top - p.leftMargin;
     }
@@ -158,7 +163,7 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
     @Override
     public int getChildCount()
     {
-        ListLayoutManager layoutManager = (ListLayoutManager) delegate;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) delegate;
         return layoutManager.getPaddingLeft();
     }
 
@@ -222,9 +227,9 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
     @Override
     public int getEndAfterPadding()
     {
-        ListLayoutManager layoutManager = (ListLayoutManager) delegate;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) delegate;
         int paddingBottom = layoutManager.getPaddingRight();
-        return layoutManager.width - paddingBottom;
+        return layoutManager.getWidth() - paddingBottom;
     }
 
     public void setProductList(ArrayList detailsList)
@@ -238,12 +243,12 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
                 }
             }
             if (types.size() > 1) {
-                DebugLog.fail("All products should be of the same product type.");
+                DebugLog.log("All products should be of the same product type.");
                 return;
             }
-            delegate = ListSnapshots.copyOf(detailsList);
+            delegate = CollectionUtils.toImmutableList(detailsList);
         } else {
-            DebugLog.fail("Product list cannot be empty.");
+            DebugLog.log("Product list cannot be empty.");
         }
     }
 
@@ -325,17 +330,17 @@ public final class DelegateHolder implements MediaViewListener, ResultCallback, 
     @Override
     public View getChildAt(int index)
     {
-        ListLayoutManager layoutManager = (ListLayoutManager) delegate;
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) delegate;
         return layoutManager.getChildAt(index);
     }
 
     @Override
     public final int getDecoratedStart(View child)
     {
-        LayoutParamsCompat p = (LayoutParamsCompat) child.getLayoutParams();
+        RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) child.getLayoutParams();
 
         int top;
-        top = ListLayoutManager.getDecoratedRight(child);
+        top = ((RecyclerView.LayoutManager) delegate).getDecoratedRight(child);
 
         return top + p.rightMargin;
     }

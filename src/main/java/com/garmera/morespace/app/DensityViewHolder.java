@@ -3,9 +3,11 @@ package com.garmera.morespace.app;
 import android.content.Context;
 import android.view.View;
 
-public final class DensityViewHolder extends ItemHolder {
+import androidx.recyclerview.widget.RecyclerView;
 
-    public ItemHelper helper;
+public final class DensityViewHolder extends RecyclerView.ViewHolder {
+
+    public Object helper;
     public Marker callbacks;
     public DensityViewHolder(View itemView) {
         super(itemView);

@@ -18,7 +18,7 @@ public final class DeviceInfo {
         INSTANCE.getClass();
         int level = 0;
         boolean overridden;
-        if (1 == 0 && !EntitlementStore.current.isActive()) {
+        if (!EntitlementStore.INSTANCE.isActive()) {
             overridden = false;
         } else {
             overridden = true;
@@ -90,7 +90,7 @@ public final class DeviceInfo {
     }
 
     public static boolean hasLowMemory() {
-        Object service = AppState.instance.context
+        Object service = AppContext.instance.context
                 .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         boolean isManager = service instanceof ActivityManager;
@@ -139,8 +139,8 @@ public final class DeviceInfo {
         // Memory above 2 GiB (or unknown) counts as low only for matching devices.
         if (!lowRam && (total <= 0L || total > 2147483648L)) {
             String combo = ValidationUtils.normalize(brand) + " " + ValidationUtils.normalize(manuf);
-            String lcModel = ValidationUtils.stripNonAlphanumeric(model);
-            String lcProduct = ValidationUtils.stripNonAlphanumeric(productName);
+            String lcModel = ValidationUtils.normalizeAndClean(model);
+            String lcProduct = ValidationUtils.normalizeAndClean(productName);
 
             if (combo.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     ? !ValidationUtils.matchesSuffix(lcModel, lcProduct,
@@ -161,7 +161,7 @@ public final class DeviceInfo {
 
     public static final boolean shouldSkipCheck() {
         INSTANCE.getClass();
-        return isGenericDevice() && 1 == 0 && !EntitlementStore.current.isActive() && hasLowMemory();
+        return isGenericDevice() && 1 == 0 && !EntitlementStore.INSTANCE.isActive() && hasLowMemory();
     }
 
     public static String getConfigString(String key, String defaultValue) {

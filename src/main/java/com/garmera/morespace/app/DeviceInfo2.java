@@ -1,7 +1,20 @@
 package com.garmera.morespace.app;
 
+import android.content.Context;
+
 /** Process-wide state of the app's start. */
 public final class DeviceInfo2 {
     /** True until the first activity of this process is created. */
     public static boolean isFirstLaunch = true;
+
+    public static final DeviceInfo2 INSTANCE = new DeviceInfo2();
+    public static final String prefsName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String themeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    /** Set when the user picks another theme. */
+    public static boolean themeChanged;
+
+    /** The saved night mode: -1 follows the system, 1 light, 2 dark. */
+    public static int getThemeMode(Context context) {
+        return context.getSharedPreferences(prefsName, 0).getInt(themeKey, -1);
+    }
 }

@@ -6,6 +6,12 @@ import com.garmera.morespace.app.gp.MainActivity;
 
 import java.util.Map;
 
+import org.json.JSONObject;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DispatchFunction
         implements ResultFunction {
 
@@ -52,8 +58,8 @@ public final class DispatchFunction
                 return unit;
             }
             case 2: {
-                ContextElement element = (ContextElement) object;
-                return (element instanceof TaskDispatcher) ? (TaskDispatcher) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) object;
+                return (element instanceof CoroutineDispatcher) ? (CoroutineDispatcher) element : null;
             }
             case 3: {
                 CallContext context = (CallContext) object;
@@ -62,17 +68,17 @@ public final class DispatchFunction
             }
             case 4: {
                 AppItem item = (AppItem) object;
-                String label = HomeFragment.LABEL;
+                String label = HomeFragment.FLAG_NAME;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 item.getClass();
-                String name = item.name;
+                String name = item.nameKey;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 name.getClass();
-                return ItemLookup.find(item.source, name);
+                return ItemLookup.find(AppTask.instance.apps.getValue(), name);
             }
             case 5: {
                 ActivityFinishSignal networkResponse = (ActivityFinishSignal) object;
-                Backoff backoff = SecondaryRetry.backoff;
+                LoadThrottle backoff = SecondaryRetry.backoff;
                 if (networkResponse != null && networkResponse.isSuccess()) {
                     SecondaryRetry.onSuccess();
                     backoff.reset();
@@ -90,7 +96,7 @@ public final class DispatchFunction
             case 6: {
                 CallContext context = (CallContext) object;
                 context.getClass();
-                TypeRegistry.get(ProcessMarker.class).resolve();
+                ((ProcessMarker) context.get(ProcessMarker.class)).resolve();
                 android.os.Process.myPid();
                 return new BoolResult(true);
             }
@@ -118,35 +124,34 @@ public final class DispatchFunction
                 Map.Entry entry = (Map.Entry) object;
                 entry.getClass();
                 String key = (String) entry.getKey();
-                ElementValue value = (ElementValue) entry.getValue();
+                JsonValue value = (JsonValue) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                StringQuoter.appendQuoted(key, builder);
+                builder.append(JSONObject.quote(key));
                 return builder.append(':').append(value).toString();
             }
             case 9: {
-                SettingsBuilder settings = (SettingsBuilder) object;
-                int flags = MainActivity.FLAGS;
+                ConfigSettings settings = (ConfigSettings) object;
+                int flags = MainActivity.FLAG_NONE;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 settings.getClass();
-                settings.interval = 3600;
-                settings.flag = '\0';
+                settings.minimumFetchIntervalSeconds = 3600;
                 return unit;
             }
             case 10: {
                 ActivityFinishSignal networkResponse = (ActivityFinishSignal) object;
-                int flags = MainActivity.FLAGS;
+                int flags = MainActivity.FLAG_NONE;
                 return unit;
             }
             case 11: {
                 ActivityFinishSignal networkResponse = (ActivityFinishSignal) object;
-                int flags = MainActivity.FLAGS;
+                int flags = MainActivity.FLAG_NONE;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 networkResponse.getClass();
                 return unit;
             }
             case 12: {
                 ActivityFinishSignal networkResponse = (ActivityFinishSignal) object;
-                Backoff lock = AdConsentUtil.lock;
+                LoadThrottle lock = AdConsentUtil.lock;
                 if (networkResponse != null && networkResponse.isSuccess()) {
                     lock.reset();
                 } else if (networkResponse != null) {
@@ -156,7 +161,7 @@ public final class DispatchFunction
             }
             default: {
                 object.getClass();
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             }
         }
     }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.util.Objects;
 
 import np.NPFog;
@@ -30,9 +32,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 PopularItemHolder holder = (PopularItemHolder) this.first;
-                AppEntry item = (AppEntry) this.second;
+                ItemHolder item = (ItemHolder) this.second;
                 PopularSectionBinder popularAdapter = holder.binder;
-                if (popularAdapter.adapter == null) {
+                if (popularAdapter.selectedPackageName == null) {
                     AddAppFragment addAppFragment = popularAdapter.host.fragment;
                     String savedStateKey = AddAppFragment.SAVED_STATE_KEY;
                     addAppFragment.onAppClicked(item);
@@ -42,14 +44,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1:
                 ThemeSettingsFragment settingsFragment = (ThemeSettingsFragment) this.first;
                 ThemeOption option = (ThemeOption) this.second;
-                int optionTag = option.value;
+                int optionTag = option.mode;
                 ViewBindingHolder viewBindingHolder = settingsFragment.binding;
                 Objects.requireNonNull(viewBindingHolder);
-                int childCount = ((LinearLayout) viewBindingHolder.root).getChildCount();
+                int childCount = ((LinearLayout) viewBindingHolder.second).getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     ViewBindingHolder viewBindingHolder2 = settingsFragment.binding;
                     Objects.requireNonNull(viewBindingHolder2);
-                    View childAt = ((LinearLayout) viewBindingHolder2.root).getChildAt(i);
+                    View childAt = ((LinearLayout) viewBindingHolder2.second).getChildAt(i);
                     RadioButton radioButton = (RadioButton) childAt.findViewById(NPFog.decode(2143996915));
                     if (radioButton != null) {
                         radioButton.setChecked(ByteEquals.areEqual(childAt.getTag(), Integer.valueOf(optionTag)));
@@ -58,7 +60,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 DeviceInfo2 deviceInfo2 = DeviceInfo2.INSTANCE;
                 Context context = settingsFragment.requireContext();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                int optionVal = option.value;
+                int optionVal = option.mode;
                 Objects.requireNonNull(deviceInfo2);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 SharedPreferences prefs = context.getSharedPreferences(DeviceInfo2.prefsName, 0);
@@ -70,19 +72,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 themeState.applied = false;
                 themeState.changed = true;
                 ThemeTimer.lastUpdate = 0L;
-                int i2 = option.value;
-                LocaleManager.apply(i2);
+                int i2 = option.mode;
+                AppCompatDelegate.setDefaultNightMode(i2);
                 return;
             case 2:
                 HomeFragment fragment = (HomeFragment) this.first;
                 BackupStatus status = (BackupStatus) this.second;
-                fragment.showRecommendedAppsDialog(HomeFragment.dialogTag, status.apps, false);
+                fragment.showRecommendedAppsDialog(HomeFragment.FLAG_KEY_C, null, false);
                 return;
             case 3:
                 InstallPackageFragment fragment2 = (InstallPackageFragment) this.first;
                 ApkDetailsState apkDetailsState = (ApkDetailsState) this.second;
-                ApkInfo apkDetails = apkDetailsState.details;
-                AppInstallViewModel appInstallViewModel = fragment2.viewModel;
+                ApkInfo apkDetails = apkDetailsState.apkInfo;
+                InstallPackageViewModel appInstallViewModel = fragment2.viewModel;
                 int userId = appInstallViewModel.targetUserId;
                 // -10000 marks that no target user id is set
                 if (userId == -10000) {
@@ -94,14 +96,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         fragment2.requireActivity().finish();
                     }
                 } else {
-                    AppLauncher.INSTANCE.launch(fragment2.requireContext(), apkDetails.packageName, userId)
+                    AppLauncher.INSTANCE.showLauncher(fragment2.requireContext(), apkDetails.packageName, userId)
                             .observe(fragment2.getViewLifecycleOwner(), new ApkDetailsObserver(fragment2, (byte) 1));
                 }
                 return;
             case 4:
-                DismissTarget sheet = (OptionsSheet) this.first;
+                BaseDialog sheet = (BaseDialog) this.first;
                 ((View.OnClickListener) this.second).onClick(v);
-                sheet.dismiss(1);
+                sheet.dismiss();
                 return;
             case 5:
                 PopupWindow popupWindow = (PopupWindow) this.first;
@@ -110,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 runnable.run();
                 return;
             default:
-                BaseDialog baseDialog = (AlertDialog) this.first;
+                BaseDialog baseDialog = (BaseDialog) this.first;
                 Activity fragmentActivity = (Activity) this.second;
                 baseDialog.dismiss();
                 Navigator.open(fragmentActivity, SubscriptionFragment.class, null);

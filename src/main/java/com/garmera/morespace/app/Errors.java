@@ -16,6 +16,11 @@ public final class Errors {
         throw new IllegalArgumentException(message.toString());
     }
 
+    // A view binding missed a required view.
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     // A when expression met a value that none of its branches covers.
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();

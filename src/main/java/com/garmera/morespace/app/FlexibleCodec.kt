@@ -9,6 +9,14 @@ import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import android.util.Base64
 import android.util.Log
+import androidx.concurrent.futures.ResolvableFuture
+import androidx.fragment.app.FragmentManager
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.util.ByteBufferUtil
+import com.google.common.util.concurrent.ListenableFuture
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -22,7 +30,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.Arrays
 
-class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, StreamCloser, JsonParser, ColorMapper, AdResponseParser, ObjectSupplier, HolderFactory, RectAdjuster, ResultFactory, FileEncoder, ZoomCalculator, DatabaseOpenerFactory, SizeChecker {
+class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, StreamCloser, JsonParser, ColorMapper, AdResponseParser, ObjectSupplier, HolderFactory, RectAdjuster, ResultFactory, Encoder<Any>, ZoomCalculator, SupportSQLiteOpenHelper.Factory, SizeChecker {
 
     // Reads the stored values and rebuilds the chained exceptions kept in the bundle
     constructor(bundle: Bundle) : this(6.toByte()) {
@@ -50,7 +58,7 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         }
     }
 
-    constructor(factory: ComponentFactory, options: WorkerOptions) : this(27.toByte())
+    constructor(factory: RequestManagerCache, options: FragmentManager) : this(27.toByte())
 
     @Synchronized
     fun forName(name: String): TlsSuite {
@@ -58,8 +66,8 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         var suite = byName[name] as TlsSuite?
         if (suite == null) {
             suite = byName[
-                if (TextSearch.startsWith(name, "TLS_", false)) Checks.concat(name.substring(4), "SSL_")
-                else if (TextSearch.startsWith(name, "SSL_", false)) Checks.concat(name.substring(4), "TLS_")
+                if (TextSearch.startsWith(name, "TLS_", false)) "SSL_" + name.substring(4)
+                else if (TextSearch.startsWith(name, "SSL_", false)) "TLS_" + name.substring(4)
                 else name
             ] as TlsSuite?
             if (suite == null) {
@@ -115,25 +123,25 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
     override fun construct(): Any {
         return when (type.toInt()) {
             17 -> ArrayList<Any?>()
-            else -> DefaultContainer()
+            else -> LinkedHashMap<Any?, Any?>()
         }
     }
 
-    override fun getWeight(activity: Activity2, context: RequestContext, state: ResumeState, config: AdUnitConfig): LoadRequest {
+    override fun getWeight(activity: Activity, context: RequestContext, state: ResumeState, config: AdUnitConfig): LoadRequest {
         return LoadRequest.DEFAULT
     }
 
     override fun get(): Any {
-        return Clock
+        return TimeSource()
     }
 
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         when (type.toInt()) {
             1 -> {
                 val buffer = data as ByteBuffer
                 var written = false
                 try {
-                    BufferFiles.write(buffer, file)
+                    ByteBufferUtil.toFile(buffer, file)
                     written = true
                 } catch (e: IOException) {
                     Log.isLoggable("ByteBufferEncoder", 3)
@@ -168,8 +176,8 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         }
     }
 
-    override fun requestResult(activity: Activity2): ResultFuture {
-        val future = SettableResultFuture()
+    override fun requestResult(activity: Activity): ListenableFuture<*> {
+        val future = ResolvableFuture.create<Any>()
         future.set(LoadOutcome.create(-1, OutcomeDetail(null, null, -1), null))
         return future
     }
@@ -189,8 +197,8 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         return ParcelFileDescriptor.open(file, 268435456)
     }
 
-    override fun create(config: ArgPack): OpenHelper {
-        return DatabaseOpener(config.first as Context, config.second as String, config.third as DatabaseCallback, config.flag)
+    override fun create(config: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelperFactory().create(config)
     }
 
     override fun evaluateFit(progress: Float, startFraction: Float, endFraction: Float, startWidth: Float, startHeight: Float, endWidth: Float, endHeight: Float): FitResult {
@@ -322,27 +330,27 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
                         val bytes = Base64.decode(tag.substring(indexOf + 1), 0)
                         return ByteArrayInputStream(bytes)
                     }
-                    DebugLog.report("Not a base64 image data URL.")
+                    DebugLog.log("Not a base64 image data URL.")
                     return null
                 }
-                DebugLog.report("Missing comma in data URL.")
+                DebugLog.log("Missing comma in data URL.")
                 return null
             }
-            DebugLog.report("Not a valid image data URL.")
+            DebugLog.log("Not a valid image data URL.")
             return null
         }
 
         @JvmStatic
-        fun decodeHex(hex: String): ByteBlock? {
+        fun decodeHex(hex: String): ByteStringValue? {
             if (hex.length % 2 == 0) {
                 val size = hex.length / 2
                 val bytes = ByteArray(size)
                 for (index in 0 until size) {
                     val position = index * 2
-                    val high = HexDigits.value(hex[position]) shl 4
-                    bytes[index] = (HexDigits.value(hex[position + 1]) + high).toByte()
+                    val high = Character.digit(hex[position], 16) shl 4
+                    bytes[index] = (Character.digit(hex[position + 1], 16) + high).toByte()
                 }
-                return ByteBlock(bytes)
+                return ByteStringValue(bytes)
             }
             Errors.illegalArgument("Unexpected hex string: " + hex)
             return null
@@ -357,8 +365,8 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         }
 
         @JvmStatic
-        fun encodeText(text: String): ByteBlock {
-            val block = ByteBlock(text.toByteArray(TextCharsets.standard))
+        fun encodeText(text: String): ByteStringValue {
+            val block = ByteStringValue(text.toByteArray(Charsets.UTF_8))
             block.text = text
             return block
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingItemDecoration extends ItemDecorator {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final HomeAdapter itemProvider;
     public final int spacing;
@@ -19,15 +19,15 @@ public final class GridSpacingItemDecoration extends ItemDecorator {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int position;
-        ItemHolder holder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         if (holder != null) {
             position = holder.getAdapterPosition();
         } else {
             position = -1;
         }
-        if (position == -1 || itemProvider.getItem(position) instanceof HeaderItem) {
+        if (position == -1 || itemProvider.getItem(position) instanceof ListenerRegistry) {
             return;
         }
 

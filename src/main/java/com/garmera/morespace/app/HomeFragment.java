@@ -1,6 +1,7 @@
 package com.garmera.morespace.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,15 +25,27 @@ import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
 import com.garmera.morespace.app.ui.home.HomeAppRecyclerView;
 
 import java.util.ArrayList;
@@ -48,7 +61,13 @@ import np.NPFog;
 
 import org.json.JSONArray;
 
-public final class HomeFragment extends BaseFragment {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class HomeFragment extends Fragment {
     public static final String PREFS_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String FLAG_KEY_A;
     public static final String FLAG_KEY_B;
@@ -66,13 +85,14 @@ public final class HomeFragment extends BaseFragment {
     public boolean promoEnabled;
     public boolean promoFlag;
     public boolean promoShowing;
-    public AppSheetDialog dialog;
+    public BottomSheetDialog dialog;
     public PaywallLoadingController bannerController;
     public HomeAdapter adapter;
     public PrefsStore prefStore;
     public HomeController presenter;
     public List packageNames = EmptyItems.INSTANCE;
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+    public final AppTask appTask = AppTask.instance;
 
     static {
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -106,10 +126,10 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public static boolean shouldShowPromo() {
-        ConfigValue configValue = RemoteConfig.getInstance().getValue(FLAG_NAME);
+        TypedValue2 configValue = FlagRegistry.getInstance().lookup(FLAG_NAME);
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        byte source = configValue.source;
+        byte source = configValue.type;
         if (source != 0) {
             if (source != 0) {
                 String trimmed = (source == 0 ? "" : (String) configValue.value).trim();
@@ -117,7 +137,7 @@ public final class HomeFragment extends BaseFragment {
                     return true;
                 }
                 if (!BooleanPatterns.FALSE_PATTERN.matcher(trimmed).matches()) {
-                    ConfigLog.warn(TextJoin.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
+                    Logger2.log(StringUtils.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
                     return false;
                 }
             }
@@ -127,18 +147,18 @@ public final class HomeFragment extends BaseFragment {
         return true;
     }
 
-    public static void logAppEvent(String event, RecommendationConfig config, RecommendedApp app, String source,
+    public static void logAppEvent(String event, BackupStatus config, RecommendedApp app, String source,
             Boolean installed) {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{},
-                new byte[]{}), StringExt.truncate(100, config.configId));
+                new byte[]{}), StringUtils.truncate(100, config.configId));
         bundle.putString(StringDecoder.decode(new byte[]{},
                 new byte[]{}), source);
         if (app != null) {
             bundle.putString(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), StringExt.truncate(100, app.packageName));
+                    new byte[]{}), StringUtils.truncate(100, app.packageName));
             bundle.putString(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), StringExt.truncate(100, app.title));
+                    new byte[]{}), StringUtils.truncate(100, app.title));
         }
         if (installed != null) {
             boolean booleanValue = installed;
@@ -146,11 +166,11 @@ public final class HomeFragment extends BaseFragment {
                     new byte[]{}), booleanValue ? 1L : 0L);
         }
         try {
-            AppContexts.get().analytics.logEvent(event, bundle);
+            Tracker.logEvent(event, bundle);
         } catch (Throwable ignored) {}
     }
 
-    public static void logAppEventWithOptions(HomeFragment homeFragment, String event, RecommendationConfig config,
+    public static void logAppEventWithOptions(HomeFragment homeFragment, String event, BackupStatus config,
             RecommendedApp app, String source, int mask) {
         RecommendedApp resolvedApp = (mask & 4) != 0 ? null : app;
         logAppEvent(event, config, resolvedApp, source, null);
@@ -158,58 +178,57 @@ public final class HomeFragment extends BaseFragment {
 
     public static void logScreenEvent(String event) {
         try {
-            AnalyticsLogger analyticsLogger = AppContexts.get().analytics;
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            analyticsLogger.logEvent(event, bundle);
+            Tracker.logEvent(event, bundle);
         } catch (Throwable ignored) {}
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        args = (AppActions) requireHost();
+        args = new ViewModelProvider(requireActivity()).get(AppActions.class);
         View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         int missingId = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.bannerContainer);
+        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bannerContainer);
         if (bannerContainer != null) {
             missingId = R.id.moreButton;
-            View moreButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.moreButton);
+            View moreButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.moreButton);
             if (moreButton != null) {
                 missingId = R.id.premiumContainer;
-                View premiumContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.premiumContainer);
+                View premiumContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.premiumContainer);
                 if (premiumContainer != null) {
                     missingId = R.id.premiumContent;
-                    View premiumContent = (LinearLayout) ViewLookup.findChildViewById(view, R.id.premiumContent);
+                    View premiumContent = (LinearLayout) ViewFinder.findChildViewById(view, R.id.premiumContent);
                     if (premiumContent != null) {
                         missingId = R.id.premiumIcon;
-                        ImageView premiumIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.premiumIcon);
+                        ImageView premiumIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.premiumIcon);
                         if (premiumIcon != null) {
                             missingId = R.id.premiumLabel;
-                            View premiumLabel = (TextView) ViewLookup.findChildViewById(view, R.id.premiumLabel);
+                            View premiumLabel = (TextView) ViewFinder.findChildViewById(view, R.id.premiumLabel);
                             if (premiumLabel != null) {
                                 missingId = R.id.premiumProgress;
-                                View premiumProgress = (CircularProgressIndicator) ViewLookup.findChildViewById(view,
+                                View premiumProgress = (CircularProgressIndicator) ViewFinder.findChildViewById(view,
                                         R.id.premiumProgress);
                                 if (premiumProgress != null) {
                                     missingId = R.id.recyclerView;
-                                    HomeAppRecyclerView recyclerView = (HomeAppRecyclerView) ViewLookup.findChildViewById(view,
+                                    HomeAppRecyclerView recyclerView = (HomeAppRecyclerView) ViewFinder.findChildViewById(view,
                                             R.id.recyclerView);
                                     if (recyclerView != null) {
                                         missingId = R.id.titleGroup;
-                                        if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.titleGroup)
+                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.titleGroup)
                                                 != null) {
                                             missingId = R.id.toolbar;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(view,
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view,
                                                     R.id.toolbar);
                                             if (toolbar != null) {
                                                 missingId = R.id.topAppBar;
-                                                if ((AppBarLayout) ViewLookup.findChildViewById(view,
+                                                if ((AppBarLayout) ViewFinder.findChildViewById(view,
                                                         R.id.topAppBar) != null) {
                                                     missingId = R.id.viewLoading;
-                                                    LinearLayout viewLoading = (LinearLayout) ViewLookup.findChildViewById(view,
+                                                    LinearLayout viewLoading = (LinearLayout) ViewFinder.findChildViewById(view,
                                                             R.id.viewLoading);
                                                     if (viewLoading != null) {
                                                         View root = (CoordinatorLayout) view;
@@ -226,29 +245,7 @@ public final class HomeFragment extends BaseFragment {
                                                         views = premiumViews;
                                                         toolbar.setTitle("");
                                                         // Installs the toolbar as the activity's support action bar.
-                                                        CompatDelegate delegate = (CompatDelegate) requireCompatActivity().getDelegate();
-                                                        Object host = delegate.host;
-                                                        if (host instanceof Activity) {
-                                                            delegate.initWindowDecorActionBar();
-                                                            CompatActionBar actionBar = delegate.actionBar;
-                                                            if (actionBar instanceof DecorActionBar) {
-                                                                Preconditions.illegalState("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                                                                return null;
-                                                            }
-                                                            delegate.menuInflater = null;
-                                                            if (actionBar != null) {
-                                                                actionBar.onDestroy();
-                                                            }
-                                                            delegate.actionBar = null;
-                                                            CharSequence title = host instanceof Activity
-                                                                    ? ((Activity) host).getTitle() : delegate.title;
-                                                            CompatWindowCallback windowCallback = delegate.windowCallback;
-                                                            ToolbarBar toolbarBar = new ToolbarBar(toolbar, title, windowCallback);
-                                                            delegate.actionBar = toolbarBar;
-                                                            delegate.windowCallback.actionBarCallback = toolbarBar.menuCallback;
-                                                            toolbar.setBackInvokedCallbackEnabled(true);
-                                                            delegate.invalidateOptionsMenu();
-                                                        }
+                                                        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
                                                         root.post(new DispatchRunnable(this, premiumViews, (byte) 28));
                                                         SharedPreferences sharedPreferences = requireContext()
                                                                 .getSharedPreferences(StringDecoder.decode(new byte[]{},
@@ -265,13 +262,13 @@ public final class HomeFragment extends BaseFragment {
                                                         homeAdapter.registry = typeRegistry;
                                                         homeAdapter.differ = differ;
                                                         AdapterObserver adapterObserver = new AdapterObserver(homeAdapter);
-                                                        if (Threads.isMainThread()) {
-                                                            CopyOnWriteArrayList observers = (CopyOnWriteArrayList) differ.listeners.list;
+                                                        if (MainThreads.isMainThread()) {
+                                                            CopyOnWriteArrayList observers = differ.listeners;
                                                             observers.add(adapterObserver);
                                                             Objects.toString(adapterObserver);
                                                             observers.size();
                                                             adapterObserver.differs.add(differ);
-                                                            homeAdapter.k(true);
+                                                            homeAdapter.setHasStableIds(true);
                                                             typeRegistry.register(AppItem.class, appItemBinder);
                                                             typeRegistry.register(ListenerRegistry.class, new SimpleBinder((byte) 2));
                                                             ItemInterceptor interceptor = new ItemInterceptor();
@@ -283,22 +280,21 @@ public final class HomeFragment extends BaseFragment {
                                                             homeAdapter.configured = true;
                                                             adapter = homeAdapter;
                                                             AppTask task = appTask;
-                                                            ObservableValue apps = task.apps;
-                                                            LifecycleSource owner = getViewLifecycleOwner();
+                                                            MutableLiveData apps = task.apps;
+                                                            LifecycleOwner owner = getViewLifecycleOwner();
                                                             HomeScreenCallback appsCallback = new HomeScreenCallback(this, premiumViews, (byte) 1);
-                                                            apps.observe(owner, new ObserverAdapter(appsCallback, (byte) 0));
+                                                            apps.observe(owner, new CallbackAdapter(appsCallback, (byte) 0));
                                                             task.executor.execute(new AppTaskRefresh(task));
-                                                            ObservableValue status = task.status;
-                                                            LifecycleSource statusOwner = getViewLifecycleOwner();
+                                                            MutableLiveData status = task.status;
+                                                            LifecycleOwner statusOwner = getViewLifecycleOwner();
                                                             HomeScreenCallback statusCallback = new HomeScreenCallback(this, premiumViews, (byte) 2);
-                                                            status.observe(statusOwner, new ObserverAdapter(statusCallback, (byte) 0));
-                                                            requireContext();
-                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager();
-                                                            gridLayoutManager.K = new SpanSizeProvider(homeAdapter);
+                                                            status.observe(statusOwner, new CallbackAdapter(statusCallback, (byte) 0));
+                                                            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
+                                                            gridLayoutManager.setSpanSizeLookup(new SpanSizeProvider(homeAdapter));
                                                             recyclerView.setLayoutManager(gridLayoutManager);
                                                             int spacing = dpToPxInstance(10);
                                                             int edgeSpacing = dpToPxInstance(16);
-                                                            recyclerView.i(new GridSpacingItemDecoration(homeAdapter, spacing, edgeSpacing));
+                                                            recyclerView.addItemDecoration(new GridSpacingItemDecoration(homeAdapter, spacing, edgeSpacing));
                                                             recyclerView.setAdapter(homeAdapter);
                                                             StringDecoder.decode(new byte[]{},
                                                                     new byte[]{});
@@ -306,9 +302,8 @@ public final class HomeFragment extends BaseFragment {
                                                             ActionCallback actionCallback = new ActionCallback(this, (byte) 4);
                                                             presenter = new HomeController(recyclerView, homeAdapter, appItemBinder, homeAction, actionCallback);
                                                             int paddingBottom = recyclerView.getPaddingBottom();
-                                                            InsetsPaddingListener insetsListener = new InsetsPaddingListener(paddingBottom, (byte) 1);
-                                                            WeakHashMap viewState = ViewCompatState.registry;
-                                                            InsetsListener2.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
+                                                            InsetsListener insetsListener = new InsetsListener(paddingBottom, (byte) 1);
+                                                            ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
                                                             premiumContainer.setOnClickListener(new MenuClickListener(this, (byte) 1));
                                                             moreButton.setOnClickListener(new MenuClickListener(this, (byte) 2));
                                                             premiumContent.setVisibility(0);
@@ -318,18 +313,18 @@ public final class HomeFragment extends BaseFragment {
                                                             premiumProgress.setVisibility(0);
                                                             HomeScreenCallback proCallback = new HomeScreenCallback(premiumViews, this, (byte) 3);
                                                             ProPreferences.register(proCallback);
-                                                            ObservableValue proState = task.proState;
-                                                            LifecycleSource proOwner = getViewLifecycleOwner();
+                                                            MutableLiveData proState = task.proState;
+                                                            LifecycleOwner proOwner = getViewLifecycleOwner();
                                                             HomeScreenCallback proStateCallback = new HomeScreenCallback(premiumViews, this, (byte) 0);
-                                                            proState.observe(proOwner, new ObserverAdapter(proStateCallback, (byte) 0));
-                                                            CompatActivity activity = requireCompatActivity();
+                                                            proState.observe(proOwner, new CallbackAdapter(proStateCallback, (byte) 0));
+                                                            FragmentActivity activity = requireActivity();
                                                             AppContexts appContexts = AppContexts.get();
-                                                            ObservableValue adsReady = new ObservableValue();
+                                                            MutableLiveData adsReady = new MutableLiveData();
                                                             AdsModule adsModule = AdsModule.INSTANCE;
-                                                            adsModule.initState.observe(activity, new AdConsentObserver(appContexts, activity, adsReady, (byte) 1));
-                                                            LifecycleSource adsOwner = getViewLifecycleOwner();
+                                                            adsModule.readyState.observe(activity, new AdConsentObserver(appContexts, activity, adsReady, (byte) 1));
+                                                            LifecycleOwner adsOwner = getViewLifecycleOwner();
                                                             HomeAction adsAction = new HomeAction(this, (byte) 0);
-                                                            adsReady.observe(adsOwner, new ObserverAdapter(adsAction, (byte) 0));
+                                                            adsReady.observe(adsOwner, new CallbackAdapter(adsAction, (byte) 0));
                                                             if (AdsConfig.current != null && AdsEligibility.canShowAds()) {
                                                                 Context context = requireContext();
                                                                 int screenWidthDp = context.getResources()
@@ -343,26 +338,25 @@ public final class HomeFragment extends BaseFragment {
                                                                 }
                                                                 ResumeState bannerSize = new ResumeState();
                                                                 bannerSize.code = screenWidthDp;
-                                                                HostActivity hostActivity = requireActivity();
-                                                                LifecycleSource bannerOwner = getViewLifecycleOwner();
-                                                                AdUnit bannerUnit = AdsConfig.current.bannerUnit;
+                                                                FragmentActivity hostActivity = requireActivity();
+                                                                LifecycleOwner bannerOwner = getViewLifecycleOwner();
+                                                                AdUnitConfig bannerUnit = AdsConfig.current.bannerUnit;
                                                                 AppContexts bannerContexts = AppContexts.get();
                                                                 PromoTask promoTask = bannerContexts.adFactory.createBanner(hostActivity, bannerOwner, bannerSize, bannerUnit);
                                                                 bannerContexts.activeAds.put(promoTask, Boolean.TRUE);
                                                                 PromoListener promoListener = new PromoListener(this, promoTask, bannerContainer, (byte) 0);
-                                                                EntitlementStore.INSTANCE.state.observe(getViewLifecycleOwner(), new ResultListener(promoListener, (byte) 0));
-                                                                adsModule.initState.observe(getViewLifecycleOwner(), new ResultListener(promoListener, (byte) 1));
+                                                                EntitlementStore.INSTANCE.state.observe(getViewLifecycleOwner(), new CallbackAdapter(promoListener, (byte) 0));
+                                                                adsModule.readyState.observe(getViewLifecycleOwner(), new CallbackAdapter(promoListener, (byte) 1));
                                                                 ActionCallback promoCallback = new ActionCallback(promoListener, (byte) 2);
-                                                                ProPreferences.register(new TaskRunnable(promoCallback, (byte) 13));
+                                                                ProPreferences.register(promoCallback);
                                                             } else {
                                                                 bannerContainer.setVisibility(8);
-                                                                PromoTaskDefaults defaults = PromoTask.DEFAULTS;
                                                             }
                                                             StringDecoder.decode(new byte[]{},
                                                                     new byte[]{});
                                                             return root;
                                                         }
-                                                        Preconditions.illegalState("must be main thread");
+                                                        Errors.illegalState("must be main thread", null);
                                                         return null;
                                                     }
                                                 }
@@ -402,7 +396,7 @@ public final class HomeFragment extends BaseFragment {
             homeController.dragState = null;
             homeController.recyclerView.setBeforeDispatchTouch$app(null);
             homeController.adapter.listener = null;
-            homeController.itemTouchHelper.f(null);
+            homeController.itemTouchHelper.attachToRecyclerView(null);
         }
         this.presenter = null;
         adapter = null;
@@ -410,19 +404,19 @@ public final class HomeFragment extends BaseFragment {
         packageNames = EmptyItems.INSTANCE;
         PaywallLoadingController paywallLoadingController = this.bannerController;
         if (paywallLoadingController != null) {
-            KtAdLoader ktAdLoader = paywallLoadingController.adLoader;
+            Snackbar ktAdLoader = paywallLoadingController.loadingSnackbar;
             if (ktAdLoader != null) {
-                ktAdLoader.release(3);
+                ktAdLoader.dismiss();
             }
-            paywallLoadingController.adLoader = null;
-            AppDialog loadingDialog = paywallLoadingController.loadingDialog;
+            paywallLoadingController.loadingSnackbar = null;
+            Dialog loadingDialog = paywallLoadingController.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
             paywallLoadingController.loadingDialog = null;
         }
         this.bannerController = null;
-        AppDialog openDialog = this.dialog;
+        Dialog openDialog = this.dialog;
         if (openDialog != null) {
             openDialog.dismiss();
         }
@@ -486,10 +480,10 @@ public final class HomeFragment extends BaseFragment {
                 }
             }
             // Only once the fragment is resumed.
-            if (lifecycleState >= 7 && views == premiumViews && promoEnabled && shouldShowPromo()) {
+            if (isResumed() && views == premiumViews && promoEnabled && shouldShowPromo()) {
                 SharedPreferences sharedPreferences = requireContext().getSharedPreferences(PROMO_PREFS, 0);
                 boolean eligible = this.eligibleForPromo;
-                boolean subscribed = AppChecks.isSubscribed();
+                boolean subscribed = ByteEquals.isPro();
                 boolean flag = this.promoFlag;
                 int shownCount = sharedPreferences.getInt(PROMO_COUNT_KEY, 0);
                 long lastShown = sharedPreferences.getLong(PROMO_TIME_KEY, 0L);
@@ -518,11 +512,11 @@ public final class HomeFragment extends BaseFragment {
                     try {
                         JSONArray array = new JSONArray(store.prefs.getString(PrefsStore.ORDER_KEY,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
-                        IntRangeSeq range = Ranges.until(0, array.length());
+                        IntRange range = RangesKt.until(0, array.length());
                         ArrayList names = new ArrayList<>();
                         Iterator iterator = range.iterator();
-                        while (((IntRangeIterator) iterator).hasNextValue) {
-                            Object element = array.opt(((IntRangeIterator) iterator).nextInt());
+                        while (iterator.hasNext()) {
+                            Object element = array.opt(((IntIterator) iterator).nextInt());
                             String name;
                             if (element instanceof String) {
                                 name = (String) element;
@@ -539,7 +533,7 @@ public final class HomeFragment extends BaseFragment {
                         while (index < size) {
                             Object name = names.get(index);
                             index++;
-                            if (!StringExt.isBlank((String) name)) {
+                            if (!StringUtils.isBlank((String) name)) {
                                 nonBlankNames.add(name);
                             }
                         }
@@ -557,23 +551,22 @@ public final class HomeFragment extends BaseFragment {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Iterable distinctOrder = (Iterable) CollectionUtils.toList(CollectionUtils.toMutableSet((Iterable) order));
-                IndexedIterable indexed = new IndexedIterable(new ActionCallback(distinctOrder, (byte) 3), (byte) 0);
-                int capacity = MapUtils.capacity(SizeUtils.sizeOrDefault(indexed, 10));
+                Iterable indexed = CollectionsKt.withIndex(distinctOrder);
+                int capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(indexed, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 // Maps each saved entry to its position in the saved order.
                 Map positions = new LinkedHashMap<>(initialCapacity);
                 Iterator iterator = indexed.iterator();
                 while (true) {
-                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                    if (!indexedIterator.source.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    IndexedItem indexedItem = (IndexedItem) indexedIterator.next();
-                    positions.put(indexedItem.value, indexedItem.index);
+                    IndexedValue indexedItem = (IndexedValue) iterator.next();
+                    positions.put(indexedItem.getValue(), indexedItem.getIndex());
                 }
                 List sorted = CollectionUtils.sortedWith((Iterable) items, new OrderComparator(positions, fallbackComparator, (byte) 0));
                 ListDiffer differ = homeAdapter.differ;
-                differ.items = sorted.isEmpty() ? ListUtils.listOf(listenerRegistry) : sorted;
+                differ.items = sorted.isEmpty() ? CollectionUtils.listOf(listenerRegistry) : sorted;
                 differ.version++;
                 differ.notifyChanged(true, null);
                 ((HomeAppRecyclerView) premiumViews.recyclerView).post(new ActionRunnable(this, premiumViews, homeAdapter, (byte) 7));
@@ -591,7 +584,7 @@ public final class HomeFragment extends BaseFragment {
                 .setBackgroundResource(1 != 0 ? R.drawable.bg_home_premium_active
                 : R.drawable.bg_home_premium);
         int color = getResources().getColor(1 != 0 ? R.color.home_violet : android.R.color.white, null);
-        ImageTint.setTint((ImageView) premiumViews.premiumIcon, ColorStateList.valueOf(color));
+        ImageViewCompat.setImageTintList((ImageView) premiumViews.premiumIcon, ColorStateList.valueOf(color));
         ((TextView) premiumViews.premiumLabel).setTextColor(color);
     }
 
@@ -602,13 +595,13 @@ public final class HomeFragment extends BaseFragment {
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
             SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
-            RecommendationConfig config = RecommendationRepository.load(context);
+            BackupStatus config = BackupSupport.load(context);
             List apps = config.apps;
             if (config.enabled && !apps.isEmpty()) {
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : apps) {
                     RecommendedApp app = (RecommendedApp) item;
-                    if (packageFilter != null && !AppChecks.areEqual(app.packageName, packageFilter)) {
+                    if (packageFilter != null && !ByteEquals.areEqual(app.packageName, packageFilter)) {
                         continue;
                     }
                     candidates.add(item);
@@ -635,7 +628,7 @@ public final class HomeFragment extends BaseFragment {
                         logAppEventWithOptions(this, StringDecoder.decode(new byte[]{},
                                 new byte[]{}), config, app, source, 16);
                     }
-                    AppSheetDialog sheet = new AppSheetDialog(context);
+                    BaseDialog sheet = new BaseDialog(context);
                     LinearLayout content = new LinearLayout(context);
                     content.setOrientation(1);
                     content.setPadding(dpToPx(content, 20), dpToPx(content, 18), dpToPx(content, 20), dpToPx(content, 16));
@@ -677,7 +670,7 @@ public final class HomeFragment extends BaseFragment {
                         rowBackground.setCornerRadius(dpToPx(row, 12));
                         rowBackground.setColor(resolveThemeColor(context, R.attr.colorSurface));
                         rowBackground.setStroke(dpToPx(row, 1),
-                                Colors.withAlpha(resolveThemeColor(context, R.attr.colorOnSurface), 20));
+                                ColorUtils.setAlphaComponent(resolveThemeColor(context, R.attr.colorOnSurface), 20));
                         row.setBackground(rowBackground);
                         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
                         rowParams.bottomMargin = dpToPx(row, 10);
@@ -689,7 +682,7 @@ public final class HomeFragment extends BaseFragment {
                         iconView.setPadding(dpToPx(iconView, 8), dpToPx(iconView, 8), dpToPx(iconView, 8), dpToPx(iconView, 8));
                         GradientDrawable iconBackground = new GradientDrawable();
                         iconBackground.setCornerRadius(dpToPx(iconView, 12));
-                        iconBackground.setColor(Colors.withAlpha(resolveThemeColor(context, R.attr.colorPrimary), 28));
+                        iconBackground.setColor(ColorUtils.setAlphaComponent(resolveThemeColor(context, R.attr.colorPrimary), 28));
                         iconView.setBackground(iconBackground);
                         if (installed) {
                             Object applicationIcon;
@@ -702,16 +695,16 @@ public final class HomeFragment extends BaseFragment {
                                 applicationIcon = iconView.getContext()
                                         .getDrawable(R.drawable.ic_default);
                                 if (applicationIcon == null) {
-                                    Preconditions.error(StringDecoder.decode(new byte[]{},
-                                            new byte[]{}));
+                                    Errors.illegalState(StringDecoder.decode(new byte[]{},
+                                            new byte[]{}), null);
                                     return;
                                 }
                             }
                             iconView.setImageDrawable((Drawable) applicationIcon);
-                        } else if (iconUrl != null && !StringExt.isBlank(iconUrl)) {
-                            com.bumptech.glide.a.d(iconView).a(Drawable.class).y(iconUrl)
-                                    .j(R.drawable.ic_default)
-                                    .e(R.drawable.ic_default).w(iconView);
+                        } else if (iconUrl != null && !StringUtils.isBlank(iconUrl)) {
+                            Glide.with(iconView).as(Drawable.class).load(iconUrl)
+                                    .placeholder(R.drawable.ic_default)
+                                    .error(R.drawable.ic_default).into(iconView);
                         } else {
                             iconView.setImageResource(R.drawable.ic_default);
                         }
@@ -755,7 +748,7 @@ public final class HomeFragment extends BaseFragment {
                     dismissButton.setText(config.dismissLabel);
                     dismissButton.setAllCaps(false);
                     dismissButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                    dismissButton.setOnClickListener(new DismissClickListener(this, config, source, sharedPreferences, sheet, candidates));
+                    dismissButton.setOnClickListener(new BackupDialogClickListener(this, config, source, sharedPreferences, sheet, candidates));
                     content.addView(dismissButton);
                     ScrollView scrollView = new ScrollView(context);
                     scrollView.setFillViewport(false);
@@ -792,10 +785,10 @@ public final class HomeFragment extends BaseFragment {
             i++;
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            PremiumCardHolder holder = (PremiumCardHolder) item;
+            CardViewHolder holder = (CardViewHolder) item;
             MaterialCheckBox checkBox = holder.checkBox;
             MaterialCardView card = holder.card;
             checkBox.setChecked(selected[index]);

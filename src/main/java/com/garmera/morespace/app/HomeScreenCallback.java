@@ -1,14 +1,18 @@
 package com.garmera.morespace.app;
 
+import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.garmera.morespace.app.ui.home.HomeAppRecyclerView;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class HomeScreenCallback implements ResultFunction {
     public final Object first;
@@ -29,7 +33,7 @@ public final class HomeScreenCallback implements ResultFunction {
 
     @Override
     public final Object invoke(Object navigationType) {
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         Object type = this.first;
         Object fragment = this.second;
         switch (this.mode) {
@@ -37,10 +41,10 @@ public final class HomeScreenCallback implements ResultFunction {
                 PremiumViews binding = (PremiumViews) fragment;
                 HomeFragment homeFragment = (HomeFragment) type;
                 SettingsPlaceholder view = (SettingsPlaceholder) navigationType;
-                String str = HomeFragment.TAG;
+                String str = HomeFragment.PREFS_NAME;
                 if (view != null) {
-                    BarNotice notice = BarNotice.create((CoordinatorLayout) binding.root, R.string.hint_battery_optimise, -2);
-                    notice.setAction(notice.context.getText(R.string.positive), new MenuClickListener(homeFragment, (byte) 0));
+                    Snackbar notice = Snackbar.make((CoordinatorLayout) binding.root, R.string.hint_battery_optimise, -2);
+                    notice.setAction(notice.getContext().getText(R.string.positive), new MenuClickListener(homeFragment, (byte) 0));
                     notice.show();
                 }
                 return noResult;
@@ -48,18 +52,18 @@ public final class HomeScreenCallback implements ResultFunction {
             case 1: {
                 HomeFragment homeFragment2 = (HomeFragment) type;
                 PremiumViews binding = (PremiumViews) fragment;
-                List<PlanGroup> planGroupList = (List) navigationType;
-                String str = HomeFragment.TAG;
+                List<AppGroup> planGroupList = (List) navigationType;
+                String str = HomeFragment.PREFS_NAME;
                 ArrayList arrayList = new ArrayList();
-                for (PlanGroup planGroup : planGroupList) {
-                    arrayList.addAll(planGroup.entries.values());
+                for (AppGroup planGroup : planGroupList) {
+                    arrayList.addAll(planGroup.instances.values());
                 }
                 homeFragment2.promoFlag = !arrayList.isEmpty();
                 homeFragment2.packageNames = arrayList;
-                homeFragment2.refreshViews(binding);
+                homeFragment2.maybeShowPromo(binding);
                 HomeController mediaPlayer = homeFragment2.presenter;
                 if (mediaPlayer == null || mediaPlayer.content == null) {
-                    homeFragment2.refreshList();
+                    homeFragment2.loadRecommendations();
                 }
                 return noResult;
             }
@@ -67,26 +71,26 @@ public final class HomeScreenCallback implements ResultFunction {
                 HomeFragment homeFragment3 = (HomeFragment) type;
                 PremiumViews binding = (PremiumViews) fragment;
                 Boolean it = (Boolean) navigationType;
-                String str = HomeFragment.TAG;
-                homeFragment3.loaded = ByteEquals.areEqual(it, Boolean.FALSE);
-                homeFragment3.refreshViews(binding);
-                ((LinearLayout) binding.placeholderLayout).setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
-                ((HomeAppRecyclerView) binding.appList).setVisibility(it.booleanValue() ? View.INVISIBLE : View.VISIBLE);
+                String str = HomeFragment.PREFS_NAME;
+                homeFragment3.eligibleForPromo = ByteEquals.areEqual(it, Boolean.FALSE);
+                homeFragment3.maybeShowPromo(binding);
+                ((LinearLayout) binding.viewLoading).setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
+                ((HomeAppRecyclerView) binding.recyclerView).setVisibility(it.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return noResult;
             }
             case 3: {
                 PremiumViews binding = (PremiumViews) fragment;
                 HomeFragment homeFragment4 = (HomeFragment) type;
                 boolean showNightMode = ((Boolean) navigationType).booleanValue();
-                String str = HomeFragment.TAG;
+                String str = HomeFragment.PREFS_NAME;
                 ((CoordinatorLayout) binding.root).post(new RunnableTask(homeFragment4, binding, showNightMode));
                 return noResult;
             }
             default: {
-                HandlerHolder set = (HandlerHolder) fragment;
+                Handler set = (Handler) fragment;
                 Runnable runnable = (Runnable) type;
                 Throwable unused = (Throwable) navigationType;
-                set.handler.removeCallbacks(runnable);
+                set.removeCallbacks(runnable);
                 return noResult;
             }
         }

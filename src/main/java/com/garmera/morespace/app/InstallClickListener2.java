@@ -3,14 +3,16 @@ package com.garmera.morespace.app;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.garmera.morespace.apptransfer.ui.InstallPackageActivity;
 
 public final class InstallClickListener2 implements View.OnClickListener {
     public final byte mode;
     public final AddAppFragment fragment;
-    public final BaseDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public InstallClickListener2(AddAppFragment addAppFragment, BaseDialog baseDialog, byte b) {
+    public InstallClickListener2(AddAppFragment addAppFragment, BottomSheetDialog baseDialog, byte b) {
         this.mode = b;
         this.fragment = addAppFragment;
         this.dialog = baseDialog;
@@ -19,17 +21,17 @@ public final class InstallClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         byte b = this.mode;
-        AlertDialog baseDialog = this.dialog;
+        BottomSheetDialog baseDialog = this.dialog;
         AddAppFragment addAppFragment = this.fragment;
         switch (b) {
             case 0:
                 String str = AddAppFragment.SAVED_STATE_KEY;
                 baseDialog.dismiss();
-                BaseActivity activity = addAppFragment.getBaseActivity();
+                BaseActivity activity = (BaseActivity) addAppFragment.requireActivity();
                 String[] strArr = new String[0];
-                CallbackQueue queue = new StringsCallbackQueue(strArr);
-                activity.pendingRequests.post(queue);
-                queue.observe(addAppFragment.getViewOwner(), new ResultCallback2(addAppFragment, (byte) 4));
+                CallbackQueue queue = new ResultEvent(strArr);
+                activity.resultLauncher.launch(queue);
+                queue.observe(addAppFragment.getViewLifecycleOwner(), new ResultCallback2(addAppFragment, (byte) 4));
                 return;
             default:
                 String str2 = AddAppFragment.SAVED_STATE_KEY;

@@ -11,7 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,10 +24,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.garmera.morespace.apptransfer.ui.InstallPackageActivity;
 
-import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicReference;
-
-public final class InstallPackageFragment extends xi {
+public final class InstallPackageFragment extends Fragment {
 
     public FragmentInstallBinding binding;
     public InstallPackageViewModel viewModel;
@@ -31,85 +33,71 @@ public final class InstallPackageFragment extends xi {
 
     public InstallPackageFragment() {
         ResultCallbackHolder callback = new ResultCallbackHolder((byte) 4);
-        ResultRegistryProvider registryProvider = new ResultRegistryProvider(this);
-        LaunchContract contract = new LaunchContract(this, (byte) 2);
-        // Activity result registration is only allowed before the fragment is created
-        if (a_5 > 1) {
-            ResultRegistryProvider.throwError("Fragment ", this,
-                    " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-            throw null;
-        }
-        AtomicReference reference = new AtomicReference<>();
-        ResultRegistration registration = new ResultRegistration(this, contract, reference, callback, registryProvider);
-        // Register right away if already attached, otherwise once the fragment attaches
-        if (a_5 >= 0) {
-            registration.onPreAttached();
-            return;
-        }
-        T.add(registration);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        registerForActivityResult(contract, callback);
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pi4.n(this.P().getWindow(), false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        WindowCompat.setDecorFitsSystemWindows(this.requireActivity().getWindow(), false);
         View root = inflater.inflate(R.layout.fragment_install_package, container, false);
         int resourceId = R.id.appIcon;
-        ImageView appIcon = (ImageView) wk3.f(root, resourceId);
+        ImageView appIcon = (ImageView) ViewFinder.findChildViewById(root, resourceId);
         if (appIcon != null) {
             resourceId = R.id.appName;
-            TextView appName = (TextView) wk3.f(root, resourceId);
+            TextView appName = (TextView) ViewFinder.findChildViewById(root, resourceId);
             if (appName != null) {
                 resourceId = R.id.componentRows;
-                LinearLayout componentRows = (LinearLayout) wk3.f(root, resourceId);
+                LinearLayout componentRows = (LinearLayout) ViewFinder.findChildViewById(root, resourceId);
                 if (componentRows != null) {
                     resourceId = R.id.contentScroll;
-                    NestedScrollView contentScroll = (NestedScrollView) wk3.f(root, resourceId);
+                    NestedScrollView contentScroll = (NestedScrollView) ViewFinder.findChildViewById(root, resourceId);
                     if (contentScroll != null) {
                         resourceId = R.id.detailRows;
-                        LinearLayout detailRows = (LinearLayout) wk3.f(root, resourceId);
+                        LinearLayout detailRows = (LinearLayout) ViewFinder.findChildViewById(root, resourceId);
                         if (detailRows != null) {
                             resourceId = R.id.detailsButton;
-                            MaterialButton detailsButton = (MaterialButton) wk3.f(root, resourceId);
+                            MaterialButton detailsButton = (MaterialButton) ViewFinder.findChildViewById(root, resourceId);
                             if (detailsButton != null) {
                                 resourceId = R.id.detailsContent;
-                                LinearLayout detailsContent = (LinearLayout) wk3.f(root, resourceId);
+                                LinearLayout detailsContent = (LinearLayout) ViewFinder.findChildViewById(root, resourceId);
                                 if (detailsContent != null) {
                                     resourceId = R.id.errorMessage;
-                                    TextView errorMessage = (TextView) wk3.f(root, resourceId);
+                                    TextView errorMessage = (TextView) ViewFinder.findChildViewById(root, resourceId);
                                     if (errorMessage != null) {
                                         resourceId = R.id.errorState;
-                                        LinearLayout errorState = (LinearLayout) wk3.f(root, resourceId);
+                                        LinearLayout errorState = (LinearLayout) ViewFinder.findChildViewById(root, resourceId);
                                         if (errorState != null) {
                                             resourceId = R.id.errorTitle;
-                                            TextView errorTitle = (TextView) wk3.f(root, resourceId);
+                                            TextView errorTitle = (TextView) ViewFinder.findChildViewById(root, resourceId);
                                             if (errorTitle != null) {
                                                 resourceId = R.id.installButton;
-                                                MaterialButton installButton = (MaterialButton) wk3.f(root, resourceId);
+                                                MaterialButton installButton = (MaterialButton) ViewFinder.findChildViewById(root, resourceId);
                                                 if (installButton != null) {
                                                     resourceId = R.id.loadingState;
-                                                    LinearLayout loadingState = (LinearLayout) wk3.f(root, resourceId);
+                                                    LinearLayout loadingState = (LinearLayout) ViewFinder.findChildViewById(root, resourceId);
                                                     if (loadingState != null) {
                                                         resourceId = R.id.loadingText;
-                                                        TextView loadingText = (TextView) wk3.f(root, resourceId);
+                                                        TextView loadingText = (TextView) ViewFinder.findChildViewById(root, resourceId);
                                                         if (loadingText != null) {
                                                             resourceId = R.id.nativeAdContainer;
-                                                            FrameLayout nativeAdContainer = (FrameLayout) wk3.f(root, resourceId);
+                                                            FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(root, resourceId);
                                                             if (nativeAdContainer != null) {
                                                                 resourceId = R.id.packageSummary;
-                                                                TextView packageSummary = (TextView) wk3.f(root, resourceId);
+                                                                TextView packageSummary = (TextView) ViewFinder.findChildViewById(root, resourceId);
                                                                 if (packageSummary != null) {
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                                                                     resourceId = R.id.statusRows;
-                                                                    LinearLayout statusRows = (LinearLayout) wk3.f(root, resourceId);
+                                                                    LinearLayout statusRows = (LinearLayout) ViewFinder.findChildViewById(root, resourceId);
                                                                     if (statusRows != null) {
                                                                         resourceId = R.id.toolbar;
-                                                                        MaterialToolbar toolbar = (MaterialToolbar) wk3.f(root, resourceId);
+                                                                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(root, resourceId);
                                                                         if (toolbar != null) {
                                                                             resourceId = R.id.topAppBar;
-                                                                            AppBarLayout topAppBar = (AppBarLayout) wk3.f(root, resourceId);
+                                                                            AppBarLayout topAppBar = (AppBarLayout) ViewFinder.findChildViewById(root, resourceId);
                                                                             if (topAppBar != null) {
                                                                                 resourceId = R.id.version;
-                                                                                TextView version = (TextView) wk3.f(root, resourceId);
+                                                                                TextView version = (TextView) ViewFinder.findChildViewById(root, resourceId);
                                                                                 if (version != null) {
                                                                                     this.binding = new FragmentInstallBinding(
                                                                                         coordinatorLayout, appIcon, appName, componentRows, contentScroll, detailRows,
@@ -119,28 +107,27 @@ public final class InstallPackageFragment extends xi {
                                                                                     );
                                                                                     toolbar.setTitle(R.string.papk_install_package_title);
                                                                                     this.binding.toolbar.setNavigationOnClickListener(new InstallClickListener(this, (byte) 0));
-                                                                                    this.P().i().a(this.s(), new InstallStateObserver(this));
+                                                                                    this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new InstallStateObserver(this));
                                                                                     int bottomMargin = ((ViewGroup.MarginLayoutParams) this.binding.installButton.getLayoutParams()).bottomMargin;
                                                                                     coordinatorLayout = this.binding.rootLayout;
-                                                                                    WeakHashMap viewMap = vc3.a;
-                                                                                    kc3.u(coordinatorLayout, new InsetsListener(this, bottomMargin, (byte) 2));
+                                                                                    ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, new InsetsListener(this, bottomMargin, (byte) 2));
                                                                                     this.viewModel
-                                                                                        = (InstallPackageViewModel) new nd3(this.P()).a(InstallPackageViewModel.class);
+                                                                                        = (InstallPackageViewModel) new ViewModelProvider(this.requireActivity()).get(InstallPackageViewModel.class);
                                                                                     NativeAdController controller = new NativeAdController(this, AnimationConfig.INSTALL_SCREEN);
                                                                                     this.progressController = controller;
                                                                                     if (controller.enabled) {
                                                                                         controller.enabled = false;
-                                                                                        controller.onEnabledChanged();
+                                                                                        controller.refreshView();
                                                                                     }
                                                                                     this.progressController.attachContainer(this.binding.nativeAdContainer);
-                                                                                    this.viewModel.state.f(this.s(), new ApkDetailsObserver(this, (byte) 0));
+                                                                                    this.viewModel.state.observe(this.getViewLifecycleOwner(), new ApkDetailsObserver(this, (byte) 0));
                                                                                     InstallPackageViewModel viewModel = this.viewModel;
-                                                                                    Uri sourceUri = (this.Q().getParcelable("papk_uri"));
+                                                                                    Uri sourceUri = (this.requireArguments().getParcelable("papk_uri"));
                                                                                     if (sourceUri != null) {
                                                                                         // Only restart the copy when a different package is passed in
                                                                                         if (!sourceUri.equals(viewModel.sourceUri)) {
                                                                                             viewModel.sourceUri = sourceUri;
-                                                                                            viewModel.state.l(new ApkDetailsState(1, "copy", null, null, 0, null));
+                                                                                            viewModel.state.setValue(new ApkDetailsState(1, "copy", null, null, 0, null));
                                                                                             viewModel.executor.execute(new CopyPackageTask(viewModel, sourceUri, (byte) 1));
                                                                                         }
                                                                                     } else {
@@ -169,12 +156,12 @@ public final class InstallPackageFragment extends xi {
             }
         }
         String missingId = root.getResources().getResourceName(resourceId);
-        Logger2.report(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId), null);
         return null;
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         NativeAdController controller = this.progressController;
         if (controller != null) {
             controller.release();
@@ -183,24 +170,24 @@ public final class InstallPackageFragment extends xi {
             this.progressController = null;
         }
         this.binding = null;
-        this.C = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void I() {
-        this.C = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     public final void addInfoRow(ViewGroup rows, int titleRes, String value) {
-        AppDao row = AppDao.inflateRow(this.l(), rows);
+        AppDao row = AppDao.inflateRow(this.getLayoutInflater(), rows);
         ((TextView) row.label).setText(titleRes);
         ((TextView) row.value).setText(value);
         rows.addView((LinearLayout) row.root);
     }
 
     public final void finishOrLaunchApp() {
-        if (this.launchAppOnExit && this.P() instanceof InstallPackageActivity) {
-            InstallPackageActivity activity = (InstallPackageActivity) this.P();
+        if (this.launchAppOnExit && this.requireActivity() instanceof InstallPackageActivity) {
+            InstallPackageActivity activity = (InstallPackageActivity) this.requireActivity();
             Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             if (launchIntent == null) {
                 activity.finish();
@@ -212,6 +199,6 @@ public final class InstallPackageFragment extends xi {
             activity.finish();
             return;
         }
-        this.P().finish();
+        this.requireActivity().finish();
     }
 }

@@ -4,6 +4,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,25 +14,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class InstalledAppsLoader {
     public static final String HOST_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final InstalledAppsLoader INSTANCE = new InstalledAppsLoader();
-    public final ComponentRowHolder labelResolver;
-    public final StateHolder appList;
-    public final StateHolder filteredList;
-    public final StateHolder loadingState = new StateHolder(true);
-    public final StateHolder errorState = new StateHolder();
-    public final StateHolder visibilityState = new StateHolder();
-    public final SerialExecutor executor = new SerialExecutor(1);
+    public final LabelResolver labelResolver;
+    public final MutableLiveData appList;
+    public final MutableLiveData filteredList;
+    public final MutableLiveData loadingState = new MutableLiveData(true);
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData visibilityState = new MutableLiveData();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public volatile Map appsByGroup = Collections.emptyMap();
-    public static final BoundedList knownPackages = new BoundedList(10);
+    public static final ArrayList knownPackages = new ArrayList(10);
 
     public InstalledAppsLoader() {
         List list = Collections.EMPTY_LIST;
-        this.appList = new StateHolder(list);
-        this.filteredList = new StateHolder(list);
-        this.labelResolver = new ComponentRowHolder(AppContext.instance.context);
+        this.appList = new MutableLiveData(list);
+        this.filteredList = new MutableLiveData(list);
+        this.labelResolver = new LabelResolver(AppContext.instance.context);
         AppContext.instance.listeners.register(new ResultCallback2(this, (byte) 5));
         refresh();
     }
@@ -65,13 +69,15 @@ public final class InstalledAppsLoader {
 
     public final void loadInstalledApps() {
         PackageManager pm = AppContext.instance.context.getPackageManager();
-        String nativeLibraryDir = AppContext.currentPackage().applicationInfo.nativeLibraryDir;
+        String nativeLibraryDir = AppContext.getPackageInfo().applicationInfo.nativeLibraryDir;
         String libDirName = nativeLibraryDir != null ? new File(nativeLibraryDir).getName() : null;
         List<PackageInfo> packageList;
         try {
             packageList = pm.getInstalledPackages(128);
         } catch (Exception e) {
             Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            visibilityState.postValue(e);
+            loadingState.postValue(false);
             return;
         }
         Map<String, PackageInfo> packageMap = new LinkedHashMap<>(packageList.size());
@@ -91,7 +97,7 @@ public final class InstalledAppsLoader {
             if (versionName != null && versionName.contains(Build.VERSION.INCREMENTAL)) {
                 continue;
             }
-            if (pkg2.packageName.equals(AppContext.packageName()) || HiddenAppsSet.hiddenPackages.contains(pkg2.packageName)) {
+            if (pkg2.packageName.equals(AppContext.getPackageName()) || HiddenAppsSet.hiddenPackages.contains(pkg2.packageName)) {
                 continue;
             }
 
@@ -134,6 +140,6 @@ public final class InstalledAppsLoader {
 
         appsByGroup = groupMap;
 
-        MainThreads.background.execute(new TaggedRunnable(this, hostApps, results, (byte) 3));
+        MainThreads.background.execute(new ClickTask(this, hostApps, results, (byte) 3));
     }
 }

@@ -15,26 +15,26 @@ public final class ItemClickListener implements View.OnClickListener, View.OnLon
 
     @Override
     public final void onClick(View view) {
-        ProviderRegistry providers = this.adapterHolder.providers;
+        TypeRegistry providers = this.adapterHolder.registry;
         DensityViewHolder item = this.item;
-        providers.getProvider(item.f).onItemClick(view, item);
+        providers.getProvider(item.getItemViewType()).onItemClick(view, item);
     }
 
     @Override
     public final boolean onLongClick(View view) {
         DensityViewHolder item = this.item;
         // position lookup whose result is not used
-        if (item.s != null) {
-            RecyclerView recyclerView = item.r;
+        if (item.getBindingAdapter() != null) {
+            RecyclerView recyclerView = (RecyclerView) item.itemView.getParent();
             if (recyclerView != null && recyclerView.getAdapter() != null) {
-                item.r.I(item);
+                recyclerView.getChildAdapterPosition(item.itemView);
             }
         }
         HomeAdapter adapterHolder = this.adapterHolder;
-        ItemLongClickListener listener = adapterHolder.longClickHandler;
+        ItemLongClickListener listener = adapterHolder.listener;
         if (listener != null) {
             return listener.onItemLongClick(view, item);
         }
-        return adapterHolder.providers.getProvider(item.f).onItemLongClick(view, item);
+        return adapterHolder.registry.getProvider(item.getItemViewType()).onItemLongClick(view, item);
     }
 }

@@ -1,12 +1,13 @@
 package com.garmera.morespace.app;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemBinding binding;
+    public final ViewBindingHolder binding;
 
-    public ItemViewHolder(ItemBinding binding) {
+    public ItemViewHolder(ViewBindingHolder binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public final class LaunchPreviewDialog extends Dialog {
     public ApiCallTracker binding;
     public AnimatorSet pulseAnimator;
-    public PendingState pendingState;
+    public LaunchSession pendingState;
 
     @Override
     public final void dismiss() {
@@ -31,19 +31,19 @@ public final class LaunchPreviewDialog extends Dialog {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        BaseActivity inputValues = (AppActivity) ContextResolver.resolve(this.getContext());
+        BaseActivity inputValues = (BaseActivity) Navigator.findActivity(this.getContext());
 
         View view = this.getLayoutInflater().inflate(R.layout.virtual_launch_preview, null, false);
         // Id of the first required child that is missing
         int missingId = R.id.appIcon;
-        ShapeableImageView appIcon = (ShapeableImageView) ViewLookup.findChild(view, R.id.appIcon);
+        ShapeableImageView appIcon = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.appIcon);
         if (appIcon != null) {
             missingId = R.id.launchContent;
-            if ((LinearLayout) ViewLookup.findChild(view, R.id.launchContent) != null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.launchContent) != null) {
                 missingId = R.id.progress;
-                if ((CircularProgressIndicator) ViewLookup.findChild(view, R.id.progress) != null) {
+                if ((CircularProgressIndicator) ViewFinder.findChildViewById(view, R.id.progress) != null) {
                     missingId = R.id.title;
-                    TextView title = (TextView) ViewLookup.findChild(view, R.id.title);
+                    TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
                     if (title != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new ApiCallTracker(root, appIcon, title);
@@ -70,14 +70,14 @@ public final class LaunchPreviewDialog extends Dialog {
 
                         MainThreads.io.execute(new LaunchPreviewTask(this, (byte) 0));
 
-                        inputValues.state.observe(new ObserverCallback(inputValues, (byte) 5));
+                        inputValues.getLifecycle().addObserver(new DialogLifecycleObserver(this, (byte) 5));
                         return;
                     }
                 }
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        Logger2.warn(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
     }
 
     public LaunchPreviewDialog(Context context, int themeResId) {

@@ -2,9 +2,20 @@ package com.garmera.morespace.app;
 
 import android.util.Log;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Logger2 {
 
     public static void error(String message, Throwable error) {
         Log.e("MoreSpace", message, error);
+    }
+
+    // A branch that no value takes (a Kotlin `when` without a match).
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void log(String message) {
+        Log.w("MoreSpace", message);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+
 public final class MainActivityCallback implements ValueListener {
     public final byte mode;
     public final AddAppFragment owner;
@@ -14,42 +16,42 @@ public final class MainActivityCallback implements ValueListener {
     }
 
     @Override
-    public final void onValue(Object info) {
+    public final void onResult(Object info) {
         byte mode = this.mode;
         AddAppFragment fragment = this.owner;
         switch (mode) {
             case 0:
-                ActivityOutcome result = (ActivityOutcome) info;
+                ActivityResult result = (ActivityResult) info;
                 String str = AddAppFragment.SAVED_STATE_KEY;
-                int i = result.resultCode;
-                Intent intent = result.data;
+                int i = result.getResultCode();
+                Intent intent = result.getData();
                 if (i == -1 && intent != null) {
                     intent.putExtra(IntentKeys.RESULT_FLAG, true);
-                    fragment.hostActivity().setResult(-1, intent);
-                    fragment.hostActivity().finish();
+                    fragment.requireActivity().setResult(-1, intent);
+                    fragment.requireActivity().finish();
                     return;
                 }
                 return;
             default:
-                LoadState state = (LoadState) info;
+                AppListState state = (AppListState) info;
                 String str2 = AddAppFragment.SAVED_STATE_KEY;
-                DelayedUpdate task = fragment.delayedTask;
+                DelayedTask task = fragment.delayedTask;
                 AddAppBinding binding = fragment.binding;
                 if (binding != null) {
-                    if (state.loading && state.result == null) {
+                    if (state.loading && state.error == null) {
                         fragment.uiState = null;
                         binding.root.removeCallbacks(task);
-                        if (fragment.binding.loadingView.getVisibility() != View.VISIBLE) {
+                        if (fragment.binding.viewLoading.getVisibility() != View.VISIBLE) {
                             fragment.startUptimeMillis = SystemClock.uptimeMillis();
                         }
-                        fragment.binding.loadingView.setVisibility(View.VISIBLE);
-                        fragment.binding.listView.setVisibility(View.GONE);
-                        fragment.binding.emptyView.setVisibility(View.GONE);
+                        fragment.binding.viewLoading.setVisibility(View.VISIBLE);
+                        fragment.binding.recyclerView.setVisibility(View.GONE);
+                        fragment.binding.emptyState.setVisibility(View.GONE);
                         fragment.startAlphaPulse();
                         return;
                     }
                     long uptimeMillis = 700 - (SystemClock.uptimeMillis() - fragment.startUptimeMillis);
-                    if (fragment.binding.loadingView.getVisibility() == View.VISIBLE && uptimeMillis > 0) {
+                    if (fragment.binding.viewLoading.getVisibility() == View.VISIBLE && uptimeMillis > 0) {
                         fragment.uiState = state;
                         fragment.binding.root.removeCallbacks(task);
                         fragment.binding.root.postDelayed(task, uptimeMillis);

@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,5 +13,10 @@ public final class MapUtils {
             map.put(entry.key, entry.value);
         }
         return map;
+    }
+
+    /** The capacity of a hash map that holds that many entries without growing. */
+    public static int capacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

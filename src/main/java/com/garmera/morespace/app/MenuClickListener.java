@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
 import java.util.Collection;
 
 import np.NPFog;
@@ -30,59 +34,57 @@ public final class MenuClickListener implements View.OnClickListener {
         HomeFragment host = this.host;
         switch (mode) {
             case 0: {
-                String tag = HomeFragment.TAG;
+                String tag = HomeFragment.PREFS_NAME;
                 AppTask appTask = host.appTask;
-                BaseActivity baseActivity = host.getBaseActivity();
+                BaseActivity baseActivity = (BaseActivity) host.requireActivity();
                 appTask.getClass();
                 Intent intent = new Intent();
 
                 String appPackageName = AppContext.getPackageName();
-                PowerManager powerManager = (PowerManager) SystemServices.getSystemService(baseActivity, PowerManager.class);
+                PowerManager powerManager = (PowerManager) ContextCompat.getSystemService(baseActivity, PowerManager.class);
                 if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(appPackageName)) {
                     intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     intent.setData(Uri.parse(new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(appPackageName).toString()));
-                    baseActivity.getClass();
-                    IntentRequest intentRequest = new IntentRequest(intent);
-                    baseActivity.callbacks.add(intentRequest);
-                    intentRequest.observe(baseActivity, new ResultCallback2(appTask, (byte) 8));
+                    baseActivity.getActivityResultRegistry().register(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ResultCallback2(appTask, (byte) 8)).launch(intent);
                 }
                 break;
             }
             case 1: {
-                String tag = HomeFragment.TAG;
-                Navigator.navigate(host, SettingsScreen.class);
+                String tag = HomeFragment.PREFS_NAME;
+                Navigator.open(host.requireContext(), SubscriptionFragment.class, null);
                 break;
             }
             default: {
-                String tag = HomeFragment.TAG;
+                String tag = HomeFragment.PREFS_NAME;
                 v.getClass();
                 View menuView = host.getLayoutInflater().inflate(NPFog.decode(2143931369), (ViewGroup) null, false);
                 int itemId = R.id.appsMenuRow;
-                LinearLayout apps = (LinearLayout) ViewFinder.find(menuView, R.id.appsMenuRow);
+                LinearLayout apps = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.appsMenuRow);
                 if (apps != null) {
                     itemId = R.id.backupMenuRow;
-                    LinearLayout backup = (LinearLayout) ViewFinder.find(menuView, R.id.backupMenuRow);
+                    LinearLayout backup = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.backupMenuRow);
                     if (backup != null) {
                         itemId = R.id.coffeeMenuRow;
-                        LinearLayout coffee = (LinearLayout) ViewFinder.find(menuView, R.id.coffeeMenuRow);
+                        LinearLayout coffee = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.coffeeMenuRow);
                         if (coffee != null) {
                             itemId = R.id.restoreMenuRow;
-                            LinearLayout restore = (LinearLayout) ViewFinder.find(menuView, R.id.restoreMenuRow);
+                            LinearLayout restore = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.restoreMenuRow);
                             if (restore != null) {
                                 itemId = R.id.settingsMenuRow;
-                                LinearLayout settings = (LinearLayout) ViewFinder.find(menuView, R.id.settingsMenuRow);
+                                LinearLayout settings = (LinearLayout) ViewFinder.findChildViewById(menuView, R.id.settingsMenuRow);
                                 if (settings != null) {
                                     LinearLayout menuRoot = (LinearLayout) menuView;
 
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
                                     backup.setVisibility(View.GONE);
                                     restore.setVisibility(View.GONE);
-                                    BackupSupport backupSupport = BackupSupport.instance;
+                                    BackupSupport backupSupport = BackupSupport.INSTANCE;
                                     Context context = host.getContext();
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
                                     backupSupport.getClass();
-                                    BackupStatus backupStatus = BackupSupport.getStatus(context);
-                                    boolean visible = backupStatus.enabled && backupStatus.ready && !((Collection) backupStatus.items).isEmpty();
+                                    BackupStatus backupStatus = BackupSupport.load(context);
+                                    boolean visible = backupStatus.enabled && backupStatus.ready && !((Collection) backupStatus.apps).isEmpty();
                                     apps.setVisibility(visible ? View.VISIBLE : View.GONE);
                                     int width = host.dpToPxInstance(180);
                                     int height = ViewGroup.LayoutParams.WRAP_CONTENT;

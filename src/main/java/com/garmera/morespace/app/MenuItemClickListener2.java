@@ -12,15 +12,17 @@ import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.snackbar.Snackbar;
 import com.garmera.morespace.apptransfer.ui.BackupRestoreActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public final class MenuItemClickListener2 implements View.OnClickListener {
     public final byte kind;
@@ -40,19 +42,19 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
         PopupWindow popupWindow = this.window;
         switch (i) {
             case 0: {
-                String tag = HomeFragment.TAG;
+                String tag = HomeFragment.PREFS_NAME;
                 popupWindow.dismiss();
-                homeFragment.performAction(HomeFragment.PRIMARY_ACTION, null, true);
+                homeFragment.showRecommendedAppsDialog(HomeFragment.FLAG_KEY_A, null, true);
                 break;
             }
             case 1: {
-                String tag = HomeFragment.TAG;
+                String tag = HomeFragment.PREFS_NAME;
                 popupWindow.dismiss();
-                Navigator.open(homeFragment, SettingsFragment.class);
+                Navigator.open(homeFragment.requireContext(), SettingsFragment.class, null);
                 break;
             }
             case 2: {
-                String tag = HomeFragment.TAG;
+                String tag = HomeFragment.PREFS_NAME;
                 popupWindow.dismiss();
                 PaywallLoadingController paywallLoadingController = homeFragment.bannerController;
                 if (paywallLoadingController == null) {
@@ -63,27 +65,26 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 break;
             }
             case 3: {
-                String tag = HomeFragment.TAG;
+                String tag = HomeFragment.PREFS_NAME;
                 popupWindow.dismiss();
                 if (ByteEquals.isPro()) {
                     Context context = homeFragment.requireContext();
-                    int requestCode = BackupRestoreActivity.REQUEST_CODE;
                     homeFragment.startActivity(new Intent(context, BackupRestoreActivity.class).setAction("com.garmera.morespace.app.action.RESTORE_VIRTUAL_APP"));
                 } else {
-                    Navigator.open(homeFragment, SubscriptionFragment.class);
+                    Navigator.open(homeFragment.requireContext(), SubscriptionFragment.class, null);
                 }
                 break;
             }
             default: {
-                String tag = HomeFragment.TAG;
+                String tag = HomeFragment.PREFS_NAME;
                 popupWindow.dismiss();
                 if (!ByteEquals.isPro()) {
-                    Navigator.open(homeFragment, SubscriptionFragment.class);
+                    Navigator.open(homeFragment.requireContext(), SubscriptionFragment.class, null);
                     break;
                 }
-                List list = (List) homeFragment.viewModel.apps.getValue();
+                List list = (List) homeFragment.appTask.apps.getValue();
                 if (list == null) {
-                    list = EmptyList.INSTANCE;
+                    list = EmptyItems.INSTANCE;
                 }
                 Iterable<AppGroup> groups = (Iterable) list;
                 ArrayList instances = new ArrayList();
@@ -94,68 +95,67 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 ArrayList eligible = new ArrayList();
                 for (Object obj : instances) {
                     AppItem appItem = (AppItem) obj;
-                    if (appItem.dataDir != null && !appItem.hidden && !ByteEquals.areEqual(appItem.packageName, homeFragment.requireContext().getPackageName()) && appItem.backupState.getCode() == 0) {
+                    if (appItem.dataDir != null && !appItem.hidden && !ByteEquals.areEqual(appItem.packageName, homeFragment.requireContext().getPackageName()) && appItem.backupState == 0) {
                         eligible.add(obj);
                     }
                 }
                 if (eligible.isEmpty()) {
                     View anchor = homeFragment.requireView();
                     CharSequence text = anchor.getResources().getText(R.string.pbackup_no_apps);
-                    int[] styleAttrs = MessageBar.STYLE_ATTRS;
-                    MessageBar.make(anchor, text, -1).show();
+                    Snackbar.make(anchor, text, -1).show();
                     return;
                 }
                 Context context = homeFragment.requireContext();
                 StringDecoder.decode(new byte[0], new byte[0]);
-                SheetDialog dialog = new SheetDialog(context);
+                BaseDialog dialog = new BaseDialog(context);
                 View sheetView = homeFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_batch_backup, (ViewGroup) null, false);
                 int missingId = R.id.closeButton;
-                ImageButton closeButton = (ImageButton) ViewFinder.findById(sheetView, R.id.closeButton);
+                ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(sheetView, R.id.closeButton);
                 if (closeButton != null) {
                     missingId = R.id.continueButton;
-                    MaterialButton continueButton = (MaterialButton) ViewFinder.findById(sheetView, R.id.continueButton);
+                    MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(sheetView, R.id.continueButton);
                     if (continueButton != null) {
                         missingId = R.id.instanceList;
-                        LinearLayout instanceList = (LinearLayout) ViewFinder.findById(sheetView, R.id.instanceList);
+                        LinearLayout instanceList = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.instanceList);
                         if (instanceList != null) {
                             missingId = R.id.instanceScroll;
-                            if (((ScrollView) ViewFinder.findById(sheetView, R.id.instanceScroll)) != null) {
+                            if (((ScrollView) ViewFinder.findChildViewById(sheetView, R.id.instanceScroll)) != null) {
                                 missingId = R.id.selectAllButton;
-                                MaterialButton selectAllButton = (MaterialButton) ViewFinder.findById(sheetView, R.id.selectAllButton);
+                                MaterialButton selectAllButton = (MaterialButton) ViewFinder.findChildViewById(sheetView, R.id.selectAllButton);
                                 if (selectAllButton != null) {
                                     missingId = R.id.selectionCount;
-                                    TextView selectionCount = (TextView) ViewFinder.findById(sheetView, R.id.selectionCount);
+                                    TextView selectionCount = (TextView) ViewFinder.findChildViewById(sheetView, R.id.selectionCount);
                                     if (selectionCount != null) {
                                         LinearLayout root = (LinearLayout) sheetView;
-                                        FontProviderRequest binding = new FontProviderRequest(root, closeButton, continueButton, instanceList, selectAllButton, selectionCount, root);
+                                        SelectionBinding binding = new SelectionBinding(root, closeButton, continueButton, instanceList, selectAllButton, selectionCount, root);
                                         StringDecoder.decode(new byte[0], new byte[0]);
                                         int size = eligible.size();
                                         boolean[] selected = new boolean[size];
                                         for (int index = 0; index < size; index++) {
                                             selected[index] = true;
                                         }
-                                        ArrayList holders = new ArrayList(CollectionSizes.sizeOrDefault(eligible, 10));
+                                        ArrayList holders = new ArrayList(CollectionUtils.sizeOrDefault(eligible, 10));
                                         int position = 0;
                                         for (Object next : eligible) {
                                             int nextPosition = position + 1;
                                             if (position < 0) {
-                                                CollectionChecks.throwIndexOverflow();
+                                                CollectionUtils.throwIndexOverflow();
                                                 throw null;
                                             }
                                             AppItem item = (AppItem) next;
                                             View itemView = homeFragment.getLayoutInflater().inflate(R.layout.item_batch_backup, (ViewGroup) instanceList, false);
                                             MaterialCardView card = (MaterialCardView) itemView;
                                             int missingItemId = R.id.checkbox;
-                                            MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findById(itemView, R.id.checkbox);
+                                            MaterialCheckBox checkBox = (MaterialCheckBox) ViewFinder.findChildViewById(itemView, R.id.checkbox);
                                             if (checkBox != null) {
                                                 missingItemId = R.id.icon;
-                                                ImageView icon = (ImageView) ViewFinder.findById(itemView, R.id.icon);
+                                                ImageView icon = (ImageView) ViewFinder.findChildViewById(itemView, R.id.icon);
                                                 if (icon != null) {
                                                     missingItemId = R.id.subtitle;
-                                                    TextView subtitle = (TextView) ViewFinder.findById(itemView, R.id.subtitle);
+                                                    TextView subtitle = (TextView) ViewFinder.findChildViewById(itemView, R.id.subtitle);
                                                     if (subtitle != null) {
                                                         missingItemId = R.id.title;
-                                                        TextView title = (TextView) ViewFinder.findById(itemView, R.id.title);
+                                                        TextView title = (TextView) ViewFinder.findChildViewById(itemView, R.id.title);
                                                         if (title != null) {
                                                             CardViewHolder holder = new CardViewHolder(card, card, checkBox, icon, subtitle, title);
                                                             StringDecoder.decode(new byte[0], new byte[0]);
@@ -182,19 +182,18 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                                         }
                                         for (int holderIndex = 0; holderIndex < holders.size(); holderIndex++) {
                                             if (holderIndex < 0) {
-                                                CollectionChecks.throwIndexOverflow();
+                                                CollectionUtils.throwIndexOverflow();
                                                 throw null;
                                             }
                                             ((CardViewHolder) holders.get(holderIndex)).card.setOnClickListener(new BackupClickListener2(selected, holderIndex, homeFragment, binding, holders));
                                         }
                                         ((MaterialButton) binding.selectAllButton).setOnClickListener(new BackupClickListener(selected, homeFragment, binding, holders, (byte) 0));
                                         ((ImageButton) binding.closeButton).setOnClickListener(new DialogDismissListener(dialog, (byte) 2));
-                                        ((MaterialButton) binding.continueButton).setOnClickListener(new ContinueClickListener(eligible, binding, dialog, homeFragment, context, selected));
-                                        PaddingInsetsListener paddingInsetsListener = new PaddingInsetsListener(root.getPaddingBottom(), (byte) 0);
-                                        WeakHashMap cache = ViewTagCache.cache;
-                                        ViewInsetsHelper.setInsetsListener(root, paddingInsetsListener);
+                                        ((MaterialButton) binding.continueButton).setOnClickListener(new BackupDialogClickListener(eligible, binding, dialog, homeFragment, context, selected));
+                                        InsetsListener paddingInsetsListener = new InsetsListener(root.getPaddingBottom(), (byte) 0);
+                                        ViewCompat.setOnApplyWindowInsetsListener(root, paddingInsetsListener);
                                         dialog.setContentView((LinearLayout) binding.root);
-                                        dialog.setOnShowListener(new SheetShowListener(dialog, (byte) 0));
+                                        dialog.setOnShowListener(new ShowListener(dialog, homeFragment));
                                         homeFragment.updateSelectionUi(binding, holders, selected);
                                         dialog.show();
                                         return;

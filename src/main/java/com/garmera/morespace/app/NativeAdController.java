@@ -10,6 +10,9 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
 import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
@@ -24,9 +27,13 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class NativeAdController {
 
-    public final BaseFragment2 owner;
+    public final Fragment owner;
     public final AnimationConfig adType;
 
     public ads_mobile_sdk.bu1 nativeAd;
@@ -38,7 +45,7 @@ public final class NativeAdController {
     public long requestCount;
     public boolean listenersAttached;
 
-    public NativeAdController(BaseFragment2 owner, AnimationConfig adType) {
+    public NativeAdController(Fragment owner, AnimationConfig adType) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         adType.getClass();
@@ -66,7 +73,7 @@ public final class NativeAdController {
 
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId);
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), LocaleProvider.currentLocale());
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), LocaleProvider.getLocale());
 
         String durationKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - start;
@@ -90,14 +97,14 @@ public final class NativeAdController {
             bundle.putString(classNameKey, info.getAdapterClassName());
         }
 
-        AnalyticsHub.getInstance().tracker.log(event, bundle);
+        AnalyticsHub.getInstance().logger.logEvent(event, bundle);
     }
 
     public final AdUnitConfig getAdConfig() {
-        AdUnitConfig defaultConfig = AdConfigStore.defaultConfig;
+        AdUnitConfig defaultConfig = AdsConfig.defaultConfig;
         int ordinal = this.adType.ordinal();
         if (ordinal == 0) {
-            AdIdsModule adIds = AdConfigStore.adIds;
+            AdsConfig adIds = AdsConfig.current;
             if (adIds != null) {
                 AdUnitConfig nativeConfig = adIds.nativeConfig;
                 if (nativeConfig != null) {
@@ -107,7 +114,7 @@ public final class NativeAdController {
             return defaultConfig;
         }
         if (ordinal == 1) {
-            AdIdsModule adIds = AdConfigStore.adIds;
+            AdsConfig adIds = AdsConfig.current;
             if (adIds != null) {
                 AdUnitConfig bigNativeConfig = adIds.bigNativeConfig;
                 if (bigNativeConfig != null) {
@@ -117,7 +124,7 @@ public final class NativeAdController {
             return defaultConfig;
         }
         if (ordinal == 2) {
-            AdIdsModule adIds = AdConfigStore.adIds;
+            AdsConfig adIds = AdsConfig.current;
             if (adIds != null) {
                 AdUnitConfig mediumNativeConfig = adIds.mediumNativeConfig;
                 if (mediumNativeConfig != null) {
@@ -135,15 +142,15 @@ public final class NativeAdController {
         if (!listenersAttached) {
             listenersAttached = true;
 
-            ObservableValue fetcher = AdsModule.INSTANCE.configState;
+            LiveData fetcher = AdsModule.INSTANCE.configState;
             fetcher.observe(
-                    owner.getLifecycleOwner(),
-                    new ObserverAdapter(new NativeAdStateObserver(this, (byte) 1), (byte) 2));
+                    owner.getViewLifecycleOwner(),
+                    new NativeAdStateObserver(this, (byte) 1));
 
             CallbackQueue entitlement = EntitlementStore.INSTANCE.state;
             entitlement.observe(
-                    owner.getLifecycleOwner(),
-                    new ObserverAdapter(new NativeAdStateObserver(this, (byte) 2), (byte) 2));
+                    owner.getViewLifecycleOwner(),
+                    new NativeAdStateObserver(this, (byte) 2));
         }
 
         if (container != viewGroup) {
@@ -233,7 +240,7 @@ public final class NativeAdController {
             return false;
         }
         AdsModule adProvider = AdsModule.INSTANCE;
-        if (!adProvider.adsAllowed) {
+        if (!adProvider.enabled) {
             return false;
         }
         int ordinal = adType.ordinal();
@@ -241,20 +248,20 @@ public final class NativeAdController {
         if (ordinal == 0) {
             SharedPrefsUtil prefs = SharedPrefsUtil.INSTANCE;
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-            adsEnabled = prefs.getBoolean2(key, true);
+            adsEnabled = prefs.getBoolean(key, true);
         } else if (ordinal == 1) {
             SharedPrefsUtil prefs = SharedPrefsUtil.INSTANCE;
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-            adsEnabled = prefs.getBoolean2(key, true);
+            adsEnabled = prefs.getBoolean(key, true);
         } else if (ordinal == 2) {
             SharedPrefsUtil prefs = SharedPrefsUtil.INSTANCE;
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-            adsEnabled = prefs.getBoolean2(key, true);
+            adsEnabled = prefs.getBoolean(key, true);
         } else {
             Logger2.unreachable();
             return false;
         }
-        if (!adsEnabled || ByteEquals.isAdFree() || !config.enabled) {
+        if (!adsEnabled || ByteEquals.isPro() || !config.enabled) {
             return false;
         }
         String adUnitId = config.adUnitId;
@@ -270,7 +277,7 @@ public final class NativeAdController {
         if (!canShowAd()) {
             return;
         }
-        if (!owner.isAttached()) {
+        if (!owner.isAdded()) {
             return;
         }
         AdsModule adProvider = AdsModule.INSTANCE;
@@ -291,7 +298,7 @@ public final class NativeAdController {
         Objects.requireNonNull(adUnitId);
 
         // Native-only request with otherwise empty options
-        List formats = ListFactory.listOf(NativeAdFormat.NATIVE);
+        List formats = CollectionsKt.listOf(NativeAdFormat.NATIVE);
         LinkedHashSet firstEmptySet = new LinkedHashSet<>();
         LinkedHashMap firstEmptyMap = new LinkedHashMap<>();
         Bundle extras = new Bundle();
@@ -299,8 +306,8 @@ public final class NativeAdController {
         HashSet thirdEmptySet = new HashSet<>();
         LinkedHashMap secondEmptyMap = new LinkedHashMap<>();
         RequestOptions options = new RequestOptions(true, false, false, (byte) 2);
-        List adTypes = ListUtils.toList(formats);
-        EmptyCollection empty = EmptyCollection.INSTANCE;
+        List adTypes = CollectionsKt.toList(formats);
+        List empty = CollectionsKt.emptyList();
         MediaAspectRatio aspectRatio = MediaAspectRatio.UNKNOWN;
         AdChoicesPosition adChoicesPosition = AdChoicesPosition.TOP_RIGHT;
         NativeAdRequest request = new NativeAdRequest(adUnitId, firstEmptySet, null, firstEmptyMap, extras,
@@ -339,13 +346,13 @@ public final class NativeAdController {
                     ads_mobile_sdk.xv.c("AdSize was provided, but banner ads were not requested. Suggested action: Update NativeRequest.nativeAdTypes to add NativeAdType.BANNER.",
                             null);
                 }
-                validation = new ads_mobile_sdk.xu0(NoResult.INSTANCE);
+                validation = new ads_mobile_sdk.xu0(Unit.INSTANCE);
             }
         }
         if (validation instanceof ads_mobile_sdk.pu0) {
             String message = ResultMessages.messageOf((ads_mobile_sdk.pu0) validation);
-            LoadError adError = new LoadError(LoadErrorCode.INVALID_REQUEST, message, null);
-            eventListener.onLoadFailed(adError);
+            AdLoadError adError = new AdLoadError(LoadErrorCode.INVALID_REQUEST, message, null);
+            eventListener.onAdFailedToLoad(adError);
             return;
         }
 
@@ -392,7 +399,7 @@ public final class NativeAdController {
                 wrappedFactoryProvider, b0);
         ads_mobile_sdk.wo2 model = (ads_mobile_sdk.wo2) new ads_mobile_sdk.gj0(loaderFactory).get();
 
-        nativeAdLoader.a((AsyncBlock) new NativeLoadBlock(model, eventListener, null, (byte) 0));
+        nativeAdLoader.a((Function2) new AdLoadResultHandler(model, eventListener, null, (byte) 0));
     }
 
     public final void refreshView() {
@@ -414,16 +421,16 @@ public final class NativeAdController {
         if (adLoading || loadRequested || container == null) {
             return;
         }
-        if (!owner.isAttached()) return;
+        if (!owner.isAdded()) return;
 
         if (AdsModule.INSTANCE.isReady()) {
             requestAd();
         } else {
             loadRequested = true;
-            ObservableValue consentManager = AdsModule.INSTANCE.readyState;
+            LiveData consentManager = AdsModule.INSTANCE.readyState;
             consentManager.observe(
-                    owner.getLifecycleOwner(),
-                    new ObserverAdapter(new NativeAdStateObserver(this, (byte) 0), (byte) 2));
+                    owner.getViewLifecycleOwner(),
+                    new NativeAdStateObserver(this, (byte) 0));
         }
     }
 
@@ -480,7 +487,7 @@ public final class NativeAdController {
             }
             String resourceName = inflated.getResources().getResourceName(nativeViewId);
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + resourceName;
-            Logger2.error(msg);
+            Logger2.error(msg, null);
             return;
         }
 

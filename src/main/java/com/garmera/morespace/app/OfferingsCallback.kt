@@ -11,7 +11,7 @@ class OfferingsCallback(val fragment: SubscriptionFragment) : ReceiveOfferingsCa
 
     override fun onReceived(offerings: Offerings) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        if (fragment.attachedHost == null || !fragment.isAttached()) {
+        if (fragment.host == null || !fragment.isAdded) {
             return
         }
         val current = offerings.current
@@ -35,7 +35,7 @@ class OfferingsCallback(val fragment: SubscriptionFragment) : ReceiveOfferingsCa
             val annual = list.firstOrNull { it.packageType == PackageType.ANNUAL }
             fragment.selectedPackage = annual ?: list.first()
         }
-        fragment.render()
+        fragment.renderPlans()
         if (list.isNotEmpty() && !fragment.analyticsJob) {
             fragment.analyticsJob = true
             Purchases.sharedInstance.trackCustomPaywallImpression()
@@ -46,9 +46,9 @@ class OfferingsCallback(val fragment: SubscriptionFragment) : ReceiveOfferingsCa
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         error.toString()
-        if (fragment.attachedHost != null && fragment.isAttached()) {
+        if (fragment.host != null && fragment.isAdded) {
             fragment.plansState = PlansState(PlansStatus.ERROR)
-            fragment.render()
+            fragment.renderPlans()
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.garmera.morespace.app;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 
 /** What buildPackageInfo finds out about an installed package. installationType: 1 single APK, 2 with splits. */
 public final class PackageInfoResult {
@@ -29,5 +32,20 @@ public final class PackageInfoResult {
         this.splits = splits;
         this.apks = apks;
         this.apkCount = apks.size();
+    }
+
+    // The configuration splits that belong to an APK of the package: the base's config.* splits, a feature
+    // split's <feature>.config.* splits; none for a configuration split itself.
+    public final Set configSplitsOf(ApkEntry apk) {
+        LinkedHashSet result = new LinkedHashSet();
+        if (apk.splitType == null) {
+            for (Object item : apks) {
+                ApkEntry entry = (ApkEntry) item;
+                if (entry.splitType != null && Objects.equals(entry.featureName, apk.featureName)) {
+                    result.add(entry);
+                }
+            }
+        }
+        return result;
     }
 }

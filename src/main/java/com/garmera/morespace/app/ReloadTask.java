@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-/** Work posted for another thread (kind 15: a settings record tells its listeners on the main thread). */
+/** Work posted for another thread (kind 13: load the installed apps; kind 15: a settings record tells its listeners on the main thread). */
 public final class ReloadTask implements Runnable {
     public final Object target;
     public final byte kind;
@@ -12,6 +12,12 @@ public final class ReloadTask implements Runnable {
 
     @Override
     public final void run() {
+        switch (kind) {
+            case 13:
+                // the add-app list: load the device's installed apps
+                ((InstalledAppsLoader) target).loadInstalledApps();
+                return;
+        }
         ((PreferenceStore2) target).dispatchListeners();
     }
 }

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Util;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class RequestManagerCache {
-    public static final DefaultFactory instance = new DefaultFactory((byte) 1);
+    public static final RequestManagerCache instance = new RequestManagerCache((byte) 1);
     public final HashMap requests;
 
     public RequestManagerCache(byte kind) {
@@ -66,7 +73,7 @@ public final class RequestManagerCache {
             return 0;
         }
         try {
-            HashMap entries = ByteWrapper.getEntries();
+            HashMap entries = PreferenceStore.instance.getEntries();
             int size = ValidationUtils.collectIds(entries).size();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Iterator it = requests.values().iterator();
@@ -108,15 +115,15 @@ public final class RequestManagerCache {
         }
     }
 
-    public ImageLoader getOrCreateManager(Context context, com.bumptech.glide.a glide, LifecycleHandle requestKey, FragmentHost host, boolean trackUsage) {
-        ThreadUtil.assertMainThread();
-        ThreadUtil.assertMainThread();
+    public RequestManager getOrCreateManager(Context context, Glide glide, Lifecycle requestKey, FragmentManager host, boolean trackUsage) {
+        Util.assertMainThread();
+        Util.assertMainThread();
         HashMap requests = this.requests;
-        ImageLoader manager = (ImageLoader) requests.get(requestKey);
+        RequestManager manager = (RequestManager) requests.get(requestKey);
         if (manager == null) {
             LifecycleWrapper lifecycle = new LifecycleWrapper(requestKey);
-            FlexibleCodec node = new FlexibleCodec(this, host);
-            ImageLoader created = new ImageLoader(glide, lifecycle, node, context);
+            RequestManagerNode node = new RequestManagerNode(this, host);
+            RequestManager created = new RequestManager(glide, lifecycle, node, context);
             requests.put(requestKey, created);
             lifecycle.addListener(new ManagerRemovalListener(this, requestKey));
             if (trackUsage) {

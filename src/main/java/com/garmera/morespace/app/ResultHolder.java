@@ -1,5 +1,5 @@
 package com.garmera.morespace.app;
 
 public final class ResultHolder {
-    public OperationResult result;
+    public Task result;
 }

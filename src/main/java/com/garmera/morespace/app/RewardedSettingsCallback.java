@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.ExecutorService;
+
 public final class RewardedSettingsCallback implements Observer {
     public final byte kind;
     public final Object settingsHolder;
@@ -11,7 +16,7 @@ public final class RewardedSettingsCallback implements Observer {
     public final Object callbackState;
     public final BaseAdSlot adManager;
 
-    public RewardedSettingsCallback(ShowCallback showCallback, BaseAdSlot baseAdSlot, DialogHost dialogHost, AppLauncher appLauncher) {
+    public RewardedSettingsCallback(LifecycleOwner showCallback, BaseAdSlot baseAdSlot, LaunchSession dialogHost, AppLauncher appLauncher) {
         this.kind = (byte) 1;
         this.settingsHolder = appLauncher;
         this.dialogTarget = dialogHost;
@@ -19,7 +24,7 @@ public final class RewardedSettingsCallback implements Observer {
         this.adManager = baseAdSlot;
     }
 
-    public RewardedSettingsCallback(BaseAdSlot baseAdSlot, RewardedAdListener rewardedAdListener, SettingsScreen settingsScreen, BooleanHolder booleanHolder) {
+    public RewardedSettingsCallback(BaseAdSlot baseAdSlot, AdListener rewardedAdListener, SettingsFragment settingsScreen, BooleanHolder booleanHolder) {
         this.kind = (byte) 0;
         this.adManager = baseAdSlot;
         this.settingsHolder = rewardedAdListener;
@@ -31,70 +36,70 @@ public final class RewardedSettingsCallback implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                RewardedAdListener listener = (RewardedAdListener) this.settingsHolder;
-                SettingsScreen screen = (SettingsScreen) this.dialogTarget;
+                AdListener listener = (AdListener) this.settingsHolder;
+                SettingsFragment screen = (SettingsFragment) this.dialogTarget;
                 BooleanHolder rewarded = (BooleanHolder) this.callbackState;
                 ActivityFinishSignal signal = (ActivityFinishSignal) value;
-                String tag = SettingsScreen.TAG;
+                String tag = SettingsFragment.TAG;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 signal.getClass();
                 this.adManager.removeListener(listener);
                 if (screen.switchView != null) {
                     screen.updateViews();
-                    if (SettingsScreen.isFeatureEnabled()) {
-                        AdUnitConfig unit = AdUnits.current.rewarded;
-                        AnalyticsHub.getInstance().event(3, unit).send();
+                    if (SettingsFragment.isFeatureEnabled()) {
+                        AdUnitConfig unit = AdsConfig.current.rewarded;
+                        this.adManager.trackEvent("ad_rewarded", signal, null);
                     }
                 }
                 if (signal.isSuccess() || rewarded.enabled) {
                     return;
                 }
-                PackageUtils.showMessage(screen.getString(R.string.ad_settings_rewarded_unavailable));
+                AppContext.showToast(screen.getString(R.string.ad_settings_rewarded_unavailable));
                 return;
             default:
                 AppLauncher launcher = (AppLauncher) this.settingsHolder;
-                DialogHost host = (DialogHost) this.dialogTarget;
-                ShowCallback showCallback = (ShowCallback) this.callbackState;
+                LaunchSession host = (LaunchSession) this.dialogTarget;
+                LifecycleOwner showCallback = (LifecycleOwner) this.callbackState;
                 Boolean accepted = (Boolean) value;
-                AppLauncher.report(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), accepted.booleanValue() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLauncher.logEvent(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), accepted.booleanValue() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Dialog supportDialog = host.dialog;
                 if (accepted.booleanValue()) {
-                    ChoiceCallback choiceCallback = launcher.choiceCallback;
+                    ExecutorService choiceCallback = launcher.launchTask;
                     Activity act = (BaseActivity) Navigator.findActivity(supportDialog.getContext());
                     if (act == null || act.isFinishing() || act.isDestroyed()) {
-                        ConsentPrefs.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AppLauncher.report(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ConsentPrefs.commit();
-                        host.complete(choiceCallback);
+                        LaunchTracker.saveId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLauncher.logEvent(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        LaunchTracker.clear();
+                        host.dispatch(choiceCallback);
                     } else {
-                        String storedValue = ConsentPrefs.read(act);
+                        String storedValue = LaunchTracker.getPendingId(act);
                         if (storedValue != null) {
-                            ConsentPrefs.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(storedValue) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : storedValue);
-                            AppLauncher.report(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), storedValue);
-                            ConsentPrefs.commit();
+                            LaunchTracker.saveId(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(storedValue) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : storedValue);
+                            AppLauncher.logEvent(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), storedValue);
+                            LaunchTracker.clear();
                             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(storedValue)) {
-                                launcher.proceed(host, showCallback);
+                                launcher.showRewardedPrompt(host, showCallback);
                             } else {
-                                host.complete(choiceCallback);
+                                host.dispatch(choiceCallback);
                             }
                         } else {
                             String configValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (ByteValidator.isValid(configValue)) {
+                            if (TaskScheduler.isScheduled(configValue)) {
                                 View decorView = supportDialog.getWindow().getDecorView();
-                                ConsentAdCallback result = new ConsentAdCallback(launcher, configValue, host, (byte) 2);
-                                this.adManager.showAd(decorView, act, 0, showCallback, result);
+                                LaunchCallback result = new LaunchCallback(launcher, null, this.adManager, configValue, false, host);
+                                this.adManager.show(decorView, act, 0, showCallback, result);
                             } else {
-                                ConsentPrefs.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                AppLauncher.report(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                host.complete(choiceCallback);
+                                LaunchTracker.saveId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AppLauncher.logEvent(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                host.dispatch(choiceCallback);
                             }
                         }
                     }
                 } else {
-                    ConsentPrefs.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AppLauncher.report(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ConsentPrefs.commit();
-                    launcher.proceed(host, showCallback);
+                    LaunchTracker.saveId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLauncher.logEvent(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LaunchTracker.clear();
+                    launcher.showRewardedPrompt(host, showCallback);
                     return;
                 }
                 return;

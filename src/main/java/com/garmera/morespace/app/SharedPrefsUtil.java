@@ -11,7 +11,7 @@ public final class SharedPrefsUtil {
     public static final SharedPrefsUtil INSTANCE = new SharedPrefsUtil();
 
     public static SharedPreferences getPreferences() {
-        return AppGlobals.instance.context.getSharedPreferences(PREFS_NAME, 0);
+        return AppContext.instance.context.getSharedPreferences(PREFS_NAME, 0);
     }
 
     public static long getLong(long defaultValue, String key) {
@@ -49,7 +49,7 @@ public final class SharedPrefsUtil {
     public static final long getDelayMillis() {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         INSTANCE.getClass();
-        return MathUtils.coerceIn(getLong(1500L, key), 0L, 5000L);
+        return kotlin.ranges.RangesKt.coerceIn(getLong(1500L, key), 0L, 5000L);
     }
 
     public static final int getRetryCount() {

@@ -13,11 +13,11 @@ public final class StatusCallback extends DelayedCallback {
     @Override
     public final void onResult(Object o, boolean shouldRetry) {
         ActivityFinishSignal settings = (ActivityFinishSignal) o;
-        manager.loadQueue.remove(this);
+        manager.loadQueue.removeObserver(this);
         Boolean canOpen = Boolean.valueOf(!shouldRetry
                 && settings != null
-                && settings.isSet()
-                && RuntimeState.isReady());
-        listener.deliver(canOpen);
+                && settings.isSuccess()
+                && manager.isReady());
+        listener.onChanged(canOpen);
     }
 }

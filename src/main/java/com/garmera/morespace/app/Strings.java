@@ -15,4 +15,26 @@ public final class Strings {
         }
         return report;
     }
+
+    // Name of an APK role (ApkRoles).
+    public static String typeName(int type) {
+        switch (type) {
+            case ApkRoles.BASE:
+                return "Base";
+            case ApkRoles.CONFIG:
+                return "Config";
+            case ApkRoles.FEATURE:
+                return "Feature";
+            default:
+                return "Split";
+        }
+    }
+
+    public static String concat(String first, int value, String second) {
+        return first + value + second;
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -4,4 +4,5 @@ package com.garmera.morespace.app;
 public final class StructureKinds {
     public static final DescriptorKind LIST = new DescriptorKind("LIST");
     public static final DescriptorKind MAP = new DescriptorKind("MAP");
+    public static final DescriptorKind CLASS = new DescriptorKind("CLASS");
 }

@@ -23,10 +23,16 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.Snackbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
 
+import com.garmera.morespace.app.EntitlementStore.REVENUECAT_ENTITLEMENT_ID
 import com.revenuecat.purchases.CacheFetchPolicy
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
@@ -47,13 +53,14 @@ import kotlin.math.roundToInt
 
 import org.json.JSONObject
 
-class SubscriptionFragment : BaseFragment2() {
+class SubscriptionFragment : Fragment() {
     var binding: SubscriptionBinding? = null
     var selectedPackage: Package? = null
     var cachedTerms: String? = null
     var pendingRefresh = false
     var customerInfoRequested = false
     var redeemed = false
+    var analyticsJob = false
     var bottomInset = 0
     var statusState = SubscriptionStatusState(SubscriptionStatus.CHECKING)
     var plansState = PlansState(PlansStatus.LOADING)
@@ -144,14 +151,14 @@ class SubscriptionFragment : BaseFragment2() {
         val current = binding!!
         current.toolbar.setTitle(R.string.subscription_title)
         current.toolbar.setNavigationOnClickListener { requireActivity().finish() }
-        current.toolbar.setTitleTextColor(SystemServices.getColor(requireContext(), R.color.subscription_text_primary))
+        current.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.subscription_text_primary))
         (current.benefitAppOpen.delegate as TextView).setText(R.string.ad_settings_benefit_no_app_open)
         (current.benefitLaunch.delegate as TextView).setText(R.string.ad_settings_benefit_no_launch)
         (current.benefitBanner.delegate as TextView).setText(R.string.ad_settings_benefit_no_banner)
         current.statusRetry.setOnClickListener { fetchCustomerInfo(true) }
         current.termsRetry.setOnClickListener { refreshCustomer() }
         current.packagesRetry.setOnClickListener { loadOfferings() }
-        ViewInsetsHelper.setInsetsListener(view) { root, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(view) { root, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             root.setPadding(systemBars.left, systemBars.top, systemBars.right, 0)
             binding!!.bottomAction.setPadding(
@@ -164,7 +171,7 @@ class SubscriptionFragment : BaseFragment2() {
             updateContentPadding()
             insets
         }
-        FrameLayoutHelper.requestApplyInsets(view)
+        ViewCompat.requestApplyInsets(view)
         renderStatus(SubscriptionStatusState(SubscriptionStatus.CHECKING))
         renderTerms(TermsState(TermsStatus.LOADING))
         loadOfferings()
@@ -186,15 +193,15 @@ class SubscriptionFragment : BaseFragment2() {
 
     fun fetchRemoteConfig() {
         val preferences = FlagRegistry.getInstance()
-        preferences.setValues(mapOf(remoteConfigKey to StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-        preferences.remoteConfig.fetch { update ->
+        preferences.setDefaults(mapOf(remoteConfigKey to StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+        preferences.fetch().addCompleteListener(MainThreads.executor) { update ->
             activity?.runOnUiThread {
                 binding ?: return@runOnUiThread
                 renderTerms(
-                    when (update) {
-                        is ErrorResult -> TermsState(TermsStatus.ERROR)
-                        is Success -> {
-                            val text = update.data.termsText
+                    when {
+                        !update.isSuccessful -> TermsState(TermsStatus.ERROR)
+                        else -> {
+                            val text = readCachedTerms()
                             if (text == null) TermsState(TermsStatus.UNAVAILABLE) else TermsState(TermsStatus.LOADED, text)
                         }
                     },
@@ -205,8 +212,8 @@ class SubscriptionFragment : BaseFragment2() {
 
     fun configureSystemBars() {
         val activityWindow = requireActivity().window
-        StatusBarHelper.setLightStatusBar(activityWindow, false)
-        val background = SystemServices.getColor(requireContext(), R.color.subscription_background)
+        WindowCompat.setDecorFitsSystemWindows(activityWindow, false)
+        val background = ContextCompat.getColor(requireContext(), R.color.subscription_background)
         val lightBars = ColorMath.calculateLuminance(background) > 0.5
         activityWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         activityWindow.clearFlags(
@@ -218,8 +225,8 @@ class SubscriptionFragment : BaseFragment2() {
         windowInsetsController.isAppearanceLightStatusBars = lightBars
         windowInsetsController.isAppearanceLightNavigationBars = lightBars
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowDecor.setTransparentStatusBar(activityWindow)
-            WindowDecor.setTransparentNavigationBar(activityWindow)
+            activityWindow.isStatusBarContrastEnforced = false
+            activityWindow.isNavigationBarContrastEnforced = false
         }
     }
 
@@ -256,7 +263,7 @@ class SubscriptionFragment : BaseFragment2() {
 
     fun refreshCustomer() {
         val preferences = FlagRegistry.getInstance()
-        preferences.setValues(mapOf(termsConfigKey to StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+        preferences.setDefaults(mapOf(termsConfigKey to StringDecoder.decode(byteArrayOf(), byteArrayOf())))
         val cached = readCachedTerms()
         if (cached.isNullOrBlank()) {
             renderTerms(TermsState(TermsStatus.LOADING))
@@ -264,7 +271,7 @@ class SubscriptionFragment : BaseFragment2() {
             cachedTerms = cached
             renderTerms(TermsState(TermsStatus.LOADED, cached))
         }
-        preferences.remoteConfig.fetch {
+        preferences.fetch().addCompleteListener(MainThreads.executor) {
             activity?.runOnUiThread {
                 binding ?: return@runOnUiThread
                 val text = readCachedTerms()
@@ -294,8 +301,8 @@ class SubscriptionFragment : BaseFragment2() {
         customerInfoRequested = true
         if (showLoading) renderStatus(SubscriptionStatusState(SubscriptionStatus.CHECKING))
         Purchases.sharedInstance.getCustomerInfo(
-            fetchPolicy = CacheFetchPolicy.NOT_STALE_CACHED_OR_CURRENT,
-            callback = object : ReceiveCustomerInfoCallback {
+            CacheFetchPolicy.NOT_STALE_CACHED_OR_CURRENT,
+            object : ReceiveCustomerInfoCallback {
                 override fun onError(error: PurchasesError) {
                     activity?.runOnUiThread {
                         customerInfoRequested = false
@@ -358,10 +365,10 @@ class SubscriptionFragment : BaseFragment2() {
                     }
                     item.tag = packageItem
                     val period = periodLabel(packageItem.packageType)
-                    item.findViewById<TextView>(R.id.paywallPeriodTitle).text = packageItem.product.title.takeIf { it.isNotBlank() } ?: getString(R.string.subscription_product_fallback)
-                    item.findViewById<TextView>(R.id.paywallPeriodSubtitle).text = period
-                    item.findViewById<TextView>(R.id.paywallPrice).text = packageItem.product.price.formatted
-                    item.findViewById<TextView>(R.id.paywallPricePeriod).apply {
+                    item.findViewById<TextView>(R.id.paywallPeriodTitle)!!.text = packageItem.product.title.takeIf { it.isNotBlank() } ?: getString(R.string.subscription_product_fallback)
+                    item.findViewById<TextView>(R.id.paywallPeriodSubtitle)!!.text = period
+                    item.findViewById<TextView>(R.id.paywallPrice)!!.text = packageItem.product.price.formatted
+                    item.findViewById<TextView>(R.id.paywallPricePeriod)!!.apply {
                         text = period
                         setVisibility(View.VISIBLE)
                     }
@@ -374,7 +381,7 @@ class SubscriptionFragment : BaseFragment2() {
                             Period.Unit.UNKNOWN -> 0
                         }
                     }
-                    item.findViewById<TextView>(R.id.paywallTrial).apply {
+                    item.findViewById<TextView>(R.id.paywallTrial)!!.apply {
                         if (trialDays != null && trialDays > 0) {
                             text = getString(R.string.subscription_trial_days, trialDays)
                             setVisibility(View.VISIBLE)
@@ -382,7 +389,7 @@ class SubscriptionFragment : BaseFragment2() {
                             setVisibility(View.GONE)
                         }
                     }
-                    item.findViewById<TextView>(R.id.paywallBadge).apply {
+                    item.findViewById<TextView>(R.id.paywallBadge)!!.apply {
                         if (discount != null && discount > 0) {
                             text = getString(R.string.subscription_save_percent, discount)
                             setVisibility(View.VISIBLE)
@@ -485,7 +492,7 @@ class SubscriptionFragment : BaseFragment2() {
                 binding!!.tvSubscriptionTerms.apply {
                     val text = state.text.orEmpty()
                     if (text.contains('<') && text.contains('>')) {
-                        val spanned = SpannableString(HtmlUtils.fromHtml(text, 0))
+                        val spanned = SpannableString(HtmlCompat.fromHtml(text, 0))
                         // Only links with an allowed scheme stay clickable.
                         for (span in spanned.getSpans(0, spanned.length, URLSpan::class.java)) {
                             val scheme = runCatching { Uri.parse(span.url).scheme?.lowercase() }.getOrNull()

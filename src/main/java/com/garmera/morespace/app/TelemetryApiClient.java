@@ -19,11 +19,11 @@ public final class TelemetryApiClient extends BaseApiClient implements ClientInt
     }
 
 
-    public PendingTask requestTelemetry(RequestListener listener) {
+    public Task requestTelemetry(TelemetryBatch listener) {
         TaskCallBuilder builder = TaskCallBuilder.builder();
         (builder).features = new ApiFeature[]{ApiFeatures.REQUIRED_FEATURE};
         (builder).autoResolve = false;
-        (builder).callback = new TaskCallback(listener, (byte) 1);
+        (builder).callback = listener;
         return execute(2, builder.build());
 
     }

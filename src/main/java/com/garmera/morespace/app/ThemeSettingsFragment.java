@@ -13,14 +13,17 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import np.NPFog;
 
-public final class ThemeSettingsFragment extends ScreenHost {
+public final class ThemeSettingsFragment extends Fragment {
 	public ViewBindingHolder binding;
 
 	public final List<ThemeOption> themeOptions = CollectionUtils.listOf(new ThemeOption[]{
@@ -46,13 +49,13 @@ public final class ThemeSettingsFragment extends ScreenHost {
 			}
 		}
 		String resourceName = inflate.getResources().getResourceName(id);
-		Logger2.i(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+		Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
 		return null;
 	}
 
 	@Override
 	public final void onDestroyView() {
-		called = true;
+		super.onDestroyView();
 		binding = null;
 	}
 
@@ -76,7 +79,7 @@ public final class ThemeSettingsFragment extends ScreenHost {
 		int i = 0; // 用于追踪索引
 		for (ThemeOption option : themeOptions) {
 			if (i < 0) {
-				CollectionUtils.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			int b2 = option.mode;
@@ -112,7 +115,7 @@ public final class ThemeSettingsFragment extends ScreenHost {
 			ViewBindingHolder viewBindingHolder4 = binding;
 			viewBindingHolder4.getClass();
 			((LinearLayout) viewBindingHolder4.second).addView(root);
-			if (i < CollectionUtils.getLastIndex(themeOptions)) {
+			if (i < CollectionsKt.getLastIndex(themeOptions)) {
 				ViewBindingHolder viewBindingHolder5 = binding;
 				viewBindingHolder5.getClass();
 				LinearLayout linearLayout = (LinearLayout) viewBindingHolder5.second;

@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
@@ -21,5 +22,9 @@ public final class Tracker {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    public static void logEvent(String name, Bundle params) {
+        Log.i("Analytics", "event " + name + " " + params);
     }
 }

@@ -3,4 +3,6 @@ package com.garmera.morespace.app;
 // kotlinx.serialization KSerializer.
 public interface TypeDescriptor {
     ValueDescriptor getDescriptor();
+
+    void serialize(ValueEncoder encoder, Object value);
 }

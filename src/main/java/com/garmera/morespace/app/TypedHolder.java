@@ -14,6 +14,16 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
+
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -49,7 +59,7 @@ public final class TypedHolder implements ByteTransformer {
 
     public TypedHolder(ads_mobile_sdk.mu3 keySource) {
         this.kind = 1;
-        this.index = IntMixer.mix(1639930109, -1705198021, 164110942, 67728125) ^ 0x9a29828;
+        this.index = AbstractEncoder.combineSizes(1639930109, -1705198021, 164110942, 67728125) ^ 0x9a29828;
         this.payload = new byte[8];
         this.extra = keySource;
     }
@@ -65,12 +75,6 @@ public final class TypedHolder implements ByteTransformer {
         this.kind = 2;
         this.index = 0;
         this.payload = imageView;
-    }
-
-    public TypedHolder(TaskHost host) {
-        this.kind = 4;
-        this.extra = ArchFormatter.schedule(150, new LaunchContract(this, (byte) 0));
-        this.payload = host;
     }
 
     public TypedHolder(HttpProtocol protocol, int i, String message) {
@@ -96,7 +100,7 @@ public final class TypedHolder implements ByteTransformer {
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag "
                         + name);
             }
-            ColorStateList c = ColorStateListInflater.inflate(res, parser, attributeSet, th);
+            ColorStateList c = ColorStateListInflaterCompat.createFromXmlInner(res, parser, attributeSet, th);
             return new TypedHolder((Shader) null, c, c.getDefaultColor());
         }
         String tagName = parser.getName();
@@ -104,7 +108,7 @@ public final class TypedHolder implements ByteTransformer {
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + tagName);
         }
         String str2 = "http://schemas.android.com/apk/res/android";
-        TypedArray typedArrayN = LocaleReader.obtainAttributes(res, th, attributeSet, GradientStyleables.GRADIENT);
+        TypedArray typedArrayN = TypedArrayUtils.obtainAttributes(res, th, attributeSet, androidx.core.R.styleable.GradientColor);
         float startX = parser.getAttributeValue(str2, "startX") != null ? typedArrayN.getFloat(8, 0.0f) : 0.0f;
         float startY = parser.getAttributeValue(str2, "startY") != null ? typedArrayN.getFloat(9, 0.0f) : 0.0f;
         float endX = parser.getAttributeValue(str2, "endX") != null ? typedArrayN.getFloat(10, 0.0f) : 0.0f;
@@ -134,7 +138,7 @@ public final class TypedHolder implements ByteTransformer {
                 break;
             }
             if (type == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
-                TypedArray itemArray = LocaleReader.obtainAttributes(res, th, attributeSet, GradientStyleables.GRADIENT_ITEM);
+                TypedArray itemArray = TypedArrayUtils.obtainAttributes(res, th, attributeSet, androidx.core.R.styleable.GradientColorItem);
                 boolean hasColor = itemArray.hasValue(0);
                 boolean hasOffset = itemArray.hasValue(1);
                 if (!hasColor || !hasOffset) {
@@ -191,7 +195,7 @@ public final class TypedHolder implements ByteTransformer {
             return null;
         }
         if (headerSize < 8) {
-            throw new ChunkFormatException(TextJoiner.join("Malformed chunk: header too short: ", headerSize, " bytes"));
+            throw new ChunkFormatException(Strings.concat("Malformed chunk: header too short: ", headerSize, " bytes"));
         }
         if (headerSize > chunkSize) {
             throw new ChunkFormatException("Malformed chunk: header too long: " + headerSize + " bytes. Chunk size: " + chunkSize + " bytes");
@@ -205,7 +209,7 @@ public final class TypedHolder implements ByteTransformer {
     @Override // com.garmera.morespace.app.ByteTransformer
     public byte byteAt(ads_mobile_sdk.zt3 source, int i) {
         byte[] key = (byte[]) this.payload;
-        int block = i >>> (IntMixer.mix(993115750, 1213092095, -122082883, 1967905751) ^ 0x12c17c);
+        int block = i >>> (AbstractEncoder.combineSizes(993115750, 1213092095, -122082883, 1967905751) ^ 0x12c17c);
         // refill the 8-byte key whenever the position moves into another block
         if (block != this.index) {
             ((ads_mobile_sdk.mu3) this.extra).a(block, key);
@@ -247,7 +251,7 @@ public final class TypedHolder implements ByteTransformer {
             return;
         }
         int[] drawableState = imageView.getDrawableState();
-        PorterDuff.Mode mode = TintDefaults.DEFAULT_MODE;
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         TintHelper.tintDrawable(drawable, (TintInfo) this.extra, drawableState);
     }
 
@@ -277,9 +281,9 @@ public final class TypedHolder implements ByteTransformer {
         int i2 = 0;
         for (int i3 = this.index + 1; i2 < i3; i3 = i) {
             Object obj = ((Object[]) this.payload)[i2];
-            if (obj instanceof FieldDescriptor) {
-                FieldDescriptor descriptor = (FieldDescriptor) obj;
-                if (ByteEquals.areEqual(descriptor.getKind(), DescriptorKinds.LIST)) {
+            if (obj instanceof ValueDescriptor) {
+                ValueDescriptor descriptor = (ValueDescriptor) obj;
+                if (ByteEquals.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
                     i = i3;
                     if (((int[]) this.extra)[i2] != -1) {
                         sb.append("[");
@@ -320,17 +324,17 @@ public final class TypedHolder implements ByteTransformer {
         ImageView view = (ImageView) this.payload;
         Context context = view.getContext();
         int[] styleable = StyleableAttributes2.toggleStyleable;
-        AppDao wrapper =
-                AppDao.obtain(context, attributeSet, styleable, i);
-        TypedArray typedArray = (TypedArray) wrapper.value;
-        ViewTagCache.saveAttributes(view, view.getContext(), styleable, attributeSet,
-                (TypedArray) wrapper.value, i);
+        TintTypedArray wrapper =
+                TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, i, 0);
+        TypedArray typedArray = wrapper.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), styleable, attributeSet,
+                wrapper.getWrappedTypeArray(), i, 0);
         try {
             Drawable drawable = view.getDrawable();
             if (drawable == null) {
                 int resourceId = typedArray.getResourceId(1, -1);
                 if (resourceId != -1) {
-                    drawable = DrawableLoader.load(view.getContext(), resourceId);
+                    drawable = AppCompatResources.getDrawable(view.getContext(), resourceId);
                     if (drawable != null) {
                         view.setImageDrawable(drawable);
                     }
@@ -340,10 +344,10 @@ public final class TypedHolder implements ByteTransformer {
                 DrawableFixes.fixDrawable(drawable);
             }
             if (typedArray.hasValue(2)) {
-                ImageViewTints.setTintList(view, wrapper.getColorStateList(2));
+                ImageViewCompat.setImageTintList(view, wrapper.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
-                ImageViewTints.setTintMode(view, DrawableFixes.parseTintMode(typedArray.getInt(3, -1), null));
+                ImageViewCompat.setImageTintMode(view, DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             wrapper.recycle();

@@ -7,4 +7,10 @@ public interface ValueDescriptor {
     int getElementsCount();
 
     String getElementName(int index);
+
+    String getSerialName();
+
+    boolean isNullable();
+
+    ValueDescriptor getElementDescriptor(int index);
 }

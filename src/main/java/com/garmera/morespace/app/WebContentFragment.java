@@ -9,12 +9,13 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import np.NPFog;
 
-public final class WebContentFragment extends ScreenHost {
+public final class WebContentFragment extends Fragment {
 
     public static final String titleKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String urlKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -31,13 +32,13 @@ public final class WebContentFragment extends ScreenHost {
     private View createContent(LayoutInflater inflator, ViewGroup parent){
         View view = inflator.inflate(NPFog.decode(2143931160), parent, false);
         int id = R.id.progress;
-        ProgressBar bar = (ProgressBar) ViewFinder.findViewById(view, R.id.progress);
+        ProgressBar bar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
         if (bar != null) {
             id = R.id.toolbar;
-            MaterialToolbar tool = (MaterialToolbar) ViewFinder.findViewById(view, R.id.toolbar);
+            MaterialToolbar tool = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
             if (tool != null) {
                 id = R.id.web_view;
-                WebView web = (WebView) ViewFinder.findViewById(view, R.id.web_view);
+                WebView web = (WebView) ViewFinder.findChildViewById(view, R.id.web_view);
                 if (web != null) {
                     CoordinatorLayout coordinator = (CoordinatorLayout) view;
                     binding = new AppDao(coordinator, bar, tool, web);
@@ -49,7 +50,7 @@ public final class WebContentFragment extends ScreenHost {
         // Reports the id of the first view that could not be found.
         String message = view.getResources().getResourceName(id);
         String myMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-        Logger2.error(myMessage.concat(message));
+        Logger2.error(myMessage.concat(message), null);
         return null;
     }
 
@@ -59,7 +60,7 @@ public final class WebContentFragment extends ScreenHost {
         binding.getClass();
         WebView mView = (WebView) binding.webView;
         destroyWebView(mView);
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 

@@ -423,6 +423,7 @@ public final class MainActivity extends BaseActivity {
             splashHandler.attachListeners(new WindowContext((byte) 9));
         }
         performCreate(bundle);
+        if (bundle == null) getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.garmera.morespace.app.HomeFragment()).commit();
 
         boolean restoredInstance = bundle != null;
         boolean launchedByIcon;

@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+// A callback step that may throw.
+public interface CallbackRunnable {
+    void run() throws Exception;
+}

@@ -1,0 +1,39 @@
+package com.garmera.morespace.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+import stubs.engine.CloneEngine;
+
+// Confirms an action on a clone: 0 force stop, 1 clear cache, 2 clear storage.
+public final class ClearCacheListener implements DialogInterface.OnClickListener {
+    public final AppItemBinder binder;
+    public final Fragment fragment;
+    public final AppItem item;
+    public final byte kind;
+
+    public ClearCacheListener(AppItemBinder binder, Fragment fragment, AppItem item, byte kind) {
+        this.binder = binder;
+        this.fragment = fragment;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Context context = fragment.requireContext();
+        switch (kind) {
+            case 0:
+                CloneEngine.stop(item.packageName);
+                return;
+            case 1:
+                CloneEngine.clearCache(context, item.packageName);
+                return;
+            default:
+                CloneEngine.clearData(context, item.packageName);
+                AppTask.instance.refresh(item.userIndex, item.packageName);
+        }
+    }
+}

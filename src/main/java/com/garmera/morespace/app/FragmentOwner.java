@@ -1,0 +1,14 @@
+package com.garmera.morespace.app;
+
+// A key-template part, by kind; fail() rejects a value that has no meaning there.
+public final class FragmentOwner {
+    public final byte kind;
+
+    public FragmentOwner(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void fail(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+}

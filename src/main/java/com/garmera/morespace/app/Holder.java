@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Holds a value for a field.
+public interface Holder {
+}

@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+// Makes the holder of a field.
+public interface HolderFactory {
+    Holder createHolder(FieldBox box);
+}

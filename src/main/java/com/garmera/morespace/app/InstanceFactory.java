@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Makes an instance (a Dagger Factory).
+public interface InstanceFactory extends InstanceProvider {
+}

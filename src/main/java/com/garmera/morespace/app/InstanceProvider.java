@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+// Provides an instance (a Dagger Provider).
+public interface InstanceProvider {
+    Object get();
+}

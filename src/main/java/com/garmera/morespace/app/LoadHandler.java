@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Handles the loads of an ad unit.
+public interface LoadHandler {
+}

@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+// protobuf-lite MessageLiteOrBuilder.
+public interface MessageView {
+    MessageBase getDefaultMessage();
+}

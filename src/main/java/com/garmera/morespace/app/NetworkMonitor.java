@@ -1,0 +1,20 @@
+package com.garmera.morespace.app;
+
+import androidx.lifecycle.Observer;
+
+import java.util.WeakHashMap;
+
+// Follows the load results of the launch's ad slots (registered once per slot in cache) and logs the failed ones.
+public final class NetworkMonitor implements Observer {
+    public static final NetworkMonitor INSTANCE = new NetworkMonitor();
+    public static final Object DEFAULT_VALUE = Boolean.TRUE;
+    public final WeakHashMap cache = new WeakHashMap();
+
+    @Override
+    public final void onChanged(Object value) {
+        ActivityFinishSignal result = (ActivityFinishSignal) value;
+        if (result != null && !result.isSuccess()) {
+            Logger2.error("ad load failed: " + result.message, result.error);
+        }
+    }
+}

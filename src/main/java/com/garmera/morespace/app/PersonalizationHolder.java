@@ -1,0 +1,11 @@
+package com.garmera.morespace.app;
+
+// Remote Config's personalization listener: reports each personalized parameter that is read
+// (ActionRunnable kind 3) through its tracker.
+public final class PersonalizationHolder {
+    public final PersonalizationTracker tracker;
+
+    public PersonalizationHolder(PersonalizationTracker tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,45 @@
+package com.garmera.morespace.app;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+// The button of a recommended app: opens it when installed, else its store page; then closes the sheet.
+public final class RecommendedAppClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final BackupStatus config;
+    public final RecommendedApp app;
+    public final String source;
+    public final boolean installed;
+    public final SharedPreferences prefs;
+    public final BaseDialog sheet;
+    public final Intent launchIntent;
+
+    public RecommendedAppClickListener(HomeFragment fragment, BackupStatus config, RecommendedApp app, String source,
+            boolean installed, SharedPreferences prefs, BaseDialog sheet, Intent launchIntent) {
+        this.fragment = fragment;
+        this.config = config;
+        this.app = app;
+        this.source = source;
+        this.installed = installed;
+        this.prefs = prefs;
+        this.sheet = sheet;
+        this.launchIntent = launchIntent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        sheet.dismiss();
+        try {
+            if (installed) {
+                fragment.startActivity(launchIntent);
+            } else {
+                String url = app.url != null && !StringUtils.isBlank(app.url) ? app.url : "market://details?id=" + app.packageName;
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
+        } catch (Exception e) {
+            Logger2.error("Cannot open " + app.packageName, e);
+        }
+    }
+}

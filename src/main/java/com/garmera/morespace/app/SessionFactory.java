@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+// Makes a session.
+public interface SessionFactory {
+    Object createSession();
+}

@@ -1,0 +1,6 @@
+package com.garmera.morespace.app;
+
+// A mutable reference (kotlin Ref.ObjectRef).
+public final class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Google ads SDK's obfuscated class c92 (an ad overlay view that moves to another context), so the app's code compiles and runs.
+package ads_mobile_sdk;
+
+import android.content.Context;
+import android.view.View;
+
+import kotlin.Unit;
+
+public final class c92 {
+    public Context a;
+    public final g0 M;
+    public final View b;
+
+    public c92(Context context, g0 activityTracker, View view) {
+        this.a = context;
+        this.M = activityTracker;
+        this.b = view;
+    }
+
+    public View g() {
+        return b;
+    }
+
+    public Object a(Context context) {
+        this.a = context;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google ads SDK's obfuscated class md1 (a native ad's AdChoices info: its corner), so the app's code compiles and runs.
+package ads_mobile_sdk;
+
+import com.garmera.morespace.app.AdChoicesCorner;
+
+public final class md1 {
+    public final AdChoicesCorner g;
+
+    public md1(AdChoicesCorner corner) {
+        this.g = corner;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google ads SDK's obfuscated class n42 (an ad store's database schema), so the app's code compiles and runs.
+package ads_mobile_sdk;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class n42 {
+    public final String a;
+
+    public n42(String createSql) {
+        this.a = createSql;
+    }
+
+    public static void a(n42 schema, SQLiteDatabase database) {
+        database.execSQL(schema.a);
+    }
+}

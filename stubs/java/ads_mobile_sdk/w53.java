@@ -1,0 +1,10 @@
+// Stand-in for the Google ads SDK's obfuscated class w53 (owner of the signal engine: passes touches to it and reports its errors), so the app's code compiles and runs.
+package ads_mobile_sdk;
+
+public final class w53 {
+    public final vi3 d;
+
+    public w53(vi3 d) {
+        this.d = d;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Firebase measurement SDK internal class (the app a measurement call is for), so the app's code compiles and runs.
+package com.garmera.morespace.app;
+
+public final class AppInfo {
+    public final String appId;
+    public final String gmpAppId;
+
+    public AppInfo(String appId, String gmpAppId) {
+        this.appId = appId;
+        this.gmpAppId = gmpAppId;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase measurement SDK internal class (consent types), so the app's code compiles and runs.
+package com.garmera.morespace.app;
+
+public enum ConsentType {
+    AD_STORAGE,
+    ANALYTICS_STORAGE
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase measurement SDK internal class (event name tables), so the app's code compiles and runs.
+package com.garmera.morespace.app;
+
+public final class EventNameTables {
+    public static final String[] SOURCE_NAMES = {};
+    public static final String[] TARGET_NAMES = {};
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google ads SDK's snapshot of a registry (its entries by key), so the app's code compiles and runs.
+package com.garmera.morespace.app;
+
+import java.util.Map;
+
+public final class RegistrySnapshot {
+    public final Map entries;
+
+    public RegistrySnapshot(Map entries) {
+        this.entries = entries;
+    }
+
+    public Map asMap() {
+        return entries;
+    }
+}

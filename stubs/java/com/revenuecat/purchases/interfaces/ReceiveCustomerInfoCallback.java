@@ -1,0 +1,11 @@
+// Stand-in for RevenueCat's ReceiveCustomerInfoCallback, so the app's code compiles and runs.
+package com.revenuecat.purchases.interfaces;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+
+public interface ReceiveCustomerInfoCallback {
+    void onReceived(CustomerInfo customerInfo);
+
+    void onError(PurchasesError error);
+}
