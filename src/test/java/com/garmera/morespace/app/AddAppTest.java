@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garmera.morespace.app.gp.MainActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,5 +186,17 @@ public class AddAppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PackageInfo picked = result.getParcelableExtra("");
         assertEquals("com.example.notes", picked.packageName);
+
+        // Home's empty grid opens this screen for its result, and clones the picked app into the space.
+        MainActivity main = HomeTest.start().get();
+        RecyclerView grid = (RecyclerView) HomeTest.home(main).views.recyclerView;
+        grid.getChildAt(0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(AddAppActivity.class.getName(), opened.getComponent().getClassName());
+        shadowOf(main).receiveResult(opened, Activity.RESULT_OK, result);
+        HomeTest.settle();
+        assertEquals("com.example.notes", CloneEngine.installed(context).get(0).packageName);
+        TextView cell = grid.getChildAt(0).findViewById(R.id.appName);
+        assertEquals("Notes", cell.getText().toString());
     }
 }
