@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
 // WebView start-up features. UI_THREAD: the WebView provider runs the start-up itself, on the config's background
-// executor; that needs webkit 1.14's provider API, which the served webkit (1.12.1) does not have.
+// executor; no WebView provider of this build offers it.
 public enum WebViewFeatureFlags {
     UI_THREAD;
 
