@@ -32,6 +32,7 @@ import com.garmera.morespace.app.ConsentCallback;
 import com.garmera.morespace.app.DeviceInfo2;
 import com.garmera.morespace.app.FlagRegistry;
 import com.garmera.morespace.app.FocusRunnable;
+import com.garmera.morespace.app.HomeFragment;
 import com.garmera.morespace.app.IntentCallback;
 import com.garmera.morespace.app.IntentRunnable;
 import com.garmera.morespace.app.InternalUtils;
@@ -423,7 +424,7 @@ public final class MainActivity extends BaseActivity {
             splashHandler.attachListeners(new WindowContext((byte) 9));
         }
         performCreate(bundle);
-        if (bundle == null) getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.garmera.morespace.app.HomeFragment()).commit();
+        if (bundle == null) getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commit();
 
         boolean restoredInstance = bundle != null;
         boolean launchedByIcon;
