@@ -107,7 +107,6 @@ def add_missing_fields(r_dir, package, r_txt):
                 value = classes.get(cls, {}).get(name.replace("android_", ""), "0")
                 field = "public static int %s = %s;" % (name, value)
             missing.setdefault(cls, []).append(field)
-            print("added to %s.R: %s" % (package, field)) if os.environ.get("R_DEBUG") else None
     for cls, fields in missing.items():
         if cls in classes:
             marker = "public static final class %s {" % cls

@@ -5,13 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class a63 {
-    public final ub3 g;
-    public final Map b;
-
-    public a63(ub3 g, Map b) {
-        this.g = g;
-        this.b = b;
-    }
+    public ub3 g;
+    public Map b;
 
     // Adds the session's own parameters to the collected ones.
     public void a_2(HashMap params) {

@@ -4,11 +4,6 @@ package ads_mobile_sdk;
 import java.util.function.Supplier;
 
 public final class b01 {
-    public final gj0 b;
-    public final Supplier c;
-
-    public b01(gj0 windowManager, Supplier hostHolder) {
-        this.b = windowManager;
-        this.c = hostHolder;
-    }
+    public gj0 b;
+    public Supplier c;
 }

@@ -4,13 +4,9 @@ package ads_mobile_sdk;
 import java.io.File;
 
 public final class c6 {
-    public final File a;
+    public File a;
     // whether the directory was seen to exist
     public boolean b;
-
-    public c6(File directory) {
-        this.a = directory;
-    }
 
     // the file of that name in the directory, or null for a name that leaves it
     public File b(String fileName) {

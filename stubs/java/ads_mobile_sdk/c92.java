@@ -8,14 +8,8 @@ import kotlin.Unit;
 
 public final class c92 {
     public Context a;
-    public final g0 M;
-    public final View b;
-
-    public c92(Context context, g0 activityTracker, View view) {
-        this.a = context;
-        this.M = activityTracker;
-        this.b = view;
-    }
+    public g0 M;
+    public View b;
 
     public View g() {
         return b;

@@ -6,7 +6,6 @@ import android.app.Application;
 import com.garmera.morespace.app.ServiceGraph;
 
 public final class db0 implements ServiceGraph {
-    public final Application a;
     // the graph's component: itself
     public final db0 c = this;
     // initialization config holder
@@ -33,7 +32,6 @@ public final class db0 implements ServiceGraph {
     public final bb0 z0 = new bb0(null);
 
     public db0(Application application) {
-        this.a = application;
         this.d = new hb1(new b41());
         this.G0 = new hb1(new sv2());
         this.h3 = new hb1(new of1());

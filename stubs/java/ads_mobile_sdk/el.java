@@ -10,26 +10,17 @@ import com.garmera.morespace.app.BannerRefreshCallback;
 public final class el extends yu implements BannerAd {
     // the banner's request settings: its size
     public static final class Config {
-        public final AdSizeSpec a;
-
-        public Config(AdSizeSpec size) {
-            this.a = size;
-        }
+        public AdSizeSpec a;
 
         public AdSizeSpec l() {
             return a;
         }
     }
 
-    public final View c;
-    public final Config d;
+    public View c;
+    public Config d;
     public Object e;
     public BannerRefreshCallback f;
-
-    public el(View view, Config config) {
-        this.c = view;
-        this.d = config;
-    }
 
     public Config b_3() {
         return d;

@@ -49,6 +49,7 @@ public final class ew1 implements AdViewHost {
         return c;
     }
 
+    // the scale type set for the ad's image: none is set, so the caller's default applies
     public ImageView.ScaleType e() {
         return null;
     }

@@ -45,6 +45,7 @@ public final class fb extends SuspendLambda implements Function2<Object, Object,
                 }
                 return Unit.INSTANCE;
             default:
+                // 0 (a request's pending result) and 9 (a native ad's media): a placeholder has neither
                 return Unit.INSTANCE;
         }
     }

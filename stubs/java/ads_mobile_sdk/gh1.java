@@ -1,4 +1,4 @@
-// Stand-in for the Google ads SDK's obfuscated class gh1 (presenter of a rewarded ad): after it is shown the reward goes to the listener registered on its state, so the app's code compiles and runs.
+// Stand-in for the Google ads SDK's obfuscated class gh1 (presenter of a full-screen ad): after it is shown the reward goes to the listener registered on its state (only rewarded ads register one), so the app's code compiles and runs.
 package ads_mobile_sdk;
 
 public final class gh1 extends io {

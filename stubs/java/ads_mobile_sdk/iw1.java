@@ -10,19 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class iw1 {
     public static final ImageView.ScaleType i = ImageView.ScaleType.CENTER_INSIDE;
-    public final CoroutineScope b;
-    public final it1 c;
-    public final yu d;
-    public final te1 e;
-    public final JsonObject h;
-
-    public iw1(CoroutineScope scope, it1 ad, yu flags, te1 images, JsonObject response) {
-        this.b = scope;
-        this.c = ad;
-        this.d = flags;
-        this.e = images;
-        this.h = response;
-    }
+    public CoroutineScope b;
+    public it1 c;
+    public yu d;
+    public te1 e;
+    public JsonObject h;
 
     // whether the ad's own web view renders into the media view
     public boolean a(ViewGroup mediaView) {

@@ -1,4 +1,4 @@
-// Stand-in for the Google ads SDK's obfuscated class lo2 (a coroutine body that hands on the pending result of a request (by kind)), so the app's code compiles and runs.
+// Stand-in for the Google ads SDK's obfuscated classes lo2 and np2 (coroutine bodies of an ad loader, by kind: 1 continues a load, 2 hands on a request's pending result), so the app's code compiles and runs. A placeholder load has nothing to continue or hand on, so the body does nothing.
 package ads_mobile_sdk;
 
 import kotlin.Unit;
@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class lo2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final hh1 a;
+    public final Object a;
     public final byte b;
 
-    public lo2(hh1 value, Continuation completion, byte kind) {
+    public lo2(Object value, Continuation completion, byte kind) {
         super(2, completion);
         this.a = value;
         this.b = kind;

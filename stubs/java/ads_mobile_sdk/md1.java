@@ -4,9 +4,5 @@ package ads_mobile_sdk;
 import com.garmera.morespace.app.AdChoicesCorner;
 
 public final class md1 {
-    public final AdChoicesCorner g;
-
-    public md1(AdChoicesCorner corner) {
-        this.g = corner;
-    }
+    public AdChoicesCorner g;
 }

@@ -4,11 +4,7 @@ package ads_mobile_sdk;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class n42 {
-    public final String a;
-
-    public n42(String createSql) {
-        this.a = createSql;
-    }
+    public String a;
 
     public static void a(n42 schema, SQLiteDatabase database) {
         database.execSQL(schema.a);

@@ -2,9 +2,5 @@
 package ads_mobile_sdk;
 
 public final class pe2 {
-    public final c6 b;
-
-    public pe2(c6 cache) {
-        this.b = cache;
-    }
+    public c6 b;
 }

@@ -2,9 +2,5 @@
 package ads_mobile_sdk;
 
 public final class te1 {
-    public final wf1 a;
-
-    public te1(wf1 images) {
-        this.a = images;
-    }
+    public wf1 a;
 }

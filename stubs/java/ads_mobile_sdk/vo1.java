@@ -2,9 +2,5 @@
 package ads_mobile_sdk;
 
 public final class vo1 {
-    public final ih0 a;
-
-    public vo1(ih0 state) {
-        this.a = state;
-    }
+    public ih0 a;
 }

@@ -2,9 +2,5 @@
 package ads_mobile_sdk;
 
 public final class w53 {
-    public final vi3 d;
-
-    public w53(vi3 d) {
-        this.d = d;
-    }
+    public vi3 d;
 }

@@ -2,8 +2,4 @@
 package ads_mobile_sdk;
 
 public final class wo3 extends Exception {
-
-    public wo3(String message) {
-        super(message);
-    }
 }

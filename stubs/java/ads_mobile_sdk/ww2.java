@@ -2,9 +2,5 @@
 package ads_mobile_sdk;
 
 public final class ww2 {
-    public final byte[] a;
-
-    public ww2(byte[] bytes) {
-        this.a = bytes;
-    }
+    public byte[] a;
 }

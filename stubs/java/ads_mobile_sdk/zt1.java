@@ -4,9 +4,5 @@ package ads_mobile_sdk;
 import java.util.function.Supplier;
 
 public final class zt1 {
-    public final Supplier c;
-
-    public zt1(Supplier host) {
-        this.c = host;
-    }
+    public Supplier c;
 }

@@ -9,16 +9,18 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.IBinder;
 
+import com.garmera.morespace.app.AbstractEncoder;
+
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.io.FilesKt;
 
 public final class CloneEngine {
     public static final Set<String> running = new LinkedHashSet<>();
@@ -114,22 +116,12 @@ public final class CloneEngine {
     }
 
     public static void copy(InputStream in, File target) throws IOException {
-        try (OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+        if (!AbstractEncoder.copyStream(in, target)) {
+            throw new IOException("Cannot copy to " + target);
         }
     }
 
     public static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
+        FilesKt.deleteRecursively(file);
     }
 }

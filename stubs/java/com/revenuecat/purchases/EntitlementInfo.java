@@ -20,10 +20,6 @@ public final class EntitlementInfo {
         return active;
     }
 
-    public boolean getWillRenew() {
-        return willRenew;
-    }
-
     public Date getExpirationDate() {
         return expirationDate;
     }

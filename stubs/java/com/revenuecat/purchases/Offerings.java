@@ -12,10 +12,6 @@ public final class Offerings {
         this.all = all;
     }
 
-    public Offering getCurrent() {
-        return current;
-    }
-
     public Map<String, Offering> getAll() {
         return all;
     }

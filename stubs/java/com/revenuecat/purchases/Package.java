@@ -14,15 +14,7 @@ public final class Package {
         this.product = product;
     }
 
-    public String getIdentifier() {
-        return identifier;
-    }
-
     public PackageType getPackageType() {
         return packageType;
-    }
-
-    public StoreProduct getProduct() {
-        return product;
     }
 }

@@ -9,6 +9,5 @@ public enum PackageType {
     SIX_MONTH,
     ANNUAL,
     LIFETIME,
-    CUSTOM,
-    UNKNOWN
+    CUSTOM
 }

@@ -5,6 +5,7 @@ package com.revenuecat.purchases;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
@@ -58,11 +59,12 @@ public class Purchases {
 
     public void purchase(PurchaseParams params, PurchaseCallback callback) {
         PurchasesError error = new PurchasesError("The store cannot be reached: "
-                + params.packageToPurchase.getIdentifier() + " was not bought");
+                + params.packageToPurchase.identifier + " was not bought");
         mainHandler.post(() -> callback.onError(error, false));
     }
 
     public void trackCustomPaywallImpression() {
+        Log.i("Purchases", "Custom paywall impression");
     }
 
     // {"current": id, "offerings": {id: [{"identifier", "packageType", "productId", "productType", "title",

@@ -2,9 +2,5 @@
 package com.garmera.morespace.app;
 
 public final class AdFrameSource {
-    public final LazyProvider loaderProvider;
-
-    public AdFrameSource(LazyProvider loaderProvider) {
-        this.loaderProvider = loaderProvider;
-    }
+    public LazyProvider loaderProvider;
 }

@@ -2,11 +2,6 @@
 package com.garmera.morespace.app;
 
 public final class AppInfo {
-    public final String appId;
-    public final String gmpAppId;
-
-    public AppInfo(String appId, String gmpAppId) {
-        this.appId = appId;
-        this.gmpAppId = gmpAppId;
-    }
+    public String appId;
+    public String gmpAppId;
 }

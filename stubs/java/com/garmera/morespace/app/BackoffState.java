@@ -11,7 +11,7 @@ public final class BackoffState {
         this.nextRetryTime = computeNextRetry();
     }
 
-    // Doubles the wait with each attempt, from one second up to an hour.
+    // Doubles the wait with each attempt, from two seconds after the first up to an hour.
     public final long computeNextRetry() {
         return System.currentTimeMillis() + Math.min(3_600_000L, 1000L << Math.min(attempts, 22));
     }

@@ -2,9 +2,5 @@
 package com.garmera.morespace.app;
 
 public final class ConditionalProperty {
-    public final UserProperty property;
-
-    public ConditionalProperty(UserProperty property) {
-        this.property = property;
-    }
+    public UserProperty property;
 }

@@ -2,6 +2,5 @@
 package com.garmera.morespace.app;
 
 public enum ConsentType {
-    AD_STORAGE,
     ANALYTICS_STORAGE
 }

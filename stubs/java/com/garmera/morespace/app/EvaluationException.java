@@ -2,8 +2,4 @@
 package com.garmera.morespace.app;
 
 public final class EvaluationException extends Exception {
-
-    public EvaluationException(String message) {
-        super(message);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase measurement SDK internal class (event name tables), so the app's code compiles and runs.
+// Stand-in for a Firebase measurement SDK internal class (event name tables; empty here, so no name is translated), so the app's code compiles and runs.
 package com.garmera.morespace.app;
 
 public final class EventNameTables {

@@ -2,9 +2,5 @@
 package com.garmera.morespace.app;
 
 public final class JobServiceHelper {
-    public final Object service;
-
-    public JobServiceHelper(Object service) {
-        this.service = service;
-    }
+    public Object service;
 }

@@ -2,9 +2,5 @@
 package com.garmera.morespace.app;
 
 public final class MeasurementBinder {
-    public final MeasurementReporter reporter;
-
-    public MeasurementBinder(MeasurementReporter reporter) {
-        this.reporter = reporter;
-    }
+    public MeasurementReporter reporter;
 }

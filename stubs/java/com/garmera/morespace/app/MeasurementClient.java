@@ -2,14 +2,9 @@
 package com.garmera.morespace.app;
 
 public final class MeasurementClient {
-    public final Object host;
+    public Object host;
     public MeasurementService service;
     public long lastUsed;
-
-    public MeasurementClient(Object host, MeasurementService service) {
-        this.host = host;
-        this.service = service;
-    }
 
     public final void onServiceUsed() {
         lastUsed = System.currentTimeMillis();

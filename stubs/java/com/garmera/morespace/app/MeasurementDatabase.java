@@ -6,13 +6,8 @@ import android.os.Looper;
 
 // The upload queue (table upload_queue) in a database of its own.
 public final class MeasurementDatabase {
-    public final Object host;
-    public final SQLiteDatabase database;
-
-    public MeasurementDatabase(Object host, SQLiteDatabase database) {
-        this.host = host;
-        this.database = database;
-    }
+    public Object host;
+    public SQLiteDatabase database;
 
     public final void assertOnWorker() {
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -2,9 +2,5 @@
 package com.garmera.morespace.app;
 
 public final class RegistryKey {
-    public final String name;
-
-    public RegistryKey(String name) {
-        this.name = name;
-    }
+    public String name;
 }

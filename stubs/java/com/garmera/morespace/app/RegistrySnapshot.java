@@ -4,11 +4,7 @@ package com.garmera.morespace.app;
 import java.util.Map;
 
 public final class RegistrySnapshot {
-    public final Map entries;
-
-    public RegistrySnapshot(Map entries) {
-        this.entries = entries;
-    }
+    public Map entries;
 
     public Map asMap() {
         return entries;

@@ -2,9 +2,4 @@
 package com.garmera.morespace.app;
 
 public final class SessionReport {
-    public final String sessionId;
-
-    public SessionReport(String sessionId) {
-        this.sessionId = sessionId;
-    }
 }

@@ -3,13 +3,7 @@ package com.garmera.morespace.app;
 
 // status: 1 uploaded, 3 failed and to retry later.
 public final class UploadStatus {
-    public final long rowId;
-    public final int status;
-    public final long signalRowId;
-
-    public UploadStatus(long rowId, int status, long signalRowId) {
-        this.rowId = rowId;
-        this.status = status;
-        this.signalRowId = signalRowId;
-    }
+    public long rowId;
+    public int status;
+    public long signalRowId;
 }

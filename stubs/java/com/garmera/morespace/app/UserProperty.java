@@ -2,13 +2,8 @@
 package com.garmera.morespace.app;
 
 public final class UserProperty {
-    public final String name;
-    public final Object value;
-
-    public UserProperty(String name, Object value) {
-        this.name = name;
-        this.value = value;
-    }
+    public String name;
+    public Object value;
 
     public final Object getValue() {
         return value;

@@ -18,14 +18,6 @@ public final class Period {
         this.unit = unit;
     }
 
-    public int getValue() {
-        return value;
-    }
-
-    public Unit getUnit() {
-        return unit;
-    }
-
     public static Period parse(String iso8601) {
         if (iso8601.length() < 3 || iso8601.charAt(0) != 'P') {
             return null;

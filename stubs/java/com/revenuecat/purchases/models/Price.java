@@ -11,12 +11,4 @@ public final class Price {
         this.amountMicros = amountMicros;
         this.currencyCode = currencyCode;
     }
-
-    public String getFormatted() {
-        return formatted;
-    }
-
-    public long getAmountMicros() {
-        return amountMicros;
-    }
 }

@@ -7,8 +7,4 @@ public final class PricingPhase {
     public PricingPhase(Period billingPeriod) {
         this.billingPeriod = billingPeriod;
     }
-
-    public Period getBillingPeriod() {
-        return billingPeriod;
-    }
 }

@@ -24,22 +24,6 @@ public final class StoreProduct {
         this.defaultOption = defaultOption;
     }
 
-    public ProductType getType() {
-        return type;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public Price getPrice() {
-        return price;
-    }
-
-    public SubscriptionOption getDefaultOption() {
-        return defaultOption;
-    }
-
     /** The price spread over the months of the billing period; null without a period of whole months or years. */
     public Price pricePerMonth() {
         if (period == null) {

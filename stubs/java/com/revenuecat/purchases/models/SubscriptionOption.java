@@ -7,8 +7,4 @@ public final class SubscriptionOption {
     public SubscriptionOption(PricingPhase freePhase) {
         this.freePhase = freePhase;
     }
-
-    public PricingPhase getFreePhase() {
-        return freePhase;
-    }
 }

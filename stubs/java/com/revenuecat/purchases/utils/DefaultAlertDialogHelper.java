@@ -13,12 +13,10 @@ public final class DefaultAlertDialogHelper {
     }
 
     public static void b(Function0 action, DialogInterface dialog, int which) {
-        dialog.dismiss();
-        action.invoke();
+        a(action, dialog, which);
     }
 
     public static void c(Function0 action, DialogInterface dialog, int which) {
-        dialog.dismiss();
-        action.invoke();
+        a(action, dialog, which);
     }
 }

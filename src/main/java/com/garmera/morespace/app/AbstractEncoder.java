@@ -98,7 +98,7 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
 
     public static Flow buffer(Flow flow, int capacity) {
         if (capacity < 0 && capacity != -2 && capacity != -1) {
-            Checks.illegalArgument(TextConcat.withInt(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
+            Errors.illegalArgument(TextConcat.withInt(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
         BufferOverflow overflow;

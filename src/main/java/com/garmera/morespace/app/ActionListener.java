@@ -1,16 +1,11 @@
 package com.garmera.morespace.app;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.garmera.morespace.apptransfer.ui.BackupRestoreActivity;
-
-import java.util.ArrayList;
-
 // A row of a clone's actions sheet: closes the sheet, then 0 rename, 1 change icon, 2 share, 3 uninstall,
-// 4 clear cache, 5 clear storage, 6 force stop, 7 clone, 8 back up.
+// 4 clear cache, 5 clear storage, 6 force stop, 7 clone.
 public final class ActionListener implements View.OnClickListener {
     public final AppItemBinder binder;
     public final BaseDialog dialog;
@@ -41,7 +36,7 @@ public final class ActionListener implements View.OnClickListener {
                 AppItemBinder.observeRequest(fragment, item);
                 return;
             case 2:
-                // Sharing as a .papk package belongs to the app-actions work (SdkUtils.createPapk).
+                // Sharing as a .papk package (SdkUtils.createPapk) is not wired: the row only closes the sheet.
                 return;
             case 3:
                 AppItemBinder.showUninstallDialog(fragment, item);
@@ -58,17 +53,6 @@ public final class ActionListener implements View.OnClickListener {
             case 7:
                 binder.showCloneDialog(fragment, item);
                 return;
-            default: {
-                ArrayList<String> packages = new ArrayList<>();
-                packages.add(item.packageName);
-                ArrayList<String> names = new ArrayList<>();
-                names.add((String) item.labelInfo.second);
-                fragment.startActivity(new Intent(fragment.requireContext(), BackupRestoreActivity.class)
-                        .setAction("com.garmera.morespace.app.action.BACKUP_VIRTUAL_APPS")
-                        .putStringArrayListExtra("backup.packages", packages)
-                        .putStringArrayListExtra("backup.app_names", names)
-                        .putExtra("backup.spaces", new int[]{item.userIndex}));
-            }
         }
     }
 }

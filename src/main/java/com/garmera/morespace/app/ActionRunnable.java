@@ -513,7 +513,7 @@ public final class ActionRunnable implements Runnable {
       }
       case 15: {
          WebViewStartUpConfig config = (WebViewStartUpConfig)this.target;
-         WebViewStartUpCallback callback = (WebViewStartUpCallback)this.payload;
+         WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback)this.payload;
          Context context = (Context)this.extra;
          Uri uri = Uri.EMPTY;
          WebViewCompat.getCurrentWebViewPackage(context);

@@ -2,7 +2,7 @@ package com.garmera.morespace.app;
 
 import com.garmera.morespace.app.gp.MainActivity;
 
-/** Work for MainActivity once the pro state is known (kind 5). */
+/** Runs for MainActivity once the pro state is loaded (kind 5); loading it was the work, nothing is left to do. */
 public final class ActivityTask implements Runnable {
     public final MainActivity activity;
     public final byte kind;

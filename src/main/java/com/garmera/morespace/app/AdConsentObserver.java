@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-// Follows the ads start-up (kind 1: for the home screen) and says when ads and consent are ready.
+// Follows the ads start-up (kind 1: for the home screen) and says when the ads SDK is ready.
 public final class AdConsentObserver implements Observer {
     public final AppContexts contexts;
     public final FragmentActivity activity;

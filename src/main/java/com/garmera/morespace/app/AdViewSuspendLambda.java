@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 
-import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.WebViewCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -686,8 +686,8 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     // result is true only when the call was made without throwing.
                     if (ads_mobile_sdk.lp3.e.get()) {
                         try {
-                            // the served WebView library has no prerendering: it reports the feature unsupported
-                            throw WebViewFeatureInternal.getUnsupportedOperationException();
+                            WebViewCompat.prerenderUrlAsync(webView, "https://googlemobileads.com/warmup", null, executor,
+                                    new SimpleCallback((byte) 23));
                         } catch (Exception e) {
                             // Prerendering is unavailable; stop trying.
                             ads_mobile_sdk.lp3.e.set(false);
@@ -788,7 +788,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                         source.getClass();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.plus(context)
                                 .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ads_mobile_sdk.np2(dq2, null, (byte) 1));
+                                new ads_mobile_sdk.lo2(dq2, null, (byte) 1));
                     }
                     return CoroutineSingletons.INSTANCE;
                 }

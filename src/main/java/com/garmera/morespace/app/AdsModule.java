@@ -2,10 +2,8 @@ package com.garmera.morespace.app;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.garmera.morespace.app.gp.App;
-
-// The app's ads: whether they are on, whether the ads SDK is ready (readyState turns true), and the
-// ad configuration as it loads (configState).
+// The app's ads: whether they are on, whether the ads SDK is ready (readyState), and the ad configuration as it
+// loads (configState).
 public final class AdsModule {
     public static final AdsModule INSTANCE = new AdsModule();
     public boolean enabled = true;
@@ -14,10 +12,5 @@ public final class AdsModule {
 
     public final boolean isReady() {
         return Boolean.TRUE.equals(readyState.getValue());
-    }
-
-    // Starts the ads SDK once; readyState turns true when it is ready.
-    public final void initialize(App app) {
-        SdkUtils.initialize(app, new AppDao(), () -> readyState.postValue(Boolean.TRUE));
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 // The activity's actions on the space, shared by its screens.
 public final class AppActions extends ViewModel {
-    // Set when the space changed while the home screen was away; it then refreshes on resume.
+    // When set, the home screen refreshes on its next resume without waiting out the quick-resume throttle.
     public boolean refreshPending;
 
     // Clones the device's copy of the package into the space again, then refreshes the list.

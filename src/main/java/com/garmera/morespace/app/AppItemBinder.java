@@ -29,6 +29,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.HashSet;
+
 public final class AppItemBinder extends ItemBinder {
     public long lastClickTime;
     public String lastClickKey;
@@ -193,7 +195,7 @@ public final class AppItemBinder extends ItemBinder {
                                                                                 bindActionRow(appDao7, R.drawable.ic_app_action_share, R.string.app_action_share_app, shareListener);
                                                                                 ((LinearLayout) appDao7.root).setVisibility(0);
 
-                                                                                ActionListener backupListener = new ActionListener(this, baseDialog, fragment, appItem, (byte) 8);
+                                                                                BackupClickListener backupListener = new BackupClickListener(baseDialog, v2, fragment, appItem, (byte) 1);
                                                                                 bindActionRow(appDao, R.drawable.ic_settings_restore, R.string.app_action_backup, backupListener);
                                                                                 ((LinearLayout) appDao.root).setVisibility(8);
 
@@ -239,7 +241,7 @@ public final class AppItemBinder extends ItemBinder {
         alertDialogBuilder.setMessage(R.string.app_action_clear_storage_message);
         alertDialogBuilder.setNegativeButton(R.string.negative, null);
 
-        ClearCacheListener clearStorageListener = new ClearCacheListener(this, fragment, appItem, (byte) 2);
+        ClearStorageListener clearStorageListener = new ClearStorageListener(this, fragment, appItem, (byte) 0);
         alertDialogBuilder.setPositiveButton(R.string.action_clear_storage, clearStorageListener);
 
         alertDialogBuilder.show();
@@ -387,6 +389,7 @@ public final class AppItemBinder extends ItemBinder {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             packageName.getClass();
 
+            HashSet hiddenApps = HiddenAppsSet.hiddenPackages;
             PackageManager packageManager = AppContext.packageManager();
 
             try {

@@ -3,8 +3,6 @@ package com.garmera.morespace.app;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.util.concurrent.CountDownLatch;
-
 public final class ArchFormatter {
 
     // The ABIs a package has native code for, or "Universal" when it has none.
@@ -30,13 +28,5 @@ public final class ArchFormatter {
             return context.getString(R.string.papk_split_components, context.getResources().getQuantityString(R.plurals.papk_component_count, apkCount, apkCount));
         }
         return context.getString(R.string.apk_package_single);
-    }
-
-    // Waits until the task completes; then its result (getResult throws when it failed).
-    public static Object awaitTask(Task task) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        task.addCompleteListener(TaskListeners.completeCallback, completed -> done.countDown());
-        done.await();
-        return task.getResult();
     }
 }

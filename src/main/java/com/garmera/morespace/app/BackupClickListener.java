@@ -1,11 +1,16 @@
 package com.garmera.morespace.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-// Button clicks by kind: 0 "select all" / "deselect all" in the home's batch backup sheet; 2 "replace and continue" in the process-limit dialog (stops the other running
+import com.garmera.morespace.apptransfer.ui.BackupRestoreActivity;
+
+// Button clicks by kind: 0 "select all" / "deselect all" in the home's batch backup sheet; 1 the "back up" row of a
+// clone's actions sheet (closes the sheet, opens the backup screen for the clone); 2 "replace and continue" in the process-limit dialog (stops the other running
 // clones, then launches; without a launch it only closes the dialog).
 public final class BackupClickListener implements View.OnClickListener {
     public final byte kind;
@@ -22,6 +27,15 @@ public final class BackupClickListener implements View.OnClickListener {
         this.third = dialog;
         this.fourth = context;
         this.fifth = owner;
+    }
+
+    public BackupClickListener(BaseDialog dialog, View anchor, Fragment fragment, AppItem item, byte kind) {
+        this.kind = kind;
+        this.first = dialog;
+        this.second = anchor;
+        this.third = fragment;
+        this.fourth = item;
+        this.fifth = null;
     }
 
     public BackupClickListener(boolean[] selected, HomeFragment fragment, SelectionBinding binding, java.util.ArrayList holders, byte kind) {
@@ -44,6 +58,21 @@ public final class BackupClickListener implements View.OnClickListener {
                 }
                 java.util.Arrays.fill(selected, !all);
                 ((HomeFragment) second).updateSelectionUi((SelectionBinding) third, (java.util.ArrayList) fourth, selected);
+                return;
+            }
+            case 1: {
+                ((BaseDialog) first).dismiss();
+                Fragment fragment = (Fragment) third;
+                AppItem item = (AppItem) fourth;
+                java.util.ArrayList<String> packages = new java.util.ArrayList<>();
+                packages.add(item.packageName);
+                java.util.ArrayList<String> names = new java.util.ArrayList<>();
+                names.add((String) item.labelInfo.second);
+                fragment.startActivity(new Intent(fragment.requireContext(), BackupRestoreActivity.class)
+                        .setAction("com.garmera.morespace.app.action.BACKUP_VIRTUAL_APPS")
+                        .putStringArrayListExtra("backup.packages", packages)
+                        .putStringArrayListExtra("backup.app_names", names)
+                        .putExtra("backup.spaces", new int[]{item.userIndex}));
                 return;
             }
             case 2: {

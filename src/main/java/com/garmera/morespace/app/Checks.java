@@ -2,10 +2,6 @@ package com.garmera.morespace.app;
 
 public final class Checks {
 
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static String requireNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import stubs.engine.CloneEngine;
 
-// Confirms an action on a clone: 0 force stop, 1 clear cache, 2 clear storage.
+// Confirms an action on a clone: 0 force stop, 1 clear cache.
 public final class ClearCacheListener implements DialogInterface.OnClickListener {
     public final AppItemBinder binder;
     public final Fragment fragment;
@@ -31,9 +31,6 @@ public final class ClearCacheListener implements DialogInterface.OnClickListener
             case 1:
                 CloneEngine.clearCache(context, item.packageName);
                 return;
-            default:
-                CloneEngine.clearData(context, item.packageName);
-                AppTask.instance.refresh(item.userIndex, item.packageName);
         }
     }
 }

@@ -2,7 +2,12 @@ package com.garmera.morespace.app;
 
 import android.content.DialogInterface;
 
-// Dialog buttons by kind: 1 "skip" in the rewarded launch prompt (the launch goes on without the ad).
+import androidx.fragment.app.Fragment;
+
+import stubs.engine.CloneEngine;
+
+// Dialog buttons by kind: 0 confirms clearing a clone's storage; 1 "skip" in the rewarded launch prompt (the launch
+// goes on without the ad).
 public final class ClearStorageListener implements DialogInterface.OnClickListener {
     public final byte kind;
     public final Object first;
@@ -19,6 +24,13 @@ public final class ClearStorageListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 0: {
+                Fragment fragment = (Fragment) second;
+                AppItem item = (AppItem) third;
+                CloneEngine.clearData(fragment.requireContext(), item.packageName);
+                AppTask.instance.refresh(item.userIndex, item.packageName);
+                return;
+            }
             case 1: {
                 AppLauncher launcher = (AppLauncher) first;
                 LaunchSession session = (LaunchSession) second;

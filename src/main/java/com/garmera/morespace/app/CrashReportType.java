@@ -1,7 +1,6 @@
 package com.garmera.morespace.app;
 
-// The crash-report products that follow sessions.
+// The crash-report product that follows sessions.
 public enum CrashReportType {
-    CRASHLYTICS,
-    PERFORMANCE
+    CRASHLYTICS
 }

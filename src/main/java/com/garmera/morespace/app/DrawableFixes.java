@@ -1,10 +1,18 @@
 package com.garmera.morespace.app;
 
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 public final class DrawableFixes {
 
-    // The drawable state bugs that AppCompat works around here predate API 24, the app's minimum: nothing to fix.
+    // On API 29 and 30 a ColorStateListDrawable shows its colour for the view's state only after a state change:
+    // force one (AppCompat's DrawableUtils.fixDrawable, which is not public).
     public static void fixDrawable(Drawable drawable) {
+        if (Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT < 31
+                && "android.graphics.drawable.ColorStateListDrawable".equals(drawable.getClass().getName())) {
+            int[] state = drawable.getState();
+            drawable.setState(state.length == 0 ? new int[]{android.R.attr.state_checked} : new int[0]);
+            drawable.setState(state);
+        }
     }
 }

@@ -3,17 +3,16 @@ package com.garmera.morespace.app;
 import java.io.File;
 
 /**
- * One APK to pack into a .papk: the source file, its path inside the package and its SHA-256.
- * All fields are set once at construction.
+ * Holds a file together with its label (its path inside the .papk) and version (its SHA-256). All fields are set once at construction.
  */
 public final class FileRecord {
     public final File file;
-    public final String path;
-    public final String sha256;
+    public final String label;
+    public final String version;
 
-    public FileRecord(File file, String path, String sha256) {
+    public FileRecord(File file, String label, String version) {
         this.file = file;
-        this.path = path;
-        this.sha256 = sha256;
+        this.label = label;
+        this.version = version;
     }
 }

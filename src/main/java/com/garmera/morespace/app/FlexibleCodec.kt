@@ -242,13 +242,13 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         try {
             val client = source as LabelClient
             val task = client.requestWrapped()
-            label = (ArchFormatter.awaitTask(task) as WrappedLabel).value
+            label = (InternalUtils.awaitTask(task) as WrappedLabel).value
         } catch (e: Exception) {
             label = ""
         }
         try {
             val task = (source as LabelClient).requestText()
-            val result = ArchFormatter.awaitTask(task) as String?
+            val result = InternalUtils.awaitTask(task) as String?
             if (result != null) {
                 text = result
             }
@@ -341,7 +341,7 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         }
 
         @JvmStatic
-        fun decodeHex(hex: String): ByteStringValue? {
+        fun decodeHex(hex: String): ByteBlock? {
             if (hex.length % 2 == 0) {
                 val size = hex.length / 2
                 val bytes = ByteArray(size)
@@ -350,7 +350,7 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
                     val high = Character.digit(hex[position], 16) shl 4
                     bytes[index] = (Character.digit(hex[position + 1], 16) + high).toByte()
                 }
-                return ByteStringValue(bytes)
+                return ByteBlock(bytes)
             }
             Errors.illegalArgument("Unexpected hex string: " + hex)
             return null
@@ -365,8 +365,8 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         }
 
         @JvmStatic
-        fun encodeText(text: String): ByteStringValue {
-            val block = ByteStringValue(text.toByteArray(Charsets.UTF_8))
+        fun encodeText(text: String): ByteBlock {
+            val block = ByteBlock(text.toByteArray(Charsets.UTF_8))
             block.text = text
             return block
         }

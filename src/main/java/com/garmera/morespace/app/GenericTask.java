@@ -28,7 +28,7 @@ public final class GenericTask implements Runnable {
                 return;
             }
             default:
-                ((WebViewStartUpCallback) target).onSuccess(null);
+                ((androidx.webkit.WebViewCompat.WebViewStartUpCallback) target).onSuccess(null);
         }
     }
 }

@@ -137,7 +137,7 @@ public final class HomeFragment extends Fragment {
                     return true;
                 }
                 if (!BooleanPatterns.FALSE_PATTERN.matcher(trimmed).matches()) {
-                    Logger2.log(StringUtils.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
+                    Logger2.log(TextFormats.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
                     return false;
                 }
             }
@@ -289,6 +289,7 @@ public final class HomeFragment extends Fragment {
                                                             LifecycleOwner statusOwner = getViewLifecycleOwner();
                                                             HomeScreenCallback statusCallback = new HomeScreenCallback(this, premiumViews, (byte) 2);
                                                             status.observe(statusOwner, new CallbackAdapter(statusCallback, (byte) 0));
+                                                            requireContext();
                                                             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
                                                             gridLayoutManager.setSpanSizeLookup(new SpanSizeProvider(homeAdapter));
                                                             recyclerView.setLayoutManager(gridLayoutManager);

@@ -165,7 +165,7 @@ public final class InstallPackageViewModel extends ViewModel {
         return file;
     }
 
-    // SHA-256 of each signing certificate, as colon-separated hex.
+    // SHA-256 of each signing certificate, in hex as the app details page and the .papk manifest give it.
     public static List certificates(Signature[] signatures) {
         List result = new ArrayList();
         if (signatures == null) {
@@ -173,15 +173,7 @@ public final class InstallPackageViewModel extends ViewModel {
         }
         for (Signature signature : signatures) {
             try {
-                byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-                StringBuilder hex = new StringBuilder();
-                for (byte b : digest) {
-                    if (hex.length() > 0) {
-                        hex.append(':');
-                    }
-                    hex.append(String.format("%02X", b));
-                }
-                result.add(hex.toString());
+                result.add(PapkFormat.toHex(MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())));
             } catch (Exception e) {
                 result.add(signature.toCharsString());
             }

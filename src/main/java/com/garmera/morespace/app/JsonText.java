@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 // Writes JSON by hand into a StringBuilder.
@@ -30,41 +32,8 @@ public final class JsonText {
         builder.append(']');
     }
 
-    // The text in double quotes, with quotes, backslashes and control characters escaped.
+    // The text in double quotes, escaped as JSON.
     public static void appendQuoted(String text, StringBuilder builder) {
-        builder.append('"');
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-                case '"':
-                    builder.append("\\\"");
-                    break;
-                case '\\':
-                    builder.append("\\\\");
-                    break;
-                case '\n':
-                    builder.append("\\n");
-                    break;
-                case '\r':
-                    builder.append("\\r");
-                    break;
-                case '\t':
-                    builder.append("\\t");
-                    break;
-                case '\b':
-                    builder.append("\\b");
-                    break;
-                case '\f':
-                    builder.append("\\f");
-                    break;
-                default:
-                    if (c < 0x20) {
-                        builder.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        builder.append(c);
-                    }
-            }
-        }
-        builder.append('"');
+        builder.append(JSONObject.quote(text));
     }
 }

@@ -6,13 +6,11 @@ import java.util.concurrent.Executor;
 
 // One tap on a clone: the app, its user, the preview shown meanwhile and, once posted, the launch's outcome.
 public final class LaunchSession extends CallbackQueue {
-    public final LifecycleOwner owner;
     public final LaunchPreviewDialog dialog;
     public final String id;
     public final int code;
 
     public LaunchSession(LifecycleOwner owner, LaunchPreviewDialog dialog, String id, int code) {
-        this.owner = owner;
         this.dialog = dialog;
         this.id = id;
         this.code = code;

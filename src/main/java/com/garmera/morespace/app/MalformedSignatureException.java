@@ -2,7 +2,4 @@ package com.garmera.morespace.app;
 
 // A signature block that cannot be read.
 public final class MalformedSignatureException extends Exception {
-    public MalformedSignatureException(String message) {
-        super(message);
-    }
 }

@@ -45,6 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(appPackageName)) {
                     intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     intent.setData(Uri.parse(new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(appPackageName).toString()));
+                    baseActivity.getClass();
                     baseActivity.getActivityResultRegistry().register(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ResultCallback2(appTask, (byte) 8)).launch(intent);
                 }

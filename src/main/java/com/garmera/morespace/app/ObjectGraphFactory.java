@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 // Builds the ads SDK's object graph on first initialization (kind 1).
 public final class ObjectGraphFactory implements Function0 {
-    public final App sharedApp;
     public final Application application;
     public final byte kind;
 
     public ObjectGraphFactory(App sharedApp, Application application, byte kind) {
-        this.sharedApp = sharedApp;
         this.application = application;
         this.kind = kind;
     }

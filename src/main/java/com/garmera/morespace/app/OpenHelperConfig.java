@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 
-// Handle of the ads SDK's signal engine: the touches passed to it (x, y) go into the view signals.
+// Handle of the ads SDK's signal engine: it keeps the touches passed to it (x, y).
 public final class OpenHelperConfig {
     public final ArrayList touches = new ArrayList();
 

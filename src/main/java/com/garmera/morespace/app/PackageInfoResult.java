@@ -15,7 +15,6 @@ public final class PackageInfoResult {
     public final int installationType;
     public final long totalSize;
     public final List certificates;
-    public final List splits;
     public final List apks;
     public final int apkCount;
 
@@ -29,7 +28,6 @@ public final class PackageInfoResult {
         this.installationType = installationType;
         this.totalSize = totalSize;
         this.certificates = certificates;
-        this.splits = splits;
         this.apks = apks;
         this.apkCount = apks.size();
     }

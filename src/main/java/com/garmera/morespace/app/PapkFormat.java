@@ -32,7 +32,7 @@ public final class PapkFormat {
             byte[] buffer = new byte[65536];
             for (FileRecord record : files) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                zip.putNextEntry(new ZipEntry(record.path));
+                zip.putNextEntry(new ZipEntry(record.label));
                 try (InputStream input = new FileInputStream(record.file)) {
                     while (true) {
                         int read = input.read(buffer);
@@ -44,8 +44,8 @@ public final class PapkFormat {
                     }
                 }
                 zip.closeEntry();
-                if (!toHex(digest.digest()).equals(record.sha256)) {
-                    throw new IOException("APK changed while packing: " + record.path);
+                if (!toHex(digest.digest()).equals(record.version)) {
+                    throw new IOException("APK changed while packing: " + record.label);
                 }
             }
         }

@@ -3,9 +3,5 @@ package com.garmera.morespace.app;
 // Remote Config's personalization listener: reports each personalized parameter that is read
 // (ActionRunnable kind 3) through its tracker.
 public final class PersonalizationHolder {
-    public final PersonalizationTracker tracker;
-
-    public PersonalizationHolder(PersonalizationTracker tracker) {
-        this.tracker = tracker;
-    }
+    public PersonalizationTracker tracker;
 }

@@ -6,10 +6,6 @@ import java.util.Map;
 // Logs Remote Config personalization assignments to analytics, once per parameter and choice: choiceIds holds
 // the last choice reported for each parameter key.
 public final class PersonalizationTracker {
-    public final LazyProvider analyticsProvider;
+    public LazyProvider analyticsProvider;
     public final Map choiceIds = new HashMap();
-
-    public PersonalizationTracker(LazyProvider analyticsProvider) {
-        this.analyticsProvider = analyticsProvider;
-    }
 }

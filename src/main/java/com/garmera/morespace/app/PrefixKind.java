@@ -1,17 +1,13 @@
 package com.garmera.morespace.app;
 
-// Tink's OutputPrefixType proto enum.
+// Tink's OutputPrefixType proto enum (the values the key templates use).
 public final class PrefixKind {
-    public static final PrefixKind TINK = new PrefixKind("TINK", 1);
-    public static final PrefixKind LEGACY = new PrefixKind("LEGACY", 2);
-    public static final PrefixKind RAW = new PrefixKind("RAW", 3);
-    public static final PrefixKind CRUNCHY = new PrefixKind("CRUNCHY", 4);
+    public static final PrefixKind TINK = new PrefixKind("TINK");
+    public static final PrefixKind RAW = new PrefixKind("RAW");
     public final String name;
-    public final int number;
 
-    public PrefixKind(String name, int number) {
+    public PrefixKind(String name) {
         this.name = name;
-        this.number = number;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.garmera.morespace.app;
 
-import android.app.Application;
 import android.os.Process;
 
 import java.util.UUID;
@@ -14,6 +13,6 @@ public final class ProcessTracker {
     public final Lazy processToken = LazyKt.lazy(() -> UUID.randomUUID().toString());
 
     public final String currentProcessName() {
-        return Application.getProcessName();
+        return PackageUtils.currentName();
     }
 }

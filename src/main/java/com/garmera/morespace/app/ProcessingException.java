@@ -1,11 +1,8 @@
 package com.garmera.morespace.app;
 
-// A package that cannot be processed, with the code of the reason (13: not enough storage).
+// A package that cannot be processed (code 13: not enough storage).
 public final class ProcessingException extends Exception {
-    public final int code;
-
     public ProcessingException(int code, String message) {
         super(message);
-        this.code = code;
     }
 }

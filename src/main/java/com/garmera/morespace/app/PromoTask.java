@@ -10,14 +10,10 @@ import android.widget.TextView;
 // A banner ad for one ad unit at a width in dp; the ads SDK cannot be had here, so it shows a plain placeholder.
 public final class PromoTask {
     public final Context context;
-    public final AdUnitConfig unit;
-    public final int widthDp;
     public TextView view;
 
     public PromoTask(Context context, AdUnitConfig unit, int widthDp) {
         this.context = context;
-        this.unit = unit;
-        this.widthDp = widthDp;
     }
 
     public final void attach(FrameLayout container) {

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-// One app of the recommended-apps config: title, package, link, description, optional icon URL, message and tag.
+// One app of the recommended-apps config: title, package, link, description, optional icon URL and message.
 public final class RecommendedApp {
     public final String title;
     public final String packageName;
@@ -8,7 +8,6 @@ public final class RecommendedApp {
     public final String description;
     public final String iconUrl;
     public final String message;
-    public final String tag;
 
     public RecommendedApp(String title, String packageName, String url, String description, String iconUrl, String message, String tag) {
         this.title = title;
@@ -17,6 +16,5 @@ public final class RecommendedApp {
         this.description = description;
         this.iconUrl = iconUrl;
         this.message = message;
-        this.tag = tag;
     }
 }

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-// The button of a recommended app: opens it when installed, else its store page; then closes the sheet.
+// The button of a recommended app: logs the click, closes the sheet and opens the app when installed, else its
+// store page.
 public final class RecommendedAppClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final BackupStatus config;
     public final RecommendedApp app;
     public final String source;
     public final boolean installed;
-    public final SharedPreferences prefs;
     public final BaseDialog sheet;
     public final Intent launchIntent;
 
@@ -23,13 +23,13 @@ public final class RecommendedAppClickListener implements View.OnClickListener {
         this.app = app;
         this.source = source;
         this.installed = installed;
-        this.prefs = prefs;
         this.sheet = sheet;
         this.launchIntent = launchIntent;
     }
 
     @Override
     public final void onClick(View view) {
+        HomeFragment.logAppEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), config, app, source, installed);
         sheet.dismiss();
         try {
             if (installed) {

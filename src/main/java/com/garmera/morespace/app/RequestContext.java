@@ -11,23 +11,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 // A URL request as its callbacks see it: the URL and its redirect chain, the state (2 redirect received,
 // 3 awaiting the follow, 6 failed), the response body and the session that counts active requests.
 public final class RequestContext {
-    public final RequestSession session;
-    public final ResponseListener listener;
-    public final Executor executor;
+    public RequestSession session;
+    public ResponseListener listener;
+    public Executor executor;
     public final AtomicInteger state = new AtomicInteger();
     public final ArrayList redirects = new ArrayList();
     public String url;
     public String redirectUrl;
     public ReadableByteChannel body;
     public boolean callbackFailed;
-
-    public RequestContext(RequestSession session, String url, ResponseListener listener, Executor executor) {
-        this.session = session;
-        this.url = url;
-        this.listener = listener;
-        this.executor = executor;
-        redirects.add(url);
-    }
 
     // Moves from one state to the next and runs the step on the executor; a request that has moved on (failed)
     // skips it.

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.util.Pair;
 import android.view.View;
 import android.webkit.WebResourceResponse;
 
@@ -69,21 +68,21 @@ public abstract class SdkUtils {
   public static volatile boolean initialized = false;
   public static final ByteSpec pool = new ByteSpec((byte) 14);
 
-  public static final Pair[] codePairs =
-      new Pair[] {
-        new Pair('C', 2),
-        new Pair('D', 3),
-        new Pair('E', 4),
-        new Pair('F', 7),
-        new Pair('G', 8),
-        new Pair('H', 10),
-        new Pair('I', 13),
-        new Pair('J', 15),
-        new Pair('K', 18),
-        new Pair('L', 20),
-        new Pair('M', 22),
-        new Pair('N', 23),
-        new Pair('O', 25)
+  public static final SignatureEntry[] codePairs =
+      new SignatureEntry[] {
+        new SignatureEntry('C', 2),
+        new SignatureEntry('D', 3),
+        new SignatureEntry('E', 4),
+        new SignatureEntry('F', 7),
+        new SignatureEntry('G', 8),
+        new SignatureEntry('H', 10),
+        new SignatureEntry('I', 13),
+        new SignatureEntry('J', 15),
+        new SignatureEntry('K', 18),
+        new SignatureEntry('L', 20),
+        new SignatureEntry('M', 22),
+        new SignatureEntry('N', 23),
+        new SignatureEntry('O', 25)
       };
 
   public static final CaseSelector selector = new CaseSelector((byte) 1);
@@ -624,7 +623,7 @@ public abstract class SdkUtils {
 
     // the WebView warm-up runs only once per process
     if (ads_mobile_sdk.gu0.d.compareAndSet(false, true)) {
-      ads_mobile_sdk.hh3 threadFactory = new ads_mobile_sdk.hh3("WebView");
+      NamedThreadFactory threadFactory = new NamedThreadFactory("WebView", false);
       // One worker thread with an unbounded queue, so warm-up tasks run one at a time in
       // submission order.
       ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, DurationKt.toDuration(0L, DurationUnit.SECONDS),

@@ -4,7 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
-// The settings screen, opened from the home's overflow menu; its rows come with the settings issue (SettingsClickAction).
+// The settings screen, opened from the home's overflow menu; it has no view of its own yet, so its rows
+// (SettingsClickAction) do not show.
 public final class SettingsFragment extends Fragment {
     public static final String TAG = "SettingsFragment";
     // The ads switch of the settings, while their view exists.

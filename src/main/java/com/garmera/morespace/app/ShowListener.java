@@ -9,11 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 // Opens a sheet all the way once it shows.
 public final class ShowListener implements DialogInterface.OnShowListener {
     public final BaseDialog dialog;
-    public final Fragment owner;
 
     public ShowListener(BaseDialog dialog, Fragment owner) {
         this.dialog = dialog;
-        this.owner = owner;
     }
 
     @Override

@@ -22,14 +22,6 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
-    public static String concat(String... parts) {
-        StringBuilder text = new StringBuilder();
-        for (String part : parts) {
-            text.append(part);
-        }
-        return text.toString();
-    }
-
     /** The first count characters of the text. */
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);

@@ -79,7 +79,7 @@ public final class ThemeSettingsFragment extends Fragment {
 		int i = 0; // 用于追踪索引
 		for (ThemeOption option : themeOptions) {
 			if (i < 0) {
-				CollectionsKt.throwIndexOverflow();
+				CollectionUtils.throwIndexOverflow();
 				throw null;
 			}
 			int b2 = option.mode;

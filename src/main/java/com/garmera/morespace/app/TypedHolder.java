@@ -77,7 +77,7 @@ public final class TypedHolder implements ByteTransformer {
         this.payload = imageView;
     }
 
-    public TypedHolder(HttpProtocol protocol, int i, String message) {
+    public TypedHolder(Protocol protocol, int i, String message) {
         this.kind = 7;
         this.payload = protocol;
         this.index = i;
@@ -392,7 +392,7 @@ public final class TypedHolder implements ByteTransformer {
                 return describePath();
             case 7:
                 StringBuilder sb = new StringBuilder();
-                if ((HttpProtocol) this.payload == HttpProtocol.HTTP_1_0) {
+                if ((Protocol) this.payload == Protocol.HTTP_1_0) {
                     sb.append("HTTP/1.0");
                 } else {
                     sb.append("HTTP/1.1");

@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
 // WebView start-up features. UI_THREAD: the WebView provider runs the start-up itself, on the config's background
-// executor; no WebView provider of this build offers it.
+// executor; this build does not hand the start-up to the provider, so it is never enabled.
 public enum WebViewFeatureFlags {
     UI_THREAD;
 

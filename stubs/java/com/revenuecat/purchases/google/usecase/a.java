@@ -4,12 +4,7 @@ package com.revenuecat.purchases.google.usecase;
 import com.android.billingclient.api.BillingResult;
 
 // A billing call of the SDK: d() hands it the billing client's answer.
-public class a {
-    public BillingResult lastResult;
-    public Object lastRequest;
+public abstract class a {
 
-    public void d(BillingResult result, Object request) {
-        this.lastResult = result;
-        this.lastRequest = request;
-    }
+    public abstract void d(BillingResult result, Object request);
 }

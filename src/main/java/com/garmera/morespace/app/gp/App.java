@@ -4,9 +4,10 @@ import android.app.Application;
 
 import com.garmera.morespace.app.AppContext;
 import com.garmera.morespace.app.ByteTaskConsumer;
+import com.garmera.morespace.app.Navigator;
 import com.garmera.morespace.app.VersionTracker;
 
-/** The application: sets up the context holder and starts the engine client once the first start is recorded. */
+/** The application: sets up the context holder and the activity tracking, and starts the engine client once the first start is recorded. */
 public final class App extends Application {
 
     @Override
@@ -14,6 +15,7 @@ public final class App extends Application {
         super.onCreate();
         AppContext.instance.context = this;
         AppContext.instance.application = this;
+        Navigator.track(this);
         ((VersionTracker) VersionTracker.instanceHolder.get()).versionLiveData.observeForever(new ByteTaskConsumer((byte) 0));
     }
 }
