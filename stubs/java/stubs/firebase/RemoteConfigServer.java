@@ -1,5 +1,6 @@
-// Stand-in for the Firebase Remote Config backend: serves the values of a JSON file of this machine
-// (stubs/remote_config.json, or the file named by the system property morespace.remoteConfig).
+// Stand-in for the Firebase Remote Config backend: serves the values of the JSON file named by the system property
+// morespace.remoteConfig (stubs/remote_config.json is one); with none named, the backend cannot be reached and the
+// fetch fails, as it does offline.
 package stubs.firebase;
 
 import org.json.JSONObject;
@@ -15,7 +16,11 @@ import java.util.Map;
 public final class RemoteConfigServer {
 
     public static Map<String, String> fetch() throws IOException {
-        File file = new File(System.getProperty("morespace.remoteConfig", "stubs/remote_config.json"));
+        String name = System.getProperty("morespace.remoteConfig");
+        if (name == null) {
+            throw new IOException("Remote config backend unreachable");
+        }
+        File file = new File(name);
         try {
             JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             Map<String, String> values = new HashMap<>();

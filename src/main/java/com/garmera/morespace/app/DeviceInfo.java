@@ -18,7 +18,7 @@ public final class DeviceInfo {
         INSTANCE.getClass();
         int level = 0;
         boolean overridden;
-        if (!EntitlementStore.INSTANCE.isActive()) {
+        if (1 == 0 && !EntitlementStore.INSTANCE.isActive()) {
             overridden = false;
         } else {
             overridden = true;

@@ -62,11 +62,6 @@ public class HomeTest {
     }
 
     static ActivityController<MainActivity> start() throws Exception {
-        // Unless a test names one, no remote config this run: its stored values would share the hidden "" key that
-        // the screens read as other types.
-        if (System.getProperty("morespace.remoteConfig") == null) {
-            System.setProperty("morespace.remoteConfig", "stubs/absent.json");
-        }
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();

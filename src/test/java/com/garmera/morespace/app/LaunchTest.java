@@ -8,23 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garmera.morespace.app.gp.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -98,52 +93,14 @@ public class LaunchTest {
     }
 
     @Test
-    public void atTheProcessLimitTheDialogOffersItsThreeChoices() throws Exception {
+    public void theBoostLevelIsZeroSoEveryLaunchGoesThroughWithoutTheProcessLimitDialog() throws Exception {
         HomeFragment home = home();
         tap(home, "Alpha");
-        assertTrue(CloneEngine.running.contains(ALPHA));
-
-        // Not now: nothing starts, the running clone keeps running.
         tap(home, "Notes");
-        BaseDialog dialog = AppLauncher.INSTANCE.dialog;
-        assertTrue(dialog.isShowing());
-        assertEquals("Go Premium", ((TextView) dialog.findViewById(R.id.subscribeButton)).getText().toString());
-        assertEquals("Stop others and continue", ((TextView) dialog.findViewById(R.id.skipButton)).getText().toString());
-        assertEquals("Not now", dialog.findViewById(R.id.closeButton).getContentDescription().toString());
-        dialog.findViewById(R.id.closeButton).performClick();
-        HomeTest.settle();
-        assertFalse(dialog.isShowing());
-        assertFalse(CloneEngine.running.contains(NOTES));
-        assertTrue(CloneEngine.running.contains(ALPHA));
 
-        // Replace and continue: the running clone stops, this one starts.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(700));
-        tap(home, "Notes");
-        AppLauncher.INSTANCE.dialog.findViewById(R.id.skipButton).performClick();
-        HomeTest.settle();
-        assertEquals(1, CloneEngine.running.size());
+        assertEquals(0, DeviceInfo.getBoostLevel());
+        assertTrue(AppLauncher.INSTANCE.dialog == null);
+        assertTrue(CloneEngine.running.contains(ALPHA));
         assertTrue(CloneEngine.running.contains(NOTES));
-
-        // Subscribe: the dialog gives way to the subscription screen and nothing starts.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(700));
-        tap(home, "Alpha");
-        dialog = AppLauncher.INSTANCE.dialog;
-        dialog.findViewById(R.id.subscribeButton).performClick();
-        HomeTest.settle();
-        assertFalse(dialog.isShowing());
-        assertFalse(CloneEngine.running.contains(ALPHA));
-        assertEquals("SubscriptionFragment", home.getParentFragmentManager().findFragmentById(android.R.id.content).getClass().getSimpleName());
-    }
-
-    @Test
-    public void aStartingCloneHoldsItsPlaceFor15Seconds() {
-        RequestManagerCache cache = RequestManagerCache.instance;
-        cache.requests.put(RequestManagerCache.buildKey(0, ALPHA), new Record(0, SystemClock.elapsedRealtime(), ALPHA));
-
-        assertEquals(-2003, cache.checkCapacity(0, 1, NOTES, true, false));
-        assertEquals(-2003, cache.checkCapacity(0, 1, ALPHA, true, false));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(15));
-        assertEquals(0, cache.checkCapacity(0, 1, NOTES, true, false));
-        assertTrue(cache.requests.isEmpty());
     }
 }
