@@ -1,6 +1,8 @@
 // Stand-in for RevenueCat's Purchases client: answers unpaid (no active entitlement), lists the offerings of a
 // data file of this machine (stubs/offerings.json, or the file named by the system property morespace.offerings)
 // and lets no purchase succeed. Callbacks come on the main thread.
+// Nothing of the app makes the customer paid: only a test does, by putting a Purchases of its own (one whose
+// getCustomerInfo answers with an active entitlement) into sharedInstance; see SubscriptionTest.pay().
 package com.revenuecat.purchases;
 
 import android.os.Handler;

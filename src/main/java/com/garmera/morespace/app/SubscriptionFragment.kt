@@ -150,7 +150,7 @@ class SubscriptionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val current = binding!!
         current.toolbar.setTitle(R.string.subscription_title)
-        current.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        current.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         current.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.subscription_text_primary))
         (current.benefitAppOpen.delegate as TextView).setText(R.string.ad_settings_benefit_no_app_open)
         (current.benefitLaunch.delegate as TextView).setText(R.string.ad_settings_benefit_no_launch)
@@ -236,29 +236,7 @@ class SubscriptionFragment : Fragment() {
         plansState = PlansState(PlansStatus.LOADING)
         selectedPackage = null
         renderPlans()
-        Purchases.sharedInstance.getOfferings(object : ReceiveOfferingsCallback {
-            override fun onError(error: PurchasesError) {
-                activity?.runOnUiThread {
-                    binding ?: return@runOnUiThread
-                    plansState = PlansState(PlansStatus.ERROR)
-                    renderPlans()
-                }
-            }
-
-            override fun onReceived(offerings: Offerings) {
-                val packages = offerings.current?.availablePackages?.sortedBy { it.packageType.ordinal } ?: emptyList()
-                activity?.runOnUiThread {
-                    binding ?: return@runOnUiThread
-                    plansState = PlansState(
-                        if (packages.isEmpty()) PlansStatus.EMPTY else PlansStatus.LOADED,
-                        packages,
-                    )
-                    selectedPackage = plansState.packages.firstOrNull { it.packageType == PackageType.ANNUAL }
-                        ?: plansState.packages.firstOrNull()
-                    renderPlans()
-                }
-            }
-        })
+        Purchases.sharedInstance.getOfferings(OfferingsCallback(this))
     }
 
     fun refreshCustomer() {
@@ -302,28 +280,7 @@ class SubscriptionFragment : Fragment() {
         if (showLoading) renderStatus(SubscriptionStatusState(SubscriptionStatus.CHECKING))
         Purchases.sharedInstance.getCustomerInfo(
             CacheFetchPolicy.NOT_STALE_CACHED_OR_CURRENT,
-            object : ReceiveCustomerInfoCallback {
-                override fun onError(error: PurchasesError) {
-                    activity?.runOnUiThread {
-                        customerInfoRequested = false
-                        binding ?: return@runOnUiThread
-                        renderStatus(SubscriptionStatusState(SubscriptionStatus.ERROR))
-                    }
-                }
-
-                override fun onReceived(customerInfo: CustomerInfo) {
-                    val entitlement = customerInfo.entitlements[REVENUECAT_ENTITLEMENT_ID]
-                    activity?.runOnUiThread {
-                        customerInfoRequested = false
-                        binding ?: return@runOnUiThread
-                        if (entitlement == null || !entitlement.isActive) {
-                            renderStatus(SubscriptionStatusState(SubscriptionStatus.NOT_SUBSCRIBED))
-                            return@runOnUiThread
-                        }
-                        renderStatus(SubscriptionStatusState(SubscriptionStatus.ACTIVE, entitlement.expirationDate))
-                    }
-                }
-            },
+            AdLoadCallbackA(this, 3),
         )
     }
 
