@@ -29,4 +29,9 @@ public final class ArchFormatter {
         }
         return context.getString(R.string.apk_package_single);
     }
+
+    // The descriptor of an inline (value) class named name around one primitive.
+    public static InlineValueDescriptor inlineDescriptor(TypeDescriptor primitiveSerializer, String name) {
+        return new InlineValueDescriptor(name, primitiveSerializer.getDescriptor());
+    }
 }

@@ -23,6 +23,6 @@ public class BigIntegerAdapter extends ValueAdapter {
 
     @Override
     public final void write(JsonOutput jsonWriter, Object obj) throws IOException {
-        jsonWriter.value((BigInteger) obj);
+        jsonWriter.writeNumber((BigInteger) obj);
     }
 }

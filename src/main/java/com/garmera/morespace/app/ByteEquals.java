@@ -16,4 +16,13 @@ public final class ByteEquals {
     public static boolean isPro() {
         return ProPreferences.isPro;
     }
+
+    /** Writes bytes start..end-1 of value (byte 0 the highest) as lowercase hex into dst from offset. */
+    public static void writeHex(long value, byte[] dst, int offset, int start, int end) {
+        for (int i = start; i < end; i++) {
+            int b = (int) (value >>> ((7 - i) * 8)) & 0xFF;
+            dst[offset++] = (byte) Character.forDigit(b >>> 4, 16);
+            dst[offset++] = (byte) Character.forDigit(b & 0xF, 16);
+        }
+    }
 }

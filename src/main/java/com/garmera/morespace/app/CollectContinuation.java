@@ -1,9 +1,11 @@
 package com.garmera.morespace.app;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectContinuation extends ContinuationBase2 {
 
     public SuspendFunction delegate;
-    public FlowSink flowCollector;
+    public FlowCollector flowCollector;
     public Object result;
     public int label;
     public final SuspendFunction function;

@@ -1,14 +1,16 @@
 package com.garmera.morespace.app;
 
-public final class ContextScope implements ResultSource {
-    public final ScopeContext coroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-    public ContextScope(ScopeContext context) {
+public final class ContextScope implements ResultSource {
+    public final CoroutineContext coroutineContext;
+
+    public ContextScope(CoroutineContext context) {
         this.coroutineContext = context;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

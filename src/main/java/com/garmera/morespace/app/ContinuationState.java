@@ -1,11 +1,13 @@
 package com.garmera.morespace.app;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContinuationState extends ContinuationBase2 {
     public Object result;
     public int label;
     public final SuspendFunction owner;
     
-    public CoroutineStateHolder savedCollector;
+    public FlowCollector savedCollector;
     public SuspendFunction savedSource;
     public Object savedState;
 
@@ -18,6 +20,6 @@ public final class ContinuationState extends ContinuationBase2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.invoke(null, this);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-public final class DefaultDateTypeAdapter extends JsonAdapterBase {
+public final class DefaultDateTypeAdapter extends ValueAdapter {
   public static final DateTypeFactory FACTORY = new DateTypeFactory();
 
   public final DateAdapter dateAdapter;
@@ -52,7 +52,7 @@ public final class DefaultDateTypeAdapter extends JsonAdapterBase {
     try {
       return dateAdapter.adapt(Iso8601Parser.parse(input, new ParsePosition(0)));
     } catch (ParseException e) {
-      throw new JsonSyntaxError("Failed parsing '" + input + "' as Date; at path " + in.path(true), e);
+      throw new JsonFormatException("Failed parsing '" + input + "' as Date; at path " + in.getPath(true), e);
     }
   }
 

@@ -12,7 +12,7 @@ public final class DescriptorWrapper extends ElementCollectionSerializer {
     }
 
     @Override // com.garmera.morespace.app.ElementCollectionSerializer
-    public final DescriptorType getDescriptor() {
+    public final ValueDescriptor getDescriptor() {
         return this.descriptor;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.RejectedExecutionException;
 public final class ExecutorTask extends AggregateFutureBase {
     public CombinedTask pending;
 
-    public ExecutorTask(FutureList futures, boolean allMustSucceed, boolean collectsValues) {
+    public ExecutorTask(ImmutableCollectionBase futures, boolean allMustSucceed, boolean collectsValues) {
         super(futures, allMustSucceed, collectsValues);
     }
 

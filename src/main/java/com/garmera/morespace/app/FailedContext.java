@@ -1,5 +1,8 @@
 package com.garmera.morespace.app;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class FailedContext implements CoroutineContext {
     public final CoroutineContext delegate;
     public final Throwable exception;
@@ -15,12 +18,12 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override // com.garmera.morespace.app.CoroutineContext
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 

@@ -21,7 +21,7 @@ public final class ImmutableCollectionImpl extends ImmutableCollectionBase {
     }
 
     @Override
-    public final int copyInto(Object[] dest) {
+    public final int copyIntoArray(Object[] dest) {
         System.arraycopy(this.elements, 0, dest, 0, this.elementCount);
         return this.elementCount;
     }
@@ -70,7 +70,6 @@ public final class ImmutableCollectionImpl extends ImmutableCollectionBase {
     public final Iterator iterator() {
         ImmutableListBase list = this.list;
         if (list == null) {
-            ImmutableListHolder holder = ImmutableListBase.HOLDER;
             int count = this.elementCount;
             if (count == 0) { 
                 list = ImmutableArray.EMPTY;

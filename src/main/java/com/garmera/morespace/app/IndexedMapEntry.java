@@ -1,9 +1,11 @@
 package com.garmera.morespace.app;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
-public final class IndexedMapEntry implements Map.Entry, MapEntryMarker
+public final class IndexedMapEntry implements Map.Entry, KMutableMap.Entry
 {
     public final ArrayBackedMap map;
     public final int index;
@@ -71,7 +73,7 @@ public final class IndexedMapEntry implements Map.Entry, MapEntryMarker
         if (values == null) {
             int length = map.keysArray.length;
             if (length < 0) {
-                DebugLog.fail("capacity must be non-negative.");
+                Preconditions.failFormat("capacity must be non-negative.");
                 return null;
             }
             values = new Object[length];

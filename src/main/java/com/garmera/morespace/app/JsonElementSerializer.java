@@ -6,7 +6,7 @@ public final class JsonElementSerializer implements TypeDescriptor {
 
 	static {
 		INSTANCE = new JsonElementSerializer();
-		descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", KindConstants.SEALED, new DescriptorView[0], new DispatchFunction((byte) 7));
+		descriptor = AbstractEncoder.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", KindConstants.SEALED, new ValueDescriptor[0], new DispatchFunction((byte) 7));
 	}
 
 	@Override
@@ -17,7 +17,7 @@ public final class JsonElementSerializer implements TypeDescriptor {
 	}
 
 	@Override
-	public final DescriptorView getDescriptor() {
+	public final ValueDescriptor getDescriptor() {
 		return JsonElementSerializer.descriptor;
 	}
 
@@ -31,7 +31,7 @@ public final class JsonElementSerializer implements TypeDescriptor {
 			encoder.encodeSerializableValue(JsonScalarSerializer.INSTANCE, o);
 			return;
 		}
-		if (element instanceof JsonMap) {
+		if (element instanceof JsonObject) {
 			encoder.encodeSerializableValue(JsonMapSerializer.INSTANCE, o);
 			return;
 		}
@@ -39,6 +39,6 @@ public final class JsonElementSerializer implements TypeDescriptor {
 			encoder.encodeSerializableValue(JsonListSerializer.INSTANCE, o);
 			return;
 		}
-		Logger2.throwNoWhenBranchMatched();
+		Logger2.unreachable();
 	}
 }

@@ -5,7 +5,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 /** Parses JSON text into JsonValue trees (JsonObject for objects). */
@@ -28,12 +27,12 @@ public final class JsonTreeParser {
         }
         if (parsed instanceof JSONArray) {
             JSONArray source = (JSONArray) parsed;
-            ArrayList items = new ArrayList(source.length());
+            JsonList list = new JsonList();
             for (int i = 0; i < source.length(); i++) {
-                items.add(toValue(source.get(i)));
+                list.add(toValue(source.get(i)));
             }
-            return new JsonValue(items);
+            return list;
         }
-        return new JsonValue(parsed == JSONObject.NULL ? null : parsed);
+        return new JsonScalar(parsed == JSONObject.NULL ? null : parsed);
     }
 }

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-/** A parsed JSON value: a string, number or boolean in value, null for JSON null; objects are JsonObject, arrays hold a List. */
+/** A parsed JSON value: primitives are JsonScalar (a string, number or boolean in value, null for JSON null), objects JsonObject, arrays JsonList. */
 public class JsonValue {
     public final Object value;
 

@@ -42,7 +42,7 @@ public final class NullableSerializer implements TypeDescriptor {
     public final void serialize(ValueEncoder encoder, Object value) {
         Objects.requireNonNull(encoder);
         if (value != null) {
-            encoder.encodeValue(serializer, value);
+            encoder.encodeSerializableValue(serializer, value);
         } else {
             encoder.encodeNull();
         }

@@ -80,7 +80,7 @@ public abstract class RandomGenerator {
             } while (origin > value || value >= bound);
             return value;
         }
-        Preconditions.fail(ProtoWireUtils.randomRangeMessage(origin, bound));
+        Preconditions.failFormat(ProtoWireUtils.emptyRangeMessage(origin, bound));
         return 0L;
     }
 }

@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ResultSource {
-    ExecutionContext getExecutionContext();
+    CoroutineContext getCoroutineContext();
 }

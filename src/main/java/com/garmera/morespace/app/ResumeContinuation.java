@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.LinkedHashMap;
 
 public final class ResumeContinuation extends ContinuationBase2 {
@@ -11,7 +13,7 @@ public final class ResumeContinuation extends ContinuationBase2 {
     public SuspendingLoader savedLoader;
     public PendingValue savedState;
 
-    public ResumeContinuation(SuspendingLoader loader, ContinuationHandle continuation) {
+    public ResumeContinuation(SuspendingLoader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

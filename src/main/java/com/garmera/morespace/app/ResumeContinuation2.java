@@ -1,5 +1,8 @@
 package com.garmera.morespace.app;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResumeContinuation2 extends ContinuationBase2 {
     /** Label of the suspended call; invokeSuspend sets its high bit before resuming the delegate. */
     public int state;
@@ -7,8 +10,8 @@ public final class ResumeContinuation2 extends ContinuationBase2 {
     public final SuspendDelegate delegate;
     public Object result;
     public Object receiver;
-    public FlowSource flow;
-    public ValueCollector collector;
+    public Flow flow;
+    public FlowCollector collector;
     public Object capturedValue;
     public Object scope;
 

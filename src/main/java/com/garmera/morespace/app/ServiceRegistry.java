@@ -1,5 +1,9 @@
 package com.garmera.morespace.app;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,10 +16,10 @@ public abstract class ServiceRegistry {
     static {
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new ErrorHandler[]{new AndroidErrorHandler()}).iterator();
+            iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        PROVIDERS = (Collection) SequenceUtils.toList(SequenceUtils.asSequence(iterator));
+        PROVIDERS = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 }

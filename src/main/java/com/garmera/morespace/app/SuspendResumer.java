@@ -1,12 +1,16 @@
 package com.garmera.morespace.app;
 
-public final class SuspendResumer implements ContinuationOwner {
-    public ContinuationOwner completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class SuspendResumer implements Continuation {
+    public Continuation completion;
     public Object result;
     public OwnerScope owner;
     @Override
-    public final RunContext getContext() {
-        return EmptyRunContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.garmera.morespace.app;
 
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +30,7 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
             case 0:
                 Throwable th=(Throwable)o;
                 SuspendFunction builder=(SuspendFunction)this.target;
-                LazyValue dataStore = builder.store;
+                Lazy dataStore = builder.store;
                 if (th != null) {
                     builder.completion.complete(new FailureResult(th));
                 }
@@ -174,7 +177,7 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
             default:
                 File it=(File)o;
                 it.getClass();
-                TaskContext taskContext=((ContextScope)target).coroutineContext;
+                CoroutineContext taskContext=((ContextScope)target).coroutineContext;
                 return new ContextFile(taskContext, it);
 
         }

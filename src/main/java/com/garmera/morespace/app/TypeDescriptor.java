@@ -5,4 +5,6 @@ public interface TypeDescriptor {
     ValueDescriptor getDescriptor();
 
     void serialize(ValueEncoder encoder, Object value);
+
+    Object deserialize(ValueDecoder decoder);
 }

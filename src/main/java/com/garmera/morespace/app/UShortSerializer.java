@@ -14,7 +14,7 @@ public final class UShortSerializer implements TypeDescriptor {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         short s2 = ((UnsignedShort) value).value;
-        encoder.encodeInline(b).writeShort(s2);
+        encoder.encodeInline(b).encodeShort(s2);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.garmera.morespace.app;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UnsafeLazy implements LazyValue, Serializable {
+public final class UnsafeLazy implements Lazy, Serializable {
     public Function0 initializer;
     public Object value;
 
@@ -16,6 +18,11 @@ public final class UnsafeLazy implements LazyValue, Serializable {
             this.initializer = null;
         }
         return this.value;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.value != LazySentinels.UNINITIALIZED;
     }
 
     @Override

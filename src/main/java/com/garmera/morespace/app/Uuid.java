@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import kotlin.text.Charsets;
+
 import java.io.Serializable;
 
 public final class Uuid implements Comparable, Serializable {
@@ -55,6 +57,6 @@ public final class Uuid implements Comparable, Serializable {
         ByteEquals.writeHex(leastSigBits, bytes, 19, 0, 2);
         bytes[23] = 45;
         ByteEquals.writeHex(leastSigBits, bytes, 24, 2, 8);
-        return new String(bytes, Charsets.DEFAULT_CHARSET);
+        return new String(bytes, Charsets.UTF_8);
     }
 }

@@ -1,0 +1,11 @@
+package com.garmera.morespace.app;
+
+import java.util.Date;
+
+// Makes the default date adapter for java.util.Date.
+public final class DateTypeFactory implements AdapterFactory {
+    @Override
+    public final ValueAdapter create(JsonMapper mapper, TypeKey typeKey) {
+        return typeKey.rawType == Date.class ? new DefaultDateTypeAdapter(DateAdapter.DATE_ADAPTER) : null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.garmera.morespace.app;
+
+import kotlin.coroutines.Continuation;
+
+// A suspend function of one argument that ResumeContinuation2 resumes.
+public interface SuspendDelegate {
+    Object invoke(Object argument, Continuation continuation);
+}
