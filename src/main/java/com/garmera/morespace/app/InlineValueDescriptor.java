@@ -1,13 +1,9 @@
 package com.garmera.morespace.app;
 
 // kotlinx.serialization inline class descriptor: a named value class holding one primitive "value".
-public final class InlineValueDescriptor implements ValueDescriptor {
-    public final String serialName;
-    public final ValueDescriptor valueDescriptor;
-
+public final class InlineValueDescriptor extends ListClassDescriptor {
     public InlineValueDescriptor(String serialName, ValueDescriptor valueDescriptor) {
-        this.serialName = serialName;
-        this.valueDescriptor = valueDescriptor;
+        super(serialName, valueDescriptor);
     }
 
     @Override
@@ -16,27 +12,7 @@ public final class InlineValueDescriptor implements ValueDescriptor {
     }
 
     @Override
-    public final int getElementsCount() {
-        return 1;
-    }
-
-    @Override
     public final String getElementName(int index) {
         return "value";
-    }
-
-    @Override
-    public final String getSerialName() {
-        return serialName;
-    }
-
-    @Override
-    public final boolean isNullable() {
-        return false;
-    }
-
-    @Override
-    public final ValueDescriptor getElementDescriptor(int index) {
-        return valueDescriptor;
     }
 }

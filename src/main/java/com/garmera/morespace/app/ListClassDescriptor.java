@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
 // kotlinx.serialization list descriptor: a collection whose elements all have one descriptor.
-public final class ListClassDescriptor implements ValueDescriptor {
+public class ListClassDescriptor implements ValueDescriptor {
     public final String serialName;
     public final ValueDescriptor elementDescriptor;
 
@@ -15,7 +15,7 @@ public final class ListClassDescriptor implements ValueDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public DescriptorKind getKind() {
         return StructureKinds.LIST;
     }
 
@@ -25,7 +25,7 @@ public final class ListClassDescriptor implements ValueDescriptor {
     }
 
     @Override
-    public final String getElementName(int index) {
+    public String getElementName(int index) {
         return String.valueOf(index);
     }
 
