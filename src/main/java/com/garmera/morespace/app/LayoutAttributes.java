@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public final class LayoutAttributes {
     /**
      * Maps a styleable index to a case number in parseAttributes. An index missing from the map
@@ -32,7 +34,7 @@ public final class LayoutAttributes {
      * the field unchanged.
      */
     public final void parseAttributes(Context c, AttributeSet set) {
-        TypedArray a = c.obtainStyledAttributes(set, StyleableIds.LAYOUT_ATTRIBUTES);
+        TypedArray a = c.obtainStyledAttributes(set, StyleableAttributes.LAYOUT_ATTRIBUTES);
         final int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);
@@ -51,7 +53,7 @@ public final class LayoutAttributes {
                         String tag = a.getString(attr);
                     } else {
                         int tagInt = a.getInteger(attr, 0);
-                        String tag = ViewFinder.NAMES[tagInt];
+                        String tag = Easing.NAMED_EASING[tagInt];
                     }
                     break;
                 }

@@ -2,6 +2,8 @@ package com.garmera.morespace.app;
 
 import android.util.Log;
 
+import java.util.NoSuchElementException;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Logger2 {
@@ -13,6 +15,11 @@ public final class Logger2 {
     // A branch that no value takes (a Kotlin `when` without a match).
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    // An iterator asked for the next element when none is left.
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
     }
 
     public static void log(String message) {

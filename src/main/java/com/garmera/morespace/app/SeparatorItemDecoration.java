@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SeparatorItemDecoration extends ListDecoration {
+public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 
     public Drawable divider;
     public int dividerHeight;
@@ -20,14 +20,14 @@ public final class SeparatorItemDecoration extends ListDecoration {
         this.host = delegate;
     }
 
-    @Override // com.garmera.morespace.app.ListDecoration
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ListState state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         if (this.shouldDrawDivider(view, recyclerView)) {
             rect.bottom = dividerHeight;
         }
     }
 
-    @Override // com.garmera.morespace.app.ListDecoration
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         if (divider != null) {
             int childCount = recyclerView.getChildCount();
@@ -45,7 +45,7 @@ public final class SeparatorItemDecoration extends ListDecoration {
 
     // The child lookup's result is not used; no divider is ever drawn.
     public final boolean shouldDrawDivider(View view, RecyclerView recyclerView) {
-        recyclerView.K(view);
+        recyclerView.getChildViewHolder(view);
         return false;
     }
 }

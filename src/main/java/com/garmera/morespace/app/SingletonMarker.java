@@ -6,7 +6,7 @@ public final class SingletonMarker implements Cloneable {
         try {
             return (SingletonMarker) super.clone();
         } catch (CloneNotSupportedException e) {
-            FragmentOwner.report(e);
+            FragmentOwner.propagate(e);
             return null;
         }
     }

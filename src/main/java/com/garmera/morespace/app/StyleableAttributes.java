@@ -485,6 +485,17 @@ public abstract class StyleableAttributes {
 		0x7f03040b
 	};
 	
+	// The motion attributes of a constraint: the view it moves relative to, the path drawn, the path
+	// rotation, the stagger, the path arc and the easing.
+	public static final int[] LAYOUT_ATTRIBUTES = {
+		R.attr.animateRelativeTo,
+		R.attr.drawPath,
+		R.attr.motionPathRotate,
+		R.attr.motionStagger,
+		R.attr.pathMotionArc,
+		R.attr.transitionEasing
+	};
+
 	public static final int[] textAppearanceCustomAttrs = {
 		0x1010034,
 		0x7f0301ac,

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Something that holds default values.
+public interface DefaultsProvider {
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// What a ResultMapper maps.
+public final class MapperInput {
+}

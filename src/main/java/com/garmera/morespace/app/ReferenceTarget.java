@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// What a reference points at.
+public interface ReferenceTarget {
+}

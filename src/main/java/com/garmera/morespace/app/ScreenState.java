@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// The state a screen wrapper shows.
+public final class ScreenState {
+}

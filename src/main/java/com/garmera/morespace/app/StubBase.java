@@ -1,0 +1,4 @@
+package com.garmera.morespace.app;
+
+public abstract class StubBase {
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public interface TargetProvider {
+    ReferenceTarget getTarget();
+}
