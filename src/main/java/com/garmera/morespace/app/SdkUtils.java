@@ -601,7 +601,7 @@ public abstract class SdkUtils {
    * sin(90°) is 1 and sin(0°) is 0, so the translation is always (h*w, 0). With w=2 and h=3 this
    * gives rotate(6, 180, 90) and then translate(6, 0).
    */
-  public void applyRotation(Transformer transformer, float outWidth, float outHeight) {
+  public void applyRotation(Canvas transformer, float outWidth, float outHeight) {
     float initialXRotate = outHeight * outWidth;
     transformer.rotate(initialXRotate, 180.0F, 90.0F);
     double initialX = Math.sin(Math.toRadians(90.0D)) * (double) outHeight * (double) outWidth;
