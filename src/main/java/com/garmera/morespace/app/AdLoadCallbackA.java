@@ -163,7 +163,7 @@ public class AdLoadCallbackA
                 WebContentFragment fragment = menuItemClickListener.fragment;
                 ByteWrapper byteWrapper = WebContentFragment.sentinel;
                 int itemId = item.getItemId();
-                if (itemId == 1) {
+                if (itemId == R.id.action_open_in_browser) {
                     Object loc;
                     try {
                         Uri uri;
@@ -185,12 +185,12 @@ public class AdLoadCallbackA
                         AppContext.showToast(fragment.getString(R.string.settings_link_unavailable));
                     }
                     return true;
-                } else if (itemId != 2) {
+                } else if (itemId != R.id.action_reload) {
                     return false;
                 } else {
                     AppDao appDao = fragment.binding;
                     appDao.getClass();
-                    ((WebView) appDao.view).reload();
+                    ((WebView) appDao.webView).reload();
                     return true;
                 }
             default:

@@ -3,6 +3,8 @@ package com.garmera.morespace.app;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 
 public final class ClickListener implements View.OnClickListener {
@@ -26,6 +28,10 @@ public final class ClickListener implements View.OnClickListener {
             case 11:
                 // toolbar navigation of a settings screen: back
                 ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 7:
+                // a row of the language screen: the app takes the row's locale
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(((LanguageOption) target).tag));
                 return;
         }
     }

@@ -11,6 +11,23 @@ public final class ComponentRowHolder {
     public final Object subtitle;
     public final Object summary;
 
+    // the view binding of the contact and language screens: their root and four views, by screen
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+
+    public ComponentRowHolder(Object root, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.root = root;
+        this.title = null;
+        this.subtitle = null;
+        this.summary = null;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
     public ComponentRowHolder(View root) {
         this.root = root;
         this.title = root.findViewById(R.id.title);

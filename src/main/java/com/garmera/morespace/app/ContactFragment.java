@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import np.NPFog;
 
-public final class ContactFragment extends BaseFragment2 {
+public final class ContactFragment extends Fragment {
     public ComponentRowHolder binding;
 
     @Override
@@ -51,13 +52,13 @@ public final class ContactFragment extends BaseFragment2 {
         }
         // i holds the id of the first child view that was not found
         String resourceName = view.getResources().getResourceName(i);
-        Logger2.fail(StringDecoder.decode(new byte[]{}, new byte[]{}).concat( resourceName ));
+        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat( resourceName ));
         return null;
     }
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -100,9 +101,9 @@ public final class ContactFragment extends BaseFragment2 {
 
     public final void bindContactRow(LanguageRowBinding binding,  int drawable,
                                 String title, String summary, Function0 onClick) {
-        ImageView imageView = (ImageView) binding.icon;
+        ImageView imageView = (ImageView) binding.iconView;
         imageView.setImageResource(drawable);
-        View bgIcon = (View) binding.iconBackground;
+        View bgIcon = (View) binding.iconFrame;
         FrameLayout.LayoutParams bgIconParams = new FrameLayout.LayoutParams( dpToPx(48), dpToPx(48));
         bgIconParams.gravity = 8388627;
         bgIcon.setLayoutParams(bgIconParams);
@@ -117,8 +118,8 @@ public final class ContactFragment extends BaseFragment2 {
         // only the mail icon gets a tint
         imageView.setImageTintList(drawable == R.drawable.ic_settings_mail
                 ? ColorStateList.valueOf(getResources().getColor(NPFog.decode(2143799409), null)) : null);
-        ((TextView) binding.title).setText(title);
-        ((TextView) binding.summary).setText(summary);
+        ((TextView) binding.titleView).setText(title);
+        ((TextView) binding.summaryView).setText(summary);
         ((TextView) binding.badge).setVisibility(View.GONE);
         ((LinearLayout) binding.root).setOnClickListener( new ClickAction(onClick, (byte) 0) );
     }

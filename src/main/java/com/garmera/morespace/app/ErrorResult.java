@@ -1,10 +1,9 @@
 package com.garmera.morespace.app;
 
-// A failed kotlin.Result under the app's name: holds the exception in place of the value.
-public final class ErrorResult {
-    public final Throwable exception;
+// A failed result under another of the app's names: it is a ResultFailure.
+public final class ErrorResult extends ResultFailure {
 
     public ErrorResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-// View binding of a settings option row (item_settings_option): icon or leading text, title, summary, radio button.
+// View binding of a settings option row (item_settings_option): icon or leading text, title, summary, radio button;
+// and of a settings link row (item_settings_link): icon, title, summary, badge and trailing icon.
 public final class LanguageRowBinding {
     public final Object root;
     public final Object iconFrame;
@@ -14,6 +15,8 @@ public final class LanguageRowBinding {
     public final Object titleView;
     public final Object summaryView;
     public final Object radioButton;
+    public Object badge;
+    public Object trailingIcon;
 
     public LanguageRowBinding(View root) {
         this.root = root;
@@ -24,6 +27,8 @@ public final class LanguageRowBinding {
         this.titleView = root.findViewById(R.id.title);
         this.summaryView = root.findViewById(R.id.summary);
         this.radioButton = root.findViewById(R.id.radio_button);
+        this.badge = root.findViewById(R.id.badge);
+        this.trailingIcon = root.findViewById(R.id.trailing_icon);
     }
 
     // View binding of a native ad card (item_settings_native_ad).

@@ -6,6 +6,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class Logger2 {
 
+    public static void error(String message) {
+        Log.e("MoreSpace", message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("MoreSpace", message, error);
     }

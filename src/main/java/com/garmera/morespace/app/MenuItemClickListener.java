@@ -1,12 +1,10 @@
 package com.garmera.morespace.app;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-// The web page screen's menu: open the page in the browser.
+// The web page screen's menu (open in browser, reload): its items run AdLoadCallbackA's menu part.
 public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
     public final WebContentFragment fragment;
 
@@ -16,15 +14,8 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() != R.id.action_open_in_browser) {
-            return false;
-        }
-        String url = fragment.requireArguments().getString(WebContentFragment.urlKey);
-        try {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url == null ? "" : url)));
-        } catch (RuntimeException e) {
-            AppContext.showToast(fragment.getString(R.string.settings_link_unavailable));
-        }
-        return true;
+        PopupMenuState menu = new PopupMenuState();
+        menu.clickListener = this;
+        return new AdLoadCallbackA(menu, (byte) 15).onMenuItemSelected(null, item);
     }
 }

@@ -1,5 +1,5 @@
 package com.garmera.morespace.app;
 
 public interface OnLanguageSelectedListener {
-    void onLanguageSelected(LanguageChoice languageChoice);
+    void onLanguageSelected(LanguageOption languageChoice);
 }

@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
 // A failed result (Kotlin's Result.Failure under the app's name): holds the exception in place of the value.
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

@@ -4,7 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-// Search field watcher: 0 the add-app list (filters after a short pause, shows the clear button while there is text).
+import java.util.ArrayList;
+import java.util.Locale;
+
+// Search field watcher: 0 the add-app list (filters after a short pause, shows the clear button while there is text),
+// 1 the language list (shows the languages whose title, summary or code holds the text).
 public final class SearchTextWatcher implements TextWatcher {
     public final Object target;
     public final byte kind;
@@ -35,6 +39,20 @@ public final class SearchTextWatcher implements TextWatcher {
                     fragment.viewModel.filterQuery = query;
                     fragment.viewModel.scheduleRefresh(true);
                 }
+                return;
+            }
+            case 1: {
+                LanguageFragment fragment = (LanguageFragment) target;
+                String query = s.toString().trim().toLowerCase(Locale.ROOT);
+                ArrayList shown = new ArrayList();
+                for (Object item : fragment.languages) {
+                    LanguageOption language = (LanguageOption) item;
+                    String text = fragment.getString(language.titleRes) + "\n" + fragment.getString(language.summaryRes) + "\n" + language.code;
+                    if (text.toLowerCase(Locale.ROOT).contains(query)) {
+                        shown.add(language);
+                    }
+                }
+                fragment.populateLanguages(shown);
                 return;
             }
         }

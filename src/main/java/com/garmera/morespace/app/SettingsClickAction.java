@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +25,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         byte selected = this.action;
-        UnitValue unit = UnitValue.UNIT;
+        UnitValue unit = UnitValue.INSTANCE;
         SettingsFragment settingsFragment = this.fragment;
         switch (selected) {
             default: {
@@ -33,7 +34,7 @@ implements Function0 {
                     paywallLoadingController = new PaywallLoadingController(settingsFragment);
                     settingsFragment.paywallLoadingController = paywallLoadingController;
                 }
-                paywallLoadingController.show();
+                paywallLoadingController.showLoading();
                 break;
             }
             case 6: {
@@ -55,19 +56,19 @@ implements Function0 {
                         object = new FailureResult(throwable);
                     }
                     if (ResultUtil.exceptionOrNull(object) != null) {
-                        PackageUtils.showMessage(settingsFragment.resolveString(R.string.settings_link_unavailable));
+                        AppContext.showToast(settingsFragment.resolveString(R.string.settings_link_unavailable));
                     }
                 }
                 break;
             }
             case 5: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, ThemeSettingsFragment.class);
+                Navigator.open(settingsFragment.requireHostContext(), ThemeSettingsFragment.class, null);
                 break;
             }
             case 4: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, LanguageFragment.class);
+                Navigator.open(settingsFragment.requireHostContext(), LanguageFragment.class, null);
                 break;
             }
             case 3: {
@@ -81,8 +82,7 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, secondaryTag);
-                ArrayList screens = ViewFinder.backStack;
-                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 2: {
@@ -96,13 +96,12 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, primaryTag);
-                ArrayList screens = ViewFinder.backStack;
-                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 1: {
                 String tag = SettingsFragment.tagPrimary;
-                Activity2 activity2 = settingsFragment.requireHostActivity();
+                Activity activity2 = settingsFragment.requireActivity();
                 byte[] encoded1 = new byte[]{};
                 byte[] key1 = new byte[]{};
                 StringDecoder.decode(encoded1, key1);
@@ -143,13 +142,13 @@ implements Function0 {
                 if (ResultUtil.exceptionOrNull(object) != null) {
                     int messageId = NPFog.decode(2144586187);
                     String message = activity2.getString(messageId);
-                    PackageUtils.showMessage(message);
+                    AppContext.showToast(message);
                 }
                 break;
             }
             case 0: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, ContactFragment.class);
+                Navigator.open(settingsFragment.requireHostContext(), ContactFragment.class, null);
             }
         }
         return unit;
