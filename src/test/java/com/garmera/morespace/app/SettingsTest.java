@@ -160,6 +160,9 @@ public class SettingsTest {
         assertTrue(checked(rows, 4));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, DeviceInfo2.getThemeMode(activity));
 
+        // a new process: the night mode set in this one is gone, the app's start applies the saved one
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        RuntimeEnvironment.getApplication().onCreate();
         MainActivity restarted = HomeTest.start().get();
         int night = restarted.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night);

@@ -2,12 +2,15 @@ package com.garmera.morespace.app.gp;
 
 import android.app.Application;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.garmera.morespace.app.AppContext;
 import com.garmera.morespace.app.ByteTaskConsumer;
+import com.garmera.morespace.app.DeviceInfo2;
 import com.garmera.morespace.app.Navigator;
 import com.garmera.morespace.app.VersionTracker;
 
-/** The application: sets up the context holder and the activity tracking, and starts the engine client once the first start is recorded. */
+/** The application: sets up the context holder, the saved theme and the activity tracking, and starts the engine client once the first start is recorded. */
 public final class App extends Application {
 
     @Override
@@ -15,6 +18,7 @@ public final class App extends Application {
         super.onCreate();
         AppContext.instance.context = this;
         AppContext.instance.application = this;
+        AppCompatDelegate.setDefaultNightMode(DeviceInfo2.getThemeMode(this));
         Navigator.track(this);
         ((VersionTracker) VersionTracker.instanceHolder.get()).versionLiveData.observeForever(new ByteTaskConsumer((byte) 0));
     }
