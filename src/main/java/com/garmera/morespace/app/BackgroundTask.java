@@ -4,6 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +32,7 @@ public final class BackgroundTask implements Runnable {
                     ComponentName name = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
                         // Pass the stored locales to the system service if none are applied yet.
-                        if (LocaleManager.b().a.a.isEmpty()) {
+                        if (AppCompatDelegate.getApplicationLocales().isEmpty()) {
                             String storedLocales = LocaleReader.s(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
@@ -50,7 +53,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             default:
-                ProfileInstaller.B(context, new DirectExecutor((byte) 1), ProfileInstaller.f, false);
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

@@ -16,4 +16,9 @@ public final class ByteEquals {
     public static boolean isPro() {
         return ProPreferences.isPro;
     }
+
+    /** The integer that the theme gives the attribute (a motion duration), or the default. */
+    public static int resolveInteger(android.content.Context context, int attrResId, int defaultValue) {
+        return com.google.android.material.resources.MaterialAttributes.resolveInteger(context, attrResId, defaultValue);
+    }
 }

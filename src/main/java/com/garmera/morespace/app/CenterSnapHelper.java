@@ -74,7 +74,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
         View centerView;
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            LayoutManagerBase layoutManagerBase = recyclerView.getLayoutManager();
+            LayoutManagerBase layoutManagerBase = LayoutManagerBase.of(recyclerView.getLayoutManager());
             if (layoutManagerBase == null) {
                 return;
             }
@@ -92,7 +92,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
                 if (snapDistances[0] == 0 && snapDistances[1] == 0) {
                     return;
                 }
-                this.recyclerView.h0(snapDistances[0], snapDistances[1], false);
+                this.recyclerView.smoothScrollBy(snapDistances[0], snapDistances[1]);
             }
         }
     }

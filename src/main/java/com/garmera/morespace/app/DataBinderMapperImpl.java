@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           break;
           case  LAYOUT_ITEMVIEW: {
             if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
-              SparseIntArray viewsWithIds = CardBinding.viewsWithIds;
+              SparseIntArray viewsWithIds = CardBinding.VIEW_IDS;
               Object[] bindings = new Object[4];
               ViewDataBinding.f(view, bindings, viewsWithIds, true);
               // Cast the bound views to check the layout's view types.

@@ -8,6 +8,19 @@ public final class Errors {
     }
 
     // The message is the parts joined in order.
+    public static void illegalState(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // The message is the parts joined in order.
     public static void illegalArgument(Object... parts) {
         StringBuilder message = new StringBuilder();
         for (Object part : parts) {

@@ -5,9 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.search.SearchBar$ScrollingViewBehavior;
 
 import java.util.WeakHashMap;
 
@@ -46,7 +46,7 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
         }
 
         AppBarLayout header =
-                AppBarLayout.ScrollingViewBehavior.z(parent.j(child));
+                findFirstDependency(parent.getDependencies(child));
         if (header == null) {
             return false;
         }
@@ -56,9 +56,9 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
             WeakHashMap tags = ViewTagCache.entries;
             if (header.getFitsSystemWindows()) {
                 // The app bar fits system windows, so add the vertical insets.
-                WindowInsetsData insets = parent.getLastWindowInsets();
+                WindowInsetsCompat insets = parent.getLastWindowInsets();
                 if (insets != null) {
-                    availableHeight += insets.getTopInset() + insets.getBottomInset();
+                    availableHeight += insets.getSystemWindowInsetTop() + insets.getSystemWindowInsetBottom();
                 }
             }
         } else {
@@ -72,7 +72,7 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
         // availableHeight + 150 and is shifted up by 200.
         int childOffset = header.getTotalScrollRange();
         int aabHeight = header.getMeasuredHeight();
-        if (this instanceof SearchBar$ScrollingViewBehavior) {
+        if (shouldHeaderOverlapScrollingChild()) {
             child.setTranslationY(-aabHeight);
         } else {
             child.setTranslationY(0);
@@ -87,7 +87,7 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
                                 : View.MeasureSpec.AT_MOST);
 
         // Now measure the scrolling view with the correct height
-        parent.p(child, parentWidthMeasureSpec, widthUsed, childHeightMeasureSpec);
+        parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, childHeightMeasureSpec, 0);
 
         return true;
     }
@@ -98,9 +98,9 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
             View child,
             int layoutDirection) {
         AppBarLayout header =
-                AppBarLayout.ScrollingViewBehavior.z(parent.j(child));
+                findFirstDependency(parent.getDependencies(child));
         if (header != null) {
-            ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             Rect available = tempChildRect;
             // The area starts at the header's bottom, and its bottom edge is the header's bottom
             // lower than the parent's padded bottom.
@@ -113,14 +113,14 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
                             - parent.getPaddingBottom()
                             - lp.bottomMargin);
 
-            WindowInsetsData parentInsets = parent.getLastWindowInsets();
+            WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
             if (parentInsets != null) {
                 WeakHashMap tags = ViewTagCache.entries;
                 boolean applyInsets = parent.getFitsSystemWindows() && !child.getFitsSystemWindows();
                 if (applyInsets) {
                     // The parent fits system windows but the child doesn't: inset the horizontal bounds.
-                    available.left += parentInsets.getLeftInset();
-                    available.right -= parentInsets.getRightInset();
+                    available.left += parentInsets.getSystemWindowInsetLeft();
+                    available.right -= parentInsets.getSystemWindowInsetRight();
                 }
             }
 
@@ -139,7 +139,7 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
             childOffset = out.top - header.getBottom();
         } else {
             // No app bar: let the parent lay out the child.
-            parent.o(child, layoutDirection);
+            parent.onLayoutChild(child, layoutDirection);
             childOffset = 0;
         }
     }
@@ -155,12 +155,12 @@ public abstract class OverlapHeaderBehavior extends OffsetBehavior {
         if (abl instanceof AppBarLayout) {
             AppBarLayout header = (AppBarLayout) abl;
             int abHeight = header.getTotalScrollRange();
-            int abCollapsed = header.getDownNestedPreScrollRange();
-            LayoutBehavior ablBehavior = ((ChildLayoutParams) header.getLayoutParams()).behavior;
+            int abCollapsed = downNestedPreScrollRange(header);
+            CoordinatorLayout.Behavior ablBehavior = ((CoordinatorLayout.LayoutParams) header.getLayoutParams()).getBehavior();
             int ablTop =
-                    ablBehavior instanceof AppBarLayout.BaseBehavior
+                    ablBehavior instanceof AppBarLayout.Behavior
                             ?
-                            ((AppBarLayout.BaseBehavior) ablBehavior).y()
+                            ((AppBarLayout.Behavior) ablBehavior).getTopAndBottomOffset()
                             : 0;
             boolean isCollapsed =
                     abCollapsed == 0 || (abHeight + ablTop) > abCollapsed;

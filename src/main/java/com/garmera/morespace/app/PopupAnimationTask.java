@@ -54,7 +54,7 @@ public final class PopupAnimationTask extends AnimationListenerAdapter {
                 return;
             }
             default: {
-                PopupController popupController3 = (PopupController) ((DelegateHolder) this.target).owner;
+                PopupController popupController3 = (PopupController) ((DelegateHolder) this.target).delegate;
                 popupController3.modeView.setVisibility(8);
                 PopupWindow popupWindow = popupController3.modePopup;
                 if (popupWindow != null) {

@@ -2,12 +2,15 @@ package com.garmera.morespace.app;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 public final class PopupShowOrHideTask implements Runnable {
 
     public final byte action;
-    public final qg popup;
+    public final PopupController popup;
 
-    public PopupShowOrHideTask(qg p, byte action) {
+    public PopupShowOrHideTask(PopupController p, byte action) {
         this.action = action;
         this.popup = p;
     }
@@ -15,7 +18,7 @@ public final class PopupShowOrHideTask implements Runnable {
     @Override
     public final void run() {
         byte action = this.action;
-        qg popup = this.popup;
+        PopupController popup = this.popup;
 
         switch (action) {
             case 0:
@@ -33,30 +36,30 @@ public final class PopupShowOrHideTask implements Runnable {
                 break;
             default:
                 // 55 = Gravity.TOP | Gravity.FILL_HORIZONTAL
-                popup.v.showAtLocation(popup.u, 55, 0, 0);
+                popup.modePopup.showAtLocation(popup.modeView, 55, 0, 0);
 
-                sd3 anim = popup.x;
+                ViewPropertyAnimatorCompat anim = popup.fadeAnimator;
                 if (anim != null) {
-                    anim.b();
+                    anim.cancel();
                 }
 
                 if (popup.y) {
-                    View view = popup.z;
+                    View view = popup.subDecor;
                     if (view != null && view.isLaidOut()) {
-                        popup.u.setAlpha(0.0f);
+                        popup.modeView.setAlpha(0.0f);
 
-                        sd3 animator = vc3.a(popup.u);
-                        animator.a(1.0f);
+                        ViewPropertyAnimatorCompat animator = ViewCompat.animate(popup.modeView);
+                        animator.alpha(1.0f);
 
-                        popup.x = animator;
+                        popup.fadeAnimator = animator;
 
-                        animator.d(new PopupAnimationTask(this, (byte) 0));
+                        animator.setListener(new PopupAnimationTask(this, (byte) 0));
                         break;
                     }
                 }
 
-                popup.u.setAlpha(1.0f);
-                popup.u.setVisibility(0);
+                popup.modeView.setAlpha(1.0f);
+                popup.modeView.setVisibility(0);
         }
     }
 }

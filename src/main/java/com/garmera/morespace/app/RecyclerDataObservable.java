@@ -15,8 +15,8 @@ public final class RecyclerDataObservable extends Observable {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
             RecyclerObserver observer = (RecyclerObserver) this.mObservers.get(size);
             RecyclerView recyclerView = observer.recyclerView;
-            recyclerView.j(null);
-            BackgroundTintHelper backgroundTintHelper = recyclerView.e;
+            observer.assertNotInLayoutOrScroll();
+            BackgroundTintHelper backgroundTintHelper = observer.updates;
             ArrayList arrayList = (ArrayList) backgroundTintHelper.pending;
             if (fromPosition != toPosition) {
                 arrayList.add(backgroundTintHelper.obtain(null, 8, fromPosition, toPosition));
@@ -32,8 +32,8 @@ public final class RecyclerDataObservable extends Observable {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
             RecyclerObserver observer = (RecyclerObserver) this.mObservers.get(size);
             RecyclerView recyclerView = observer.recyclerView;
-            recyclerView.j(null);
-            BackgroundTintHelper backgroundTintHelper = recyclerView.e;
+            observer.assertNotInLayoutOrScroll();
+            BackgroundTintHelper backgroundTintHelper = observer.updates;
             ArrayList arrayList = (ArrayList) backgroundTintHelper.pending;
             if (itemCount >= 1) {
                 arrayList.add(backgroundTintHelper.obtain(payload, 4, positionStart, itemCount));
@@ -49,8 +49,8 @@ public final class RecyclerDataObservable extends Observable {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
             RecyclerObserver observer = (RecyclerObserver) this.mObservers.get(size);
             RecyclerView recyclerView = observer.recyclerView;
-            recyclerView.j(null);
-            BackgroundTintHelper backgroundTintHelper = recyclerView.e;
+            observer.assertNotInLayoutOrScroll();
+            BackgroundTintHelper backgroundTintHelper = observer.updates;
             ArrayList arrayList = (ArrayList) backgroundTintHelper.pending;
             if (itemCount >= 1) {
                 arrayList.add(backgroundTintHelper.obtain(null, 1, positionStart, itemCount));
@@ -66,8 +66,8 @@ public final class RecyclerDataObservable extends Observable {
         for (int size = this.mObservers.size() - 1; size >= 0; size--) {
             RecyclerObserver observer = (RecyclerObserver) this.mObservers.get(size);
             RecyclerView recyclerView = observer.recyclerView;
-            recyclerView.j(null);
-            BackgroundTintHelper backgroundTintHelper = recyclerView.e;
+            observer.assertNotInLayoutOrScroll();
+            BackgroundTintHelper backgroundTintHelper = observer.updates;
             ArrayList arrayList = (ArrayList) backgroundTintHelper.pending;
             if (itemCount >= 1) {
                 arrayList.add(backgroundTintHelper.obtain(null, 2, positionStart, itemCount));

@@ -8,6 +8,8 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
+import androidx.core.widget.TintableCompoundButton;
+
 public class TintableRadioButton extends RadioButton implements TintableCompoundButton {
 
     public final CompoundButtonHelper buttonHelper;
@@ -16,7 +18,6 @@ public class TintableRadioButton extends RadioButton implements TintableCompound
     public final BackgroundTintHelper backgroundHelper;
 
     public TintableRadioButton(Context context, AttributeSet attrs) {
-        ContextChecker.check(context);
         super(context, attrs, R.attr.radioButtonStyle);
         AppCompatHelper.initialize(getContext(), this);
         buttonHelper = new CompoundButtonHelper(this, (byte)1);

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import kotlin.coroutines.CoroutineContext;
+
 import np.NPFog;
 
 public final class TooltipPopup implements Marker, ValueSource, InstanceFactory {
@@ -69,13 +71,13 @@ public final class TooltipPopup implements Marker, ValueSource, InstanceFactory 
     @Override
     public Object get() {
         SessionStore store = (SessionStore) ((ValueProvider) this.context).get();
-        SessionSettings settings = (SessionSettings) ((ValueProvider) this.view).get();
-        SessionMetadata metadata = (SessionMetadata) ((ValueProvider) this.textView).get();
-        SessionLogger logger = (SessionLogger) ((ValueProvider) this.layoutParams).get();
-        SessionClock clock = (SessionClock) ((ValueProvider) this.bounds).get();
-        SessionScheduler scheduler = (SessionScheduler) ((ValueSource) this.location).get();
-        SessionDispatcher dispatcher = (SessionDispatcher) ((ValueProvider) this.windowSize).get();
-        return new CrashSessionManager(store, settings, metadata, logger, clock, scheduler, dispatcher);
+        SessionConfig settings = (SessionConfig) ((ValueProvider) this.view).get();
+        FallbackConfig metadata = (FallbackConfig) ((ValueProvider) this.textView).get();
+        EventLogger logger = (EventLogger) ((ValueProvider) this.layoutParams).get();
+        TimeSource clock = (TimeSource) ((ValueProvider) this.bounds).get();
+        ProcessTracker scheduler = (ProcessTracker) ((ValueSource) this.location).get();
+        CoroutineContext dispatcher = (CoroutineContext) ((ValueProvider) this.windowSize).get();
+        return new CrashSessionManager(settings, metadata, store, clock, logger, scheduler, dispatcher);
     }
 
     @Override

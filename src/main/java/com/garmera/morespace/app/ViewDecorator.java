@@ -33,7 +33,7 @@ public final class ViewDecorator {
                 return;
             default:
                 MaterialCheckBox materialCheckBox = (MaterialCheckBox) view;
-                ColorStateList buttonTintList = materialCheckBox.o;
+                ColorStateList buttonTintList = materialCheckBox.getButtonTintList();
                 if (buttonTintList != null) {
                     DrawableTints.setTintList(drawable, buttonTintList);
                     return;
@@ -46,9 +46,9 @@ public final class ViewDecorator {
         switch (this.type) {
             case 2:
                 MaterialCheckBox materialCheckBox = (MaterialCheckBox) this.view;
-                ColorStateList colorStateList = materialCheckBox.o;
+                ColorStateList colorStateList = materialCheckBox.getButtonTintList();
                 if (colorStateList != null) {
-                    DrawableTints.setTint(drawable, colorStateList.getColorForState(materialCheckBox.s, colorStateList.getDefaultColor()));
+                    DrawableTints.setTint(drawable, colorStateList.getColorForState(materialCheckBox.getDrawableState(), colorStateList.getDefaultColor()));
                     return;
                 }
                 return;

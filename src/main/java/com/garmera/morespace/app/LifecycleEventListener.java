@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+public interface LifecycleEventListener {
+    void onStateChanged(LifecycleSource source, LifecycleEvent event);
+}

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// An instance kept in an ObjectPool.
+public interface PooledItem {
+}

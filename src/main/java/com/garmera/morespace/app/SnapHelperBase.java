@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Base of the app's snap helpers (CenterSnapHelper).
+public abstract class SnapHelperBase {
+}

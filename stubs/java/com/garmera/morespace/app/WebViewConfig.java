@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// Stand-in for the Google ads SDK's WebViewConfig (the configuration of its ad web views); the app's code only passes it on.
+public final class WebViewConfig {
+}
