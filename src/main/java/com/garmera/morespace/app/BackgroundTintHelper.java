@@ -46,13 +46,7 @@ public final class BackgroundTintHelper {
         if (background == null || (tintList == null && tintMode == null)) {
             return;
         }
-        background.setTintList(tintList);
-        if (tintMode != null) {
-            background.setTintMode(tintMode);
-        }
-        if (background.isStateful()) {
-            background.setState(view.getDrawableState());
-        }
+        DrawableTints.apply(background, tintList, tintMode, view.getDrawableState());
     }
 
     public final ColorStateList getSupportBackgroundTintList() {

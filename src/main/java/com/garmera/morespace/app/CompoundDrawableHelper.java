@@ -36,23 +36,14 @@ public final class CompoundDrawableHelper {
             return;
         }
         for (Drawable drawable : view.getCompoundDrawablesRelative()) {
-            tint(drawable);
+            if (drawable != null) {
+                DrawableTints.apply(drawable, tintList, tintMode, view.getDrawableState());
+            }
         }
         for (Drawable drawable : view.getCompoundDrawables()) {
-            tint(drawable);
-        }
-    }
-
-    public final void tint(Drawable drawable) {
-        if (drawable == null) {
-            return;
-        }
-        drawable.setTintList(tintList);
-        if (tintMode != null) {
-            drawable.setTintMode(tintMode);
-        }
-        if (drawable.isStateful()) {
-            drawable.setState(view.getDrawableState());
+            if (drawable != null) {
+                DrawableTints.apply(drawable, tintList, tintMode, view.getDrawableState());
+            }
         }
     }
 

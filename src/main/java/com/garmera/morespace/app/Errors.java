@@ -7,26 +7,25 @@ public final class Errors {
         throw new IllegalStateException(message, cause);
     }
 
-    // The message is the parts joined in order.
     public static void illegalState(Object... parts) {
-        StringBuilder message = new StringBuilder();
-        for (Object part : parts) {
-            message.append(part);
-        }
-        throw new IllegalStateException(message.toString());
+        throw new IllegalStateException(joined(parts));
     }
 
     public static void failWith(String message) {
         throw new IllegalStateException(message);
     }
 
-    // The message is the parts joined in order.
     public static void illegalArgument(Object... parts) {
+        throw new IllegalArgumentException(joined(parts));
+    }
+
+    // The message of the parts, joined in order.
+    public static String joined(Object... parts) {
         StringBuilder message = new StringBuilder();
         for (Object part : parts) {
             message.append(part);
         }
-        throw new IllegalArgumentException(message.toString());
+        return message.toString();
     }
 
     // A view binding missed a required view.

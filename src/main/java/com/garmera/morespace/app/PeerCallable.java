@@ -1,12 +1,13 @@
 package com.garmera.morespace.app;
 
 import org.chromium.support_lib_boundary.WebViewNavigationBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewRendererBoundaryInterface;
 
 import java.util.concurrent.Callable;
 
-// Makes the app-side peer of a WebView boundary object when it has none yet; kind 3 makes the
-// WebViewNavigationProxy of a navigation.
-public final class PeerCallable implements Callable<Object> {
+// Makes the app-side peer of a WebView boundary object when it has none yet: kind 3 the
+// WebViewNavigationProxy of a navigation, otherwise (7) the WebViewRenderProcessPeer of a render process.
+public class PeerCallable implements Callable<Object> {
     public final Object boundary;
     public final byte kind;
 
@@ -17,8 +18,13 @@ public final class PeerCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        WebViewNavigationProxy proxy = new WebViewNavigationProxy();
-        proxy.boundaryInterface = (WebViewNavigationBoundaryInterface) boundary;
-        return proxy;
+        if (kind == 3) {
+            WebViewNavigationProxy proxy = new WebViewNavigationProxy();
+            proxy.boundaryInterface = (WebViewNavigationBoundaryInterface) boundary;
+            return proxy;
+        }
+        WebViewRenderProcessPeer peer = new WebViewRenderProcessPeer();
+        peer.boundary = (WebViewRendererBoundaryInterface) boundary;
+        return peer;
     }
 }
