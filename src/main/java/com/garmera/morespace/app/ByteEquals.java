@@ -25,4 +25,9 @@ public final class ByteEquals {
             dst[offset++] = (byte) Character.forDigit(b & 0xF, 16);
         }
     }
+
+    /** The integer that the theme gives the attribute (a motion duration), or the default. */
+    public static int resolveInteger(android.content.Context context, int attrResId, int defaultValue) {
+        return com.google.android.material.resources.MaterialAttributes.resolveInteger(context, attrResId, defaultValue);
+    }
 }
