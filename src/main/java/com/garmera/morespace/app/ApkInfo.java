@@ -15,4 +15,16 @@ public final class ApkInfo {
     public long totalSize;
     public List certificates;
     public File baseApk;
+    // the split name from the manifest, null for a base APK
+    public String splitName;
+
+    public ApkInfo() {
+    }
+
+    // What ProtoWireUtils.parseApkInfo reads from an APK's manifest.
+    public ApkInfo(String packageName, long versionCode, String splitName) {
+        this.packageName = packageName;
+        this.versionCode = versionCode;
+        this.splitName = splitName;
+    }
 }

@@ -1,12 +1,12 @@
 package com.garmera.morespace.app;
 
-public final class AppInfoMessage extends GeneratedMessageLite {
+public final class AppInfoMessage extends GeneratedMessageLiteBase {
     private static final AppInfoMessage DEFAULT_INSTANCE;
 
     static {
         AppInfoMessage appInfoMessage = new AppInfoMessage();
         DEFAULT_INSTANCE = appInfoMessage;
-        GeneratedMessageLite.l(AppInfoMessage.class, appInfoMessage);
+        GeneratedMessageLiteBase.registerDefaultInstance(AppInfoMessage.class, appInfoMessage);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ByteStringLiteral extends ByteArrayString {
         // Negative when i < 0 or i >= 47.
         if ((remaining | i) < 0) {
             if (i < 0) {
-                throw new ArrayIndexOutOfBoundsException(TextUtil.concat(i, "Index < 0: "));
+                throw new ArrayIndexOutOfBoundsException(TextConcat.withInt(i, "Index < 0: "));
             }
             throw new ArrayIndexOutOfBoundsException(Strings.concat("Index > length: ", i, ", 47"));
         }

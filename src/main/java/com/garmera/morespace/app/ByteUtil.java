@@ -17,8 +17,8 @@ public abstract class ByteUtil {
     ByteBuffer.wrap(EMPTY_BYTES);
     ArrayDecoder decoder = new ArrayDecoder(EMPTY_BYTES, 0, 0, false);
     try {
-      decoder.setLimit(0);
-    } catch (InvalidDataException e) {
+      decoder.pushLimit(0);
+    } catch (InvalidProtocolException e) {
       throw new IllegalArgumentException(e);
     }
   }

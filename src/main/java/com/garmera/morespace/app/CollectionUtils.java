@@ -49,4 +49,10 @@ public final class CollectionUtils {
     public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    // True when b is NOT a UTF-8 continuation byte (10xxxxxx): ProtoWireUtils.readString rejects a
+    // multi-byte sequence whose later byte gives true.
+    public static boolean isContinuationByte(byte b) {
+        return b > -65;
+    }
 }

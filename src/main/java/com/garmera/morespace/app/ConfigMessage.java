@@ -19,7 +19,7 @@ public final class ConfigMessage extends GeneratedMessageLiteBase {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
 
                         DEFAULT_INSTANCE,
 

@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ConfigMessage2 extends GeneratedMessageLiteBase {
@@ -8,7 +9,7 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
     private ConfigMessage4 nestedConfig;
     private boolean enabled;
     private String name = "";
-    private FieldList items = EmptyFieldList.EMPTY;
+    private FieldList items = EmptyFieldList.EMPTY_LIST;
 
     private boolean verified;
 
@@ -22,8 +23,8 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
         GeneratedMessageLiteBase.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
     }
 
-    public static ConfigProto newBuilder() {
-        return (ConfigProto) DEFAULT_INSTANCE.createBuilder();
+    public static ListRefresher newBuilder() {
+        return (ListRefresher) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setName(String name) {
@@ -39,14 +40,23 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
         this.items.set(index, value);
     }
 
+    // The builder's refresh(): appends the messages to the items.
+    public final void addAll(ArrayList messages) {
+        if (!((MutabilityList) this.items).isMutable) {
+            FieldList list = this.items;
+            this.items = list.mutableCopyWithCapacity(list.size() + messages.size());
+        }
+        this.items.addAll(messages);
+    }
+
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         int ordinal = methodToInvoke - 1;
         if (ordinal == 0) {
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE,
+            return new RawMessageInfo(DEFAULT_INSTANCE,
                 "",
                 new Object[] { "", "", "", "", com.garmera.morespace.app.SettingsMessage.class, "", "", "", "", ""
             });
@@ -60,7 +70,7 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
             }
             throw null;
         }
-        return new ConfigProto(DEFAULT_INSTANCE);
+        return new ListRefresher(DEFAULT_INSTANCE);
     }
 
     public boolean hasRevision() {

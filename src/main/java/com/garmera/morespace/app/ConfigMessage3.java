@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class ConfigMessage3 extends SdkMessage {
+public final class ConfigMessage3 extends GeneratedMessageLiteBase {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int count;
     private int size;
@@ -13,7 +13,7 @@ public final class ConfigMessage3 extends SdkMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new SdkMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldTypes.fieldVerifier, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldTypes.fieldVerifier, ""});
             case 3:
                 return new ConfigMessage3();
             case 4:
@@ -28,6 +28,6 @@ public final class ConfigMessage3 extends SdkMessage {
     static {
         ConfigMessage3 configMessage3 = new ConfigMessage3();
         DEFAULT_INSTANCE = configMessage3;
-        SdkMessage.registerDefault(ConfigMessage3.class, configMessage3);
+        GeneratedMessageLiteBase.registerDefaultInstance(ConfigMessage3.class, configMessage3);
     }
 }

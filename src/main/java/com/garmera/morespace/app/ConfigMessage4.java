@@ -26,7 +26,7 @@ public final class ConfigMessage4 extends GeneratedMessageLiteBase {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", FieldTypeHolder.VERIFIER, "", "", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConfigMessage4();
             case 4:

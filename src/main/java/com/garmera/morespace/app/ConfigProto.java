@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class ConfigProto extends LiteMessage {
+public final class ConfigProto extends GeneratedMessageLiteBase {
     private static final ConfigProto DEFAULT_INSTANCE;
     private int bitField0;
     private MetadataProto metadata;
@@ -10,7 +10,7 @@ public final class ConfigProto extends LiteMessage {
     static {
         ConfigProto defaultInstance = new ConfigProto();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(ConfigProto.class, defaultInstance);
+        GeneratedMessageLiteBase.registerDefaultInstance(ConfigProto.class, defaultInstance);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ConfigProto extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", MessageFieldTypes.SECONDARY_VERIFIER, ""};
-                return new MessageLayoutInfo(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ConfigProto();
             case 4:

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class ConfigProtoB extends LiteMessage {
+public final class ConfigProtoB extends GeneratedMessageLiteBase {
     private static final ConfigProtoB DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsProto settings;
@@ -9,7 +9,7 @@ public final class ConfigProtoB extends LiteMessage {
     static {
         ConfigProtoB defaultInstance = new ConfigProtoB();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(ConfigProtoB.class, defaultInstance);
+        GeneratedMessageLiteBase.registerDefaultInstance(ConfigProtoB.class, defaultInstance);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ConfigProtoB extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", ""};
-                return new MessageLayoutInfo(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ConfigProtoB();
             case 4:

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class ConfigProtoC extends LiteMessage {
+public final class ConfigProtoC extends GeneratedMessageLiteBase {
     private static final ConfigProtoC DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
@@ -9,7 +9,7 @@ public final class ConfigProtoC extends LiteMessage {
     static {
         ConfigProtoC defaultInstance = new ConfigProtoC();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(ConfigProtoC.class, defaultInstance);
+        GeneratedMessageLiteBase.registerDefaultInstance(ConfigProtoC.class, defaultInstance);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ConfigProtoC extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", MessageFieldTypes.PRIMARY_VERIFIER, "", IntFieldTypes.VERIFIER};
-                return new MessageLayoutInfo(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ConfigProtoC();
             case 4:

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class ConsentMessage extends LiteMessage {
+public final class ConsentMessage extends GeneratedMessageLiteBase {
     private static final ConsentMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int kind_;
@@ -9,14 +9,14 @@ public final class ConsentMessage extends LiteMessage {
     static {
         ConsentMessage consentMessage = new ConsentMessage();
         DEFAULT_INSTANCE = consentMessage;
-        LiteMessage.registerDefaultInstance(ConsentMessage.class, consentMessage);
+        GeneratedMessageLiteBase.registerDefaultInstance(ConsentMessage.class, consentMessage);
     }
 
     @Override // com.garmera.morespace.app.LiteMessage
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifierHolder.VERIFIER, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifierHolder.VERIFIER, ""});
             case 3:
                 return new ConsentMessage();
             case 4:

@@ -1,23 +1,23 @@
 package com.garmera.morespace.app;
 
-public final class DefaultMessage extends jt4 {
+public final class DefaultMessage extends GeneratedMessageLiteBase {
 
     private static final DefaultMessage DEFAULT_INSTANCE;
     static {
         DefaultMessage message = new DefaultMessage();
         DEFAULT_INSTANCE = message;
-        jt4.l(DefaultMessage.class, message);
+        GeneratedMessageLiteBase.registerDefaultInstance(DefaultMessage.class, message);
     }
 
     // Message without fields: answers the generic message operations by index
     @Override
-    public final Object f(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 DefaultMessage defaultInstance = DEFAULT_INSTANCE;
-                return new av4(defaultInstance, "", null);
+                return new RawMessageInfo(defaultInstance, "", null);
             case 3:
                 return new DefaultMessage();
             case 4:

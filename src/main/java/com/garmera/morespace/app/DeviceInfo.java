@@ -176,4 +176,11 @@ public final class DeviceInfo {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return value;
     }
+
+    // Whether this runs in an emulator: a generic build or the emulator's hardware.
+    public static boolean isEmulator() {
+        return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")
+                || Build.MODEL.contains("google_sdk") || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for")
+                || Build.HARDWARE.contains("goldfish") || Build.HARDWARE.contains("ranchu");
+    }
 }

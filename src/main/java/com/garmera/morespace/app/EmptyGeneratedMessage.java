@@ -1,3 +1,3 @@
 package com.garmera.morespace.app;
 
-public final class EmptyGeneratedMessage extends BaseMessage {}
+public final class EmptyGeneratedMessage extends GeneratedMessageLiteBase {}

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class FlagMessage extends LiteMessage {
+public final class FlagMessage extends GeneratedMessageLiteBase {
     private static final FlagMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean enabled_;
@@ -8,7 +8,7 @@ public final class FlagMessage extends LiteMessage {
     static {
         FlagMessage instance = new FlagMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(FlagMessage.class, instance);
+        GeneratedMessageLiteBase.registerDefaultInstance(FlagMessage.class, instance);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
 // Tink KeyTemplate message: the key type URL, its serialized key format and the output prefix type.
-public final class KeyTemplateProto extends MessageBase {
+public final class KeyTemplateProto extends GeneratedMessageLiteBase {
     public String typeUrl = "";
     public ByteBlock value;
     public PrefixKind outputPrefixType;

@@ -2,15 +2,15 @@ package com.garmera.morespace.app;
 
 import java.util.ArrayList;
 
-public final class ListRefresher extends ProtoBuilderBase {
+public final class ListRefresher extends MessageBuilderBase {
 
     public ListRefresher(final GeneratedMessageLiteBase defaultInstance) {
         super(defaultInstance);
     }
 
     public final void refresh(final ArrayList messages) {
-        this.ensureMutable();
-        ((ListStore) this.instance).addAll(messages);
+        this.copyOnWrite();
+        ((ConfigMessage2) this.instance).addAll(messages);
     }
 
 }

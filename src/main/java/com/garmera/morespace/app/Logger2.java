@@ -18,4 +18,13 @@ public final class Logger2 {
     public static void log(String message) {
         Log.w("MoreSpace", message);
     }
+
+    // A required value that is null.
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

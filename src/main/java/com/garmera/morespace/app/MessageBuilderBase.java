@@ -8,26 +8,29 @@ public class MessageBuilderBase implements Cloneable {
 
     public MessageBuilderBase(MessageBase defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.instance = defaultInstance.copy();
+        this.instance = ((GeneratedMessageLiteBase) defaultInstance).mutableCopy();
     }
 
     // A built message stays as it is: the next change works on a new copy.
     public final void copyOnWrite() {
         if (built) {
-            instance = instance.copy();
+            instance = ((GeneratedMessageLiteBase) instance).mutableCopy();
             built = false;
         }
     }
 
     public final MessageBase build() {
-        built = true;
+        if (!built) {
+            ((GeneratedMessageLiteBase) instance).makeImmutable();
+            built = true;
+        }
         return instance;
     }
 
     public final MessageBuilderBase cloneBuilder() {
         try {
             MessageBuilderBase builder = (MessageBuilderBase) super.clone();
-            builder.instance = instance.copy();
+            builder.instance = ((GeneratedMessageLiteBase) instance).mutableCopy();
             builder.built = false;
             return builder;
         } catch (CloneNotSupportedException e) {

@@ -5,12 +5,12 @@ package com.garmera.morespace.app;
  */
 public interface ObjectCodec {
     void writeTo(Object message, CodedWriter output) throws IOFailure;
-    void mergeFrom(Object message, byte[] data, int position, int length, DecoderState decoderState) throws InvalidEncodingException;
+    void mergeFrom(Object message, byte[] data, int position, int limit, ParseContext parseContext) throws InvalidProtocolException;
     void mergeInto(Object message, Object other);
     void clear(Object message);
     boolean isDefault(Object message);
-    boolean equalsBits(MessageLayout first, MessageLayout second);
-    int sizeOf(MessageLayout message);
+    boolean equalsBits(GeneratedMessageLiteBase first, GeneratedMessageLiteBase second);
+    int sizeOf(GeneratedMessageLiteBase message);
     int sizeOfMessage(ProtoMessage message);
-    MessageLayout newInstance();
+    GeneratedMessageLiteBase newInstance();
 }

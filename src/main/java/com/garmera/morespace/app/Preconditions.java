@@ -10,4 +10,8 @@ public final class Preconditions {
         }
         throw new IllegalArgumentException(message.toString());
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -27,7 +27,7 @@ public abstract class ProtoInternal {
         ArrayDecoder decoder = new ArrayDecoder(bArr, 0, 0, false);
         try {
             decoder.pushLimit(0);
-        } catch (MalformedInputException e2) {
+        } catch (InvalidProtocolException e2) {
             throw new IllegalArgumentException(e2);
         }
     }

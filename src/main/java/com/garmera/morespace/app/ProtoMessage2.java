@@ -1,16 +1,16 @@
 package com.garmera.morespace.app;
 
-public final class ProtoMessage2 extends GeneratedMessageLite {
+public final class ProtoMessage2 extends GeneratedMessageLiteBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private Object zze;
     private int zzd = 0;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLiteBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

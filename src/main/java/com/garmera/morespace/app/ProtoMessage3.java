@@ -24,7 +24,7 @@ public final class ProtoMessage3 extends GeneratedMessageLiteBase  {
            case 2:{
                Object[] objects=new Object[]{"","","",""};
                 ProtoMessage3 msg=DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(msg,"",objects);
+                return new RawMessageInfo(msg,"",objects);
            }
            case 3:{
                return new ProtoMessage3();

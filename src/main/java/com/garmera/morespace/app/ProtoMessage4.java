@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class ProtoMessage4 extends LiteMessageBase {
+public final class ProtoMessage4 extends GeneratedMessageLiteBase {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int state, bitField;
     private Object payload;
@@ -10,19 +10,19 @@ public final class ProtoMessage4 extends LiteMessageBase {
     static {
         final ProtoMessage4 msg = new ProtoMessage4();
         DEFAULT_INSTANCE = msg;
-        registerDefault(ProtoMessage4.class, msg);
+        registerDefaultInstance(ProtoMessage4.class, msg);
     }
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object createInstance(final int methodToInvoke) {
+    public final Object dynamicMethod(final int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", "", PayloadVariant01.class, "", PayloadVariant02.class, PayloadVariant03.class, PayloadVariant04.class, PayloadVariant05.class, PayloadVariant06.class,
                         PayloadVariant07.class, PayloadVariant08.class, PayloadVariant09.class, PayloadVariant10.class, PayloadVariant11.class, PayloadVariant12.class, PayloadVariant13.class,
                         PayloadVariant14.class, "", PayloadVariant15.class, PayloadVariant16.class, PayloadVariant17.class, PayloadVariant18.class, PayloadVariant19.class, PayloadVariant20.class, PayloadVariant21.class,
@@ -48,5 +48,76 @@ public final class ProtoMessage4 extends LiteMessageBase {
     void setTimestamp(ProtoMessage4 protoMessage4, long timestamp) {
         protoMessage4.bitField |= 1;
         protoMessage4.timestamp = timestamp;
+    }
+
+    // The payload's variants: generated messages whose fields are not known (the info strings are
+    // blank), so their schema keeps what it reads as unknown fields.
+    public static final class PayloadVariant01 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant02 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant03 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant04 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant05 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant06 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant07 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant08 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant09 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant10 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant11 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant12 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant13 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant14 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant15 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant16 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant17 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant18 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant19 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant20 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant21 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant22 extends GeneratedMessageLiteBase {
+    }
+
+    public static final class PayloadVariant23 extends GeneratedMessageLiteBase {
     }
 }

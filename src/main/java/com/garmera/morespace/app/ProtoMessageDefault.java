@@ -1,16 +1,16 @@
 package com.garmera.morespace.app;
 
-public final class ProtoMessageDefault extends GeneratedMessageLite {
+public final class ProtoMessageDefault extends GeneratedMessageLiteBase {
     private static final ProtoMessageDefault DEFAULT_INSTANCE;
 
     static {
         ProtoMessageDefault defaultInstance = new ProtoMessageDefault();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessageDefault.class, defaultInstance);
+        GeneratedMessageLiteBase.registerDefaultInstance(ProtoMessageDefault.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         int i = methodToInvoke - 1;
         if (i == 0) {
             return (byte) 1;

@@ -23,14 +23,14 @@ public final class ProtoSettings extends GeneratedMessageLiteBase {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", "", "", "", "", "", ""};
                 ProtoSettings instance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(instance, "", fields);
+                return new RawMessageInfo(instance, "", fields);
             }
             case 3:
                 return new ProtoSettings();

@@ -9,6 +9,9 @@ import android.provider.Settings;
 import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.graphics.PathParser;
+import androidx.core.view.animation.PathInterpolatorCompat;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -269,7 +272,7 @@ public abstract class ProtoWireUtils {
     /**
      * Never returns null: any exception is recorded and a default v03 is returned instead.
      */
-    public static v03 parseClickConfig(ClickConfig clickConfig) {
+    public static v03 parseClickConfig(JsonObject clickConfig) {
         v03 result;
         try {
             String clickString = d62.a(clickConfig, "click_string", "");
@@ -289,7 +292,7 @@ public abstract class ProtoWireUtils {
                     int nextIndex = index + 1;
                     // index only goes negative after int overflow.
                     if (index < 0) {
-                        CollectionUtils.throwOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     HeaderItem headerItem = (HeaderItem) next;
@@ -304,7 +307,7 @@ public abstract class ProtoWireUtils {
             }
             result = new v03(clickString, reportUrl, nonMaliciousReportingEnabled, protectionEnabled, arrayList);
         } catch (Exception e) {
-            ArrayList arrayList2 = Strings.errorsOf(e).messages;
+            ArrayList arrayList2 = Strings.reportFor(e).messages;
             String message = e.getMessage();
             if (message == null) {
                 message = e.getClass().getName();
@@ -325,7 +328,7 @@ public abstract class ProtoWireUtils {
         return function.invoke(str);
     }
 
-    public static final String emptyRangeMessage(Number from, Number until) {
+    public static final String randomRangeMessage(Number from, Number until) {
         return "Random range is empty: [" + from + ", " + until + ").";
     }
 
@@ -336,7 +339,7 @@ public abstract class ProtoWireUtils {
         if (2 <= radix && radix < 37) {
             return;
         }
-        RangeErrors.throwOutOfRange(StringConcat.concat("radix ", radix, " was not in valid range "), new IntSpan(2, 36, 1));
+        RangeErrors.throwOutOfRange(Strings.concat("radix ", radix, " was not in valid range "), new IntSpan(2, 36, 1));
     }
 
     /**
@@ -446,13 +449,13 @@ public abstract class ProtoWireUtils {
             // The range is inclusive and the bound given to nextLong is exclusive, so last + 1 is
             // used wherever it cannot overflow.
             if (last < Long.MAX_VALUE) {
-                return RandomGenerator.DEFAULT_RANDOM.nextLong(first, last + 1);
+                return RandomGenerator.RANDOM_SOURCE.nextLong(first, last + 1);
             }
             // With last at Long.MAX_VALUE the draw is shifted down by one. If the range also
             // starts at Long.MIN_VALUE it covers every long, so a raw draw is used.
-            return first > Long.MIN_VALUE ? RandomGenerator.DEFAULT_RANDOM.nextLong(first - 1, last) + 1 : RandomGenerator.DEFAULT_RANDOM.nextRawLong();
+            return first > Long.MIN_VALUE ? RandomGenerator.RANDOM_SOURCE.nextLong(first - 1, last) + 1 : RandomGenerator.RANDOM_SOURCE.nextRawLong();
         }
-        FragmentOwner.reportEmpty(longRange, "Cannot get random in empty range: ");
+        FragmentOwner.fail(longRange, "Cannot get random in empty range: ");
         return 0L;
     }
 
@@ -611,7 +614,7 @@ public abstract class ProtoWireUtils {
         // 3 is TypedValue.TYPE_STRING. An @interpolator reference also resolves to a string, the
         // resource file path, and is loaded by resourceId below.
         if (typedValue.type != 3) {
-            DebugLog.error("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
+            DebugLog.log("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
             return null;
         }
         String str2 = String.valueOf(typedValue.string);
@@ -630,23 +633,23 @@ public abstract class ProtoWireUtils {
             float y1 = parseControlPoint(1, split);
             float x2 = parseControlPoint(2, split);
             float y2 = parseControlPoint(3, split);
-            return MotionInterpolators.cubicBezier(x1, y1, x2, y2);
+            return PathInterpolatorCompat.create(x1, y1, x2, y2);
         }
         if (!isPath) {
-            DebugLog.error("Invalid motion easing type: ".concat(str2));
+            DebugLog.log("Invalid motion easing type: ".concat(str2));
             return null;
         }
         // 5 is the length of "path(".
         String substring = str2.substring(5, str2.length() - 1);
         Path path = new Path();
-        PathSegment[] segments = SerializedKey.parsePathData(substring);
+        PathParser.PathDataNode[] segments = PathParser.createNodesFromPathData(substring);
         try {
-            SerializedKey.applyPath(segments, path);
+            PathParser.nodesToPath(segments, path);
         } catch (RuntimeException e) {
             Logger2.error("Error in parsing ".concat(substring), e);
             return null;
         }
-        return MotionInterpolators.fromPath(path);
+        return PathInterpolatorCompat.create(path);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class RequestBuilder extends MessageBuilderBase implements MessageView {
+public final class RequestBuilder extends MessageBuilderBase implements MessageOrBuilderBase {
     @Override
     public final MessageBase getDefaultMessage() {
         return defaultInstance;

@@ -19,13 +19,13 @@ public final class SettingsMessage extends GeneratedMessageLiteBase {
     }
 
     @Override // com.garmera.morespace.app.GeneratedMessageLiteBase
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 SettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class SettingsMessage2 extends GeneratedMessageLite {
+public final class SettingsMessage2 extends GeneratedMessageLiteBase {
 	private int bits;
 	private int value;
 	private NestedMessage nested;
@@ -32,6 +32,6 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
 
 	static {
 		DEFAULT_INSTANCE = new SettingsMessage2();
-		GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, SettingsMessage2.DEFAULT_INSTANCE);
+		GeneratedMessageLiteBase.registerDefaultInstance(SettingsMessage2.class, SettingsMessage2.DEFAULT_INSTANCE);
 	}
 }

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class SettingsMessage3 extends LiteMessage {
+public final class SettingsMessage3 extends GeneratedMessageLiteBase {
     private static final SettingsMessage3 DEFAULT_INSTANCE;
     private int count_;
     private int flags_;
@@ -9,7 +9,7 @@ public final class SettingsMessage3 extends LiteMessage {
     static {
         SettingsMessage3 instance = new SettingsMessage3();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(SettingsMessage3.class, instance);
+        GeneratedMessageLiteBase.registerDefaultInstance(SettingsMessage3.class, instance);
     }
 
     @Override

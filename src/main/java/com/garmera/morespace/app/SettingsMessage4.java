@@ -7,13 +7,13 @@ public final class SettingsMessage4 extends GeneratedMessageLiteBase {
     private String key = "";
 
     @Override
-    public final Object createInstance(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage4();
             case 4:
@@ -28,6 +28,6 @@ public final class SettingsMessage4 extends GeneratedMessageLiteBase {
     static {
         SettingsMessage4 SettingsMessage4 = new SettingsMessage4();
         DEFAULT_INSTANCE = SettingsMessage4;
-        GeneratedMessageLiteBase.registerDefault(SettingsMessage4.class, SettingsMessage4);
+        GeneratedMessageLiteBase.registerDefaultInstance(SettingsMessage4.class, SettingsMessage4);
     }
 }

@@ -1,17 +1,17 @@
 package com.garmera.morespace.app;
 
-public final class StatsProtoMessage extends GeneratedMessageLite {
+public final class StatsProtoMessage extends GeneratedMessageLiteBase {
     private static final StatsProtoMessage DEFAULT_INSTANCE = new StatsProtoMessage();
     private int zzd;
     private SettingsMessage zze;
     private ExtrasMessage zzf;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(StatsProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLiteBase.registerDefaultInstance(StatsProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

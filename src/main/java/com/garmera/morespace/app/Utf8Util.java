@@ -7,7 +7,7 @@ public abstract class Utf8Util {
 
     /**
      * Returns the UTF-8 encoded length of {@code sequence}. An unpaired surrogate throws
-     * {@link SurrogateError}; a length that does not fit in an int is reported and 0 is returned.
+     * {@link UnpairedSurrogateException}; a length that does not fit in an int is reported and 0 is returned.
      */
     public static int encodedLength(String sequence) {
         // UTF-8 length is at least equal to the String length.
@@ -48,7 +48,7 @@ public abstract class Utf8Util {
                 if (Character.MIN_SURROGATE <= c && c <= Character.MAX_SURROGATE) {
                     // Check that we have a well-formed surrogate pair.
                     if (Character.codePointAt(sequence, i) < (1 << 16)) {
-                        throw new SurrogateError(i, utf16Length);
+                        throw new UnpairedSurrogateException(i, utf16Length);
                     }
                     i++;
                 }
@@ -58,6 +58,6 @@ public abstract class Utf8Util {
     }
 
     /** Variant 1 when both platform flags are set and the platform check is false, else variant 0. */
-    public static final Tracker processor = UnsafeSupport.ARRAY_ACCESS && UnsafeSupport.BUFFER_ACCESS && !PlatformCheck.isActive() ?
+    public static final Utf8Processor processor = UnsafeUtil.ARRAY_ACCESS && UnsafeUtil.BUFFER_ACCESS && !PlatformCheck.isActive() ?
             new Utf8Processor((byte) 1) : new Utf8Processor((byte) 0);
 }

@@ -1,13 +1,13 @@
 package com.garmera.morespace.app;
 
-public final class WebContentMessage extends LiteMessage
+public final class WebContentMessage extends GeneratedMessageLiteBase
 {
     private static final WebContentMessage DEFAULT_INSTANCE = new WebContentMessage();
     private int bitField;
     private NestedMessage nested;
 
     static {
-        LiteMessage.registerDefaultInstance(WebContentMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLiteBase.registerDefaultInstance(WebContentMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the message runtime's requests, selected by index.
@@ -31,6 +31,6 @@ public final class WebContentMessage extends LiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
         }
-        return new LiteMessageInfo(DEFAULT_INSTANCE, info, infos);
+        return new RawMessageInfo(DEFAULT_INSTANCE, info, infos);
     }
 }

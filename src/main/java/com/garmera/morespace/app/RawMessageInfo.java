@@ -3,13 +3,13 @@ package com.garmera.morespace.app;
 /**
  * Holds an info string with its objects, and the flags encoded in the string's leading characters.
  */
-public final class MessageInfoParser {
-    public final DefaultInstance defaultInstance;
+public final class RawMessageInfo {
+    public final GeneratedMessageLiteBase defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfoParser(GeneratedInstance defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(GeneratedMessageLiteBase defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
 // protobuf-lite MessageLiteOrBuilder.
-public interface MessageView {
+public interface MessageOrBuilderBase {
     MessageBase getDefaultMessage();
 }
