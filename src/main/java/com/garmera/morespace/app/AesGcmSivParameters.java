@@ -45,7 +45,7 @@ public final class AesGcmSivParameters extends AeadParameters {
 
   @Override
   public final String toString() {
-    return TextConcat.finish(new StringBuilder("AesGcmSiv Parameters (variant: ").append(variant)
+    return TextBuilders.finish(new StringBuilder("AesGcmSiv Parameters (variant: ").append(variant)
         .append(", "), keySizeBytes, "-byte key)");
   }
 }

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-public final class KeyFormat extends ProtoMessage {
+public final class KeyFormat extends GeneratedMessageLiteBase {
   public static final int KEY_SIZE_FIELD_NUMBER = 2;
   private static volatile ProtoParser PARSER;
   public static final int VERSION_FIELD_NUMBER = 3;
@@ -12,7 +12,7 @@ public final class KeyFormat extends ProtoMessage {
     return (KeyFormatBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static KeyFormat parseFrom(ProtoBytes byteString, ProtoExtensions extensionRegistry) {
+  public static KeyFormat parseFrom(ByteString byteString, ProtoExtensions extensionRegistry) {
     return (KeyFormat) parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
@@ -27,7 +27,7 @@ public final class KeyFormat extends ProtoMessage {
       case 0:
         return (byte) 1;
       case 2:
-        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
       case 3:
         return new KeyFormat();
       case 4:
@@ -62,7 +62,7 @@ public final class KeyFormat extends ProtoMessage {
   static {
     KeyFormat keyFormat = new KeyFormat();
     DEFAULT_INSTANCE = keyFormat;
-    ProtoMessage.registerDefault(KeyFormat.class, keyFormat);
+    GeneratedMessageLiteBase.registerDefaultInstance(KeyFormat.class, keyFormat);
   }
 
 }

@@ -37,7 +37,7 @@ public final class ParserRegistry {
      * Reads one snapshot without locking; a registration running at the same time is either fully
      * visible or not at all.
      */
-    public final SerializedKey parseKey(KeyProto key) throws GeneralSecurityException {
+    public final SerializedKey parseKey(Primitive key) throws GeneralSecurityException {
         RegistryState state = (RegistryState) registry.get();
         ParserKey index = new ParserKey(key.getClass(), key.getFormat());
         HashMap parsers = state.parsers;

@@ -1,17 +1,19 @@
 package com.garmera.morespace.app;
 
-// Tink's OutputPrefixType proto enum (the values the key templates use).
-public final class PrefixKind {
-    public static final PrefixKind TINK = new PrefixKind("TINK");
-    public static final PrefixKind RAW = new PrefixKind("RAW");
-    public final String name;
+// Tink's OutputPrefixType proto enum: how a key's ciphertexts start (TINK its ID, RAW nothing).
+public enum PrefixKind {
+    UNKNOWN_PREFIX(0),
+    TINK(1),
+    LEGACY(2),
+    RAW(3);
 
-    public PrefixKind(String name) {
-        this.name = name;
+    private final int number;
+
+    PrefixKind(int number) {
+        this.number = number;
     }
 
-    @Override
-    public final String toString() {
-        return name;
+    public int getNumber() {
+        return number;
     }
 }
