@@ -80,7 +80,7 @@ public abstract class RandomGenerator {
             } while (origin > value || value >= bound);
             return value;
         }
-        Preconditions.failFormat(ProtoWireUtils.emptyRangeMessage(origin, bound));
+        Preconditions.fail(ProtoWireUtils.randomRangeMessage(origin, bound));
         return 0L;
     }
 }
