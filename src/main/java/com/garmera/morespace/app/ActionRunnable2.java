@@ -1,10 +1,14 @@
 package com.garmera.morespace.app;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Performs one of several actions on target with code, chosen by type.
@@ -54,21 +58,21 @@ public final class ActionRunnable2 implements Runnable {
                     stateStore.getClass();
                     stateStore.putState(MainThreads.savedStateKey, savedState);
                 }
-                SnackbarBuilder.make((CoordinatorLayout) holder.snackbarHost.view, code, -1).show();
+                Snackbar.make((CoordinatorLayout) holder.snackbarHost.view, code, -1).show();
                 return;
             case 3:
                 RecyclerView rv = ((RecyclerHolder) target).recycler;
-                // Nothing happens while rv.x is set or no layout manager is attached.
-                if (!rv.x) {
-                    LayoutManagerBase layoutManager = rv.n;
+                // Nothing happens while layout is suppressed or no layout manager is attached.
+                if (!rv.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.handleScroll(rv, code);
+                        rv.smoothScrollToPosition(code);
                     }
                 }
                 return;
             case 4:
                 SystemForegroundService service = (SystemForegroundService) target;
-                service.e.cancel(code);
+                ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(code);
                 return;
             default:
                 ((ProgressReporter) target).report(code);

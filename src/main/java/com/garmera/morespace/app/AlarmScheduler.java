@@ -5,14 +5,18 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
 public abstract class AlarmScheduler {
     public static final int FLAG_NONE;
 
     public static void setAlarm(Context context, WorkManagerImpl workManagerImpl, String workSpecId, long triggerAtMillis) {
-        WorkDatabase workDatabase = workManagerImpl.workDatabase;
-        PreferenceStore systemIdDao = workDatabase.q();
-        SystemIdInfo systemIdInfo = systemIdDao.getSystemIdInfo(workSpecId);
+        WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+        SystemIdInfoDao systemIdDao = workDatabase.systemIdInfoDao();
+        SystemIdInfo systemIdInfo = systemIdDao.getSystemIdInfo(workSpecId, 0);
         if (systemIdInfo != null) {
             cancelAlarm(context, workSpecId, systemIdInfo.systemId);
             int alarmId = systemIdInfo.systemId;
@@ -28,19 +32,19 @@ public abstract class AlarmScheduler {
         synchronized (ByteCodec.class) {
             workDatabase.beginTransaction();
             try {
-                Long storedId = workDatabase.p().getLongValue("next_alarm_manager_id");
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 int nextId = 0;
                 nextAlarmManagerId = storedId != null ? storedId.intValue() : 0;
                 if (nextAlarmManagerId != Integer.MAX_VALUE) {
                     nextId = nextAlarmManagerId + 1;
                 }
-                workDatabase.p().insertPreference(new NamedTimestamp(nextId, "next_alarm_manager_id"));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) nextId));
                 workDatabase.setTransactionSuccessful();
             } finally {
                 workDatabase.endTransaction();
             }
         }
-        systemIdDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, nextAlarmManagerId));
+        systemIdDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, 0, nextAlarmManagerId));
         AlarmManager alarm2 = (AlarmManager) context.getSystemService("alarm");
         PendingIntent pendingService2 = PendingIntent.getService(context, nextAlarmManagerId, WorkIntents.createIntent(context, workSpecId), 201326592);
         if (alarm2 == null) {

@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import com.bumptech.glide.load.Option;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.BufferOverflowException;
@@ -7,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 
-public final class ByteBufferStream implements ByteBufferWriter, ByteReader, ByteStream {
+public final class ByteBufferStream implements ByteBufferWriter, ByteReader, Option.CacheKeyUpdater {
   public final ByteBuffer buffer;
 
   /**
@@ -90,7 +92,7 @@ public final class ByteBufferStream implements ByteBufferWriter, ByteReader, Byt
   }
 
   @Override
-  public final void updateCacheKey(byte[] dataHash, Object key, MessageDigest digest) {
+  public final void update(byte[] dataHash, Object key, MessageDigest digest) {
     Integer metricsId = (Integer) key;
     // A null key leaves the digest untouched.
     if (metricsId == null) {

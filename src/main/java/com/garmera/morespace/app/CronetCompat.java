@@ -6,6 +6,7 @@ import android.net.http.HttpEngine;
 import android.net.http.HttpException;
 import android.net.http.NetworkException;
 import android.net.http.QuicException;
+import android.net.http.UploadDataProvider;
 import android.net.http.UploadDataSink;
 import android.net.http.UrlRequest;
 
@@ -42,7 +43,7 @@ public abstract class CronetCompat {
     // ---- UrlRequest Builder ----
 
     public static UrlRequest.Builder newUrlRequestBuilder(
-            HttpEngine engine, String url, Executor executor, RequestCallback callback) {
+            HttpEngine engine, String url, Executor executor, UrlRequest.Callback callback) {
         return engine.newUrlRequestBuilder(url, executor, callback);
     }
 
@@ -59,7 +60,7 @@ public abstract class CronetCompat {
     }
 
     public static void setUploadDataProvider(UrlRequest.Builder builder,
-                                             UploadBodyProvider provider, Executor executor) {
+                                             UploadDataProvider provider, Executor executor) {
         builder.setUploadDataProvider(provider, executor);
     }
 

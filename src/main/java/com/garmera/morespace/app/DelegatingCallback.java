@@ -25,17 +25,17 @@ public final class DelegatingCallback extends UrlRequest.Callback {
     }
 
     @Override // org.chromium.net.UrlRequest.Callback
-    public final void onReadCompleted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, ByteBuffer byteBuffer) throws IOException {
+    public final void onReadCompleted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, ByteBuffer byteBuffer) throws Exception {
         this.delegate.onReadCompleted(urlRequest, urlResponseInfo, byteBuffer);
     }
 
     @Override // org.chromium.net.UrlRequest.Callback
-    public final void onRedirectReceived(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, String str) {
+    public final void onRedirectReceived(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, String str) throws Exception {
         this.delegate.onRedirectReceived(urlRequest, urlResponseInfo, str);
     }
 
     @Override // org.chromium.net.UrlRequest.Callback
-    public final void onResponseStarted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
+    public final void onResponseStarted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) throws Exception {
         this.delegate.onResponseStarted(urlRequest, urlResponseInfo);
     }
 

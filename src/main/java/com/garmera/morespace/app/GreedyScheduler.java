@@ -25,7 +25,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
     public boolean f;
 
     static {
-        Logger3.createTag("GreedyScheduler");
+        Logger3.truncateTag("GreedyScheduler");
     }
 
     public GreedyScheduler(Context context, WorkConfig configuration, ApiCallTracker taskExecutor, lj3 workManager) {

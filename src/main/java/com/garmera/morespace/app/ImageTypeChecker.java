@@ -3,13 +3,18 @@ package com.garmera.morespace.app;
 import android.os.Build;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class ImageTypeChecker implements SourceDecoder {
+public final class ImageTypeChecker implements ResourceDecoder {
     public final byte kind;
     public final AnimatedDecoder decoders;
 
@@ -19,7 +24,7 @@ public final class ImageTypeChecker implements SourceDecoder {
     }
 
     @Override
-    public final boolean isAnimatedImage(Object obj, DecodeOptions options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         ByteBuffer byteBuffer;
         InputStream inputStream;
         switch (this.kind) {
@@ -36,7 +41,7 @@ public final class ImageTypeChecker implements SourceDecoder {
                 inputStream = (InputStream) obj;
                 AnimatedDecoder streamDecoder = this.decoders;
                 ArrayList streamParsers = (ArrayList) streamDecoder.parsers;
-                BytePool bytePool = (BytePool) streamDecoder.pool;
+                ArrayPool bytePool = (ArrayPool) streamDecoder.pool;
                 ImageHeaderParser.ImageType imageTypeFromStream = InternalUtils.getImageTypeFromStream(streamParsers, inputStream, bytePool);
                 if (imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     return true;
@@ -46,12 +51,12 @@ public final class ImageTypeChecker implements SourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         switch (this.kind) {
             case 0:
-                return AnimatedDecoder.decode(ImageSources.fromBuffer((ByteBuffer) obj), width, height, options);
+                return AnimatedDecoder.decode(android.graphics.ImageDecoder.createSource((ByteBuffer) obj), width, height, options);
             default:
-                return AnimatedDecoder.decode(ImageSources.fromBuffer(ByteBuffers.fromStream((InputStream) obj)), width, height, options);
+                return AnimatedDecoder.decode(android.graphics.ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), width, height, options);
         }
     }
 }

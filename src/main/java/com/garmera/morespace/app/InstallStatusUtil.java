@@ -41,6 +41,11 @@ public final class InstallStatusUtil {
         }
     }
 
+    // DatabaseOpenHelper's callback type (1 configure ... 5 open) as a position from 0.
+    public static int ordinalOf(int callbackType) {
+        return callbackType - 1;
+    }
+
     // CpuArch.bitness (1 no native code, 2 32-bit only, 3 64-bit only, 4 both) as the details page's label:
     // 0 none, 1 32-bit, 2 64-bit, 3 both.
     public static int getBitness(int bitness) {

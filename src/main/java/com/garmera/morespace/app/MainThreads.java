@@ -13,6 +13,8 @@ public final class MainThreads {
     public static final Executor executor = new TaskCallback((byte) 1);
     public static final ExecutorService io = Executors.newCachedThreadPool();
     public static final ExecutorService background = Executors.newSingleThreadExecutor();
+    /** The key under which a posted task keeps a screen's saved state in its StateStore. */
+    public static final String savedStateKey = "savedState";
 
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();

@@ -1,14 +1,18 @@
 package com.garmera.morespace.app;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
 public final class RequestBundle {
-    public final LoadOptions options;
+    public final DataFetcher options;
     public final List items;
-    public final PrimaryEntry primary;
+    public final Key primary;
 
-    public RequestBundle(PrimaryEntry primary, LoadOptions options) {
+    public RequestBundle(Key primary, DataFetcher options) {
         List list = Collections.EMPTY_LIST;
 
         Preconditions.checkNotNull(primary, "Argument must not be null");

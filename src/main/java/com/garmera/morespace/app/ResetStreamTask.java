@@ -2,12 +2,12 @@ package com.garmera.morespace.app;
 
 import java.io.IOException;
 
-public final class ResetStreamTask extends QueueTask {
-    public final StreamConnection connection;
+public final class ResetStreamTask extends QueuedTask {
+    public final Http2Session connection;
     public final int streamId;
     public final StreamErrorCode errorCode;
 
-    public ResetStreamTask(String str, StreamConnection streamConnection, int i, StreamErrorCode streamErrorCode) {
+    public ResetStreamTask(String str, Http2Session streamConnection, int i, StreamErrorCode streamErrorCode) {
         super(str, true);
         this.connection = streamConnection;
         this.streamId = i;
@@ -15,8 +15,8 @@ public final class ResetStreamTask extends QueueTask {
     }
 
     @Override
-    public final long execute() {
-        StreamConnection streamConnection = this.connection;
+    public final long runOperation() {
+        Http2Session streamConnection = this.connection;
         try {
             int i = this.streamId;
             StreamErrorCode streamErrorCode = this.errorCode;

@@ -4,7 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class ResourceHolder implements CacheableResource {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
+public final class ResourceHolder implements Resource {
 
     // 0: animated drawable, 1: byte array, 2: plain object, otherwise bitmap
     public final byte
@@ -13,7 +17,7 @@ public final class ResourceHolder implements CacheableResource {
 
     public ResourceHolder(byte[] bArr) {
         this.kind = 1;
-        ByteCodec.checkNotNull(bArr, "Argument must not be null");
+        Preconditions.checkNotNull(bArr, "Argument must not be null");
         this.value = bArr;
     }
 
@@ -36,7 +40,7 @@ public final class ResourceHolder implements CacheableResource {
 
     public ResourceHolder(Object obj) {
         this.kind = 2;
-        ByteCodec.checkNotNull(obj, "Argument must not be null");
+        Preconditions.checkNotNull(obj, "Argument must not be null");
         this.value = obj;
     }
 
@@ -79,7 +83,7 @@ public final class ResourceHolder implements CacheableResource {
                 int width = AnimatedDrawableCompat.getIntrinsicWidth(
                         (AnimatedImageDrawable)
                                 obj);
-                return BitmapSizes.getBytesPerPixel(Bitmap.Config.ARGB_8888) * (AnimatedDrawableCompat.getIntrinsicHeight(
+                return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * (AnimatedDrawableCompat.getIntrinsicHeight(
                         (AnimatedImageDrawable) obj) * width) * 2;
             case 1:
                 return ((byte[])
@@ -87,7 +91,7 @@ public final class ResourceHolder implements CacheableResource {
             case 2:
                 return 1;
             default:
-                return BitmapSizes.getBitmapByteSize((Bitmap)
+                return Util.getBitmapByteSize((Bitmap)
                         this.value);
         }
     }

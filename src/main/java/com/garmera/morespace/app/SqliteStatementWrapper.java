@@ -2,10 +2,12 @@ package com.garmera.morespace.app;
 
 import android.database.sqlite.SQLiteStatement;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
 /**
  * The same statement goes to the superclass and is also kept here for the execute calls.
  */
-public final class SqliteStatementWrapper extends SqliteProgram implements StatementContract {
+public final class SqliteStatementWrapper extends FrameworkSQLiteProgram implements StatementContract {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement statement) {

@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -9,6 +11,8 @@ public final class TaskRunnable implements Runnable {
     public final ServiceComponent target;
     public Task task;
     public Callable callable;
+    public WorkForegroundRunnable foregroundStep;
+    public SettableFuture foregroundInfo;
 
     public TaskRunnable(ScheduledTask task, long arg) {
         this.kind = 1;
@@ -33,6 +37,15 @@ public final class TaskRunnable implements Runnable {
         this.callable = callable;
     }
 
+    /** Kind 23: asks WorkForegroundRunnable's worker for its ForegroundInfo into foregroundInfo, unless the step was cancelled. */
+    public TaskRunnable(WorkForegroundRunnable foregroundStep, SettableFuture foregroundInfo, byte kind, boolean unused) {
+        this.kind = kind;
+        this.argument = 0L;
+        this.target = null;
+        this.foregroundStep = foregroundStep;
+        this.foregroundInfo = foregroundInfo;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -46,6 +59,13 @@ public final class TaskRunnable implements Runnable {
                     this.task.setException(e);
                 } catch (Throwable t) {
                     this.task.setException(new RuntimeException(t));
+                }
+                break;
+            case 23:
+                if (this.foregroundStep.future.isCancelled()) {
+                    this.foregroundInfo.cancel(true);
+                } else {
+                    this.foregroundInfo.setFuture(this.foregroundStep.listenableWorker.getForegroundInfoAsync());
                 }
                 break;
             default:

@@ -1,11 +1,13 @@
 package com.garmera.morespace.app;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 public final class TypeBinding2 {
 	public final Class sourceType;
 	public final Class targetType;
-	public final BindingFactory factory;
+	public final ModelLoaderFactory factory;
 
-	public TypeBinding2(Class sourceType, Class targetType, BindingFactory factory) {
+	public TypeBinding2(Class sourceType, Class targetType, ModelLoaderFactory factory) {
 		this.sourceType = sourceType;
 		this.targetType = targetType;
 		this.factory = factory;

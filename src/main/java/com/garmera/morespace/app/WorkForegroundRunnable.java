@@ -2,25 +2,28 @@ package com.garmera.morespace.app;
 
 import android.content.Context;
 
+import androidx.work.ForegroundUpdater;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class WorkForegroundRunnable implements Runnable {
 
 
     public static final int DEFAULT_FLAGS;
-    public final SettableResult future = new SettableResult();
-    public final WorkSpecData workSpec;
+    public final SettableFuture future = SettableFuture.create();
+    public final WorkSpec workSpec;
     public final Context appContext;
     public final ApiCallTracker taskExecutor;
     public final ListenableWorker listenableWorker;
-    public final ForegroundNotifier foregroundUpdater;
+    public final ForegroundUpdater foregroundUpdater;
 
     static {
         DEFAULT_FLAGS = 0;
         Logger3.truncateTag("WorkForegroundRunnable");
     }
 
-    public WorkForegroundRunnable(Context context, WorkSpecData spec, ListenableWorker worker, ForegroundNotifier updater, ApiCallTracker executor) {
+    public WorkForegroundRunnable(Context context, WorkSpec spec, ListenableWorker worker, ForegroundUpdater updater, ApiCallTracker executor) {
         this.appContext = context;
         this.workSpec = spec;
         this.listenableWorker = worker;
@@ -32,7 +35,7 @@ public final class WorkForegroundRunnable implements Runnable {
     @Override
     public final void run() {
         if (workSpec.expedited && !SdkCheck.isNewApi()) {
-            FutureBase result = new SettableResult();
+            SettableFuture result = SettableFuture.create();
             ApiCallTracker executor = this.taskExecutor;
             ((TaskCallback) executor.tertiary).execute(new TaskRunnable(this, result, (byte) 23, false));
             result.addListener(new CompletionRunnable(this, result, (byte) 19, false), (TaskCallback) executor.tertiary);

@@ -1,0 +1,20 @@
+package com.garmera.morespace.app;
+
+// A job on an HTTP/2 connection's writer queue: runOperation() returns the delay in nanoseconds before it runs again,
+// or -1 when it is done.
+public abstract class QueuedTask {
+    public final String name;
+    public final boolean cancelable;
+
+    public QueuedTask(String name, boolean cancelable) {
+        this.name = name;
+        this.cancelable = cancelable;
+    }
+
+    public abstract long runOperation();
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

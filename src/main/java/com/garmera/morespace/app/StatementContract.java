@@ -1,0 +1,9 @@
+package com.garmera.morespace.app;
+
+// A compiled SQL statement that changes rows.
+public interface StatementContract {
+
+    long executeInsert();
+
+    int executeUpdateDelete();
+}
