@@ -5,21 +5,7 @@ public class ByteArrayString extends ByteString {
     public final byte[] bytes;
 
     public ByteArrayString(byte[] bytes) {
+        super(bytes);
         this.bytes = bytes;
-    }
-
-    @Override
-    public byte byteAt(int index) {
-        return bytes[index];
-    }
-
-    @Override
-    public byte internalByteAt(int index) {
-        return bytes[index];
-    }
-
-    @Override
-    public int size() {
-        return bytes.length;
     }
 }

@@ -1,20 +1,36 @@
 package com.garmera.morespace.app;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-// protobuf ByteString: an immutable run of bytes.
-public abstract class ByteString {
+// An immutable run of bytes: protobuf's byte strings, and HPACK's header names and values.
+public class ByteString {
     public static final ByteString EMPTY = new ByteArrayString(ByteUtil.EMPTY_BYTES);
+    public final byte[] data;
+
+    public ByteString(byte[] data) {
+        this.data = data;
+    }
 
     public static ByteString copyFrom(byte[] bytes, int offset, int size) {
         return new ByteArrayString(Arrays.copyOfRange(bytes, offset, offset + size));
     }
 
-    public abstract byte byteAt(int index);
+    public static ByteString encodeUtf8(String text) {
+        return new ByteString(text.getBytes(StandardCharsets.UTF_8));
+    }
 
-    public abstract byte internalByteAt(int index);
+    public int size() {
+        return data.length;
+    }
 
-    public abstract int size();
+    public byte byteAt(int index) {
+        return data[index];
+    }
+
+    public byte internalByteAt(int index) {
+        return data[index];
+    }
 
     public final byte[] toByteArray() {
         int size = size();
@@ -25,6 +41,28 @@ public abstract class ByteString {
         return copy;
     }
 
+    // Appends the first byteCount bytes to out.
+    public final void writeTo(OutputBuffer out, int byteCount) {
+        out.write(data, 0, byteCount);
+    }
+
+    // ASCII A-Z become a-z; other bytes stay.
+    public final ByteString toLowerCase() {
+        byte[] lower = data.clone();
+        for (int i = 0; i < lower.length; i++) {
+            if (lower[i] >= 'A' && lower[i] <= 'Z') {
+                lower[i] += 'a' - 'A';
+            }
+        }
+        return new ByteString(lower);
+    }
+
+    // Whether the first prefixSize bytes are those of prefix.
+    public final boolean startsWith(ByteString prefix, int prefixSize) {
+        return prefixSize <= data.length && prefixSize <= prefix.data.length
+                && Arrays.equals(data, 0, prefixSize, prefix.data, 0, prefixSize);
+    }
+
     @Override
     public final boolean equals(Object o) {
         return o instanceof ByteString && Arrays.equals(toByteArray(), ((ByteString) o).toByteArray());
@@ -33,5 +71,10 @@ public abstract class ByteString {
     @Override
     public final int hashCode() {
         return Arrays.hashCode(toByteArray());
+    }
+
+    @Override
+    public final String toString() {
+        return new String(toByteArray(), StandardCharsets.UTF_8);
     }
 }
