@@ -114,6 +114,7 @@ public final class BackupDialogClickListener implements View.OnClickListener {
                 for (Object obj4 : arrayList) {
                     edit.putBoolean("dismissed_" + ((RecommendedApp) obj4).packageName, true);
                 }
+                edit.putLong(HomeFragment.RECOMMENDED_NEXT_KEY, System.currentTimeMillis() + backupStatus.longInterval * 3600000L);
                 edit.apply();
                 alertDialog.dismiss();
                 break;

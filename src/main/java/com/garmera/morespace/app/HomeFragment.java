@@ -77,6 +77,9 @@ public final class HomeFragment extends Fragment {
     public static final String PROMO_COUNT_KEY;
     public static final String PROMO_TIME_KEY;
     public static final String FLAG_NAME;
+    // The recommended-apps sheet's own showings, beside its "dismissed_" flags: how many, and the time it waits for.
+    public static final String RECOMMENDED_SHOWN_KEY = "recommended_shown";
+    public static final String RECOMMENDED_NEXT_KEY = "recommended_next";
     public AppActions args;
     public long lastResumeTime;
     public PremiumViews views;
@@ -447,6 +450,7 @@ public final class HomeFragment extends Fragment {
         PremiumViews premiumViews = this.views;
         if (premiumViews != null) {
             maybeShowPromo(premiumViews);
+            maybeShowRecommendedApps(premiumViews);
         }
         AppActions appActions = this.args;
         AppTask task = appTask;
@@ -461,6 +465,16 @@ public final class HomeFragment extends Fragment {
         if (currentTimeMillis - lastResumeTime > 1500L) {
             lastResumeTime = currentTimeMillis;
             task.refresh(-1, null);
+        }
+    }
+
+    // Home shows the recommended-apps sheet by itself (without the dismissed apps) at most config.count times: at once
+    // the first time, then shortInterval hours after it last showed, or longInterval hours after a dismiss.
+    public final void maybeShowRecommendedApps(PremiumViews premiumViews) {
+        SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, 0);
+        BackupStatus config = BackupSupport.load(requireContext());
+        if (prefs.getInt(RECOMMENDED_SHOWN_KEY, 0) < config.count && System.currentTimeMillis() >= prefs.getLong(RECOMMENDED_NEXT_KEY, 0L)) {
+            new DispatchingClickListener(this, config, (byte) 2).onClick((View) premiumViews.root);
         }
     }
 
@@ -621,6 +635,10 @@ public final class HomeFragment extends Fragment {
                     candidates = notDismissed;
                 }
                 if (!candidates.isEmpty()) {
+                    if (!includeDismissed) {
+                        sharedPreferences.edit().putInt(RECOMMENDED_SHOWN_KEY, sharedPreferences.getInt(RECOMMENDED_SHOWN_KEY, 0) + 1)
+                                .putLong(RECOMMENDED_NEXT_KEY, System.currentTimeMillis() + config.shortInterval * 3600000L).apply();
+                    }
                     logAppEventWithOptions(this, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             config, null, source, 20);
                     int size = candidates.size();
