@@ -472,8 +472,11 @@ public final class HomeFragment extends Fragment {
     // the first time, then shortInterval hours after it last showed, or longInterval hours after a dismiss.
     public final void maybeShowRecommendedApps(PremiumViews premiumViews) {
         SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, 0);
+        if (System.currentTimeMillis() < prefs.getLong(RECOMMENDED_NEXT_KEY, 0L)) {
+            return;
+        }
         BackupStatus config = BackupSupport.load(requireContext());
-        if (prefs.getInt(RECOMMENDED_SHOWN_KEY, 0) < config.count && System.currentTimeMillis() >= prefs.getLong(RECOMMENDED_NEXT_KEY, 0L)) {
+        if (prefs.getInt(RECOMMENDED_SHOWN_KEY, 0) < config.count) {
             new DispatchingClickListener(this, config, (byte) 2).onClick((View) premiumViews.root);
         }
     }

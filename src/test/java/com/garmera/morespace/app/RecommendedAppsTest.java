@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedAppsTest {
-    static final String BROWSER = "com.garmera.sibrowser";
+    static final String BROWSER = "com.example.sibrowser";
 
     @Before
     public void clearLostPosts() throws Exception {
