@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import com.android.billingclient.api.BillingResult;
+
 public interface BillingListener
 {
     void onBillingServiceDisconnected();
