@@ -25,4 +25,16 @@ public final class LogChannel {
     public final void logWithThreeArgs(String message, Object first, Object second, Object third) {
         log(message + ", " + first + ", " + second + ", " + third);
     }
+
+    public final void logValue(Object arg, String message) {
+        logWithArg(arg, message);
+    }
+
+    public final void logPair(String message, Object first, Object second) {
+        logWithTwoArgs(message, first, second);
+    }
+
+    public final void logTriple(String message, Object first, Object second, Object third) {
+        logWithThreeArgs(message, first, second, third);
+    }
 }

@@ -2,7 +2,7 @@
 package com.garmera.morespace.app;
 
 // status: 1 uploaded, 3 failed and to retry later.
-public final class UploadStatus {
+public class UploadStatus {
     public long rowId;
     public int status;
     public long signalRowId;

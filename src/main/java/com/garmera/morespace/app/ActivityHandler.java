@@ -14,6 +14,14 @@ public class ActivityHandler {
         this.activity = activity;
     }
 
+    // kind 18: an entry of a toString helper's list, holding a value and the next entry
+    public Object value;
+    public Object next;
+
+    public ActivityHandler(byte kind, boolean unused) {
+        this.activity = null;
+    }
+
     public void applyPostSplashTheme() {
         Resources.Theme theme = activity.getTheme();
         TypedValue typedValue = new TypedValue();

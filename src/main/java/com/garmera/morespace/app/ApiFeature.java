@@ -9,4 +9,9 @@ public final class ApiFeature {
         this.name = name;
         this.version = version;
     }
+
+    @Override
+    public final String toString() {
+        return name + " (version " + version + ")";
+    }
 }

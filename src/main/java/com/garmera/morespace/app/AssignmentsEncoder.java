@@ -2,7 +2,7 @@ package com.garmera.morespace.app;
 
 import java.io.IOException;
 
-public final class AssignmentsEncoder implements ValueEncoder {
+public final class AssignmentsEncoder implements ObjectEncoder {
     public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
     public static final FieldKey ASSIGNMENTS_KEY = FieldKey.of("assignments");
 

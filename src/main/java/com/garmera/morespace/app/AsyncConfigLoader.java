@@ -9,9 +9,9 @@ import java.util.concurrent.TimeoutException;
 
 public final class AsyncConfigLoader {
     public static final HashMap instances = new HashMap<>();
-    public static final LocaleTask completionListener = new LocaleTask((byte) 1);
+    public static final TaskCallback completionListener = TaskListeners.completeCallback;
     public final ConfigStorage configFetcher;
-    public TaskHandle pendingTask;
+    public Task pendingTask;
     public final Executor executor;
 
     public AsyncConfigLoader(Executor executor, ConfigStorage configFetcher) {
@@ -20,8 +20,8 @@ public final class AsyncConfigLoader {
         this.pendingTask = null;
     }
 
-    public static Object awaitResult(TaskHandle task) throws InterruptedException, ExecutionException, TimeoutException {
-        ActivityBinding waiter = new ActivityBinding((byte) 18);
+    public static Object awaitResult(Task task) throws InterruptedException, ExecutionException, TimeoutException {
+        WindowInsetsHolder waiter = new WindowInsetsHolder((byte) 14);
         Executor executor = completionListener;
         task.addSuccessListener(executor, waiter);
         task.addFailureListener(executor, waiter);
@@ -35,33 +35,33 @@ public final class AsyncConfigLoader {
         throw new TimeoutException("Task await timed out.");
     }
 
-    public final synchronized TaskHandle getOrCreateTask() {
-        TaskHandle pendingTask = this.pendingTask;
+    public final synchronized Task getOrCreateTask() {
+        Task pendingTask = this.pendingTask;
         if (pendingTask == null || (pendingTask.isComplete() && !this.pendingTask.isSuccessful())) {
             Executor executor = this.executor;
             ConfigStorage configFetcher = this.configFetcher;
-            this.pendingTask = InternalUtils.call(new FetchCallable(configFetcher, (byte) 0), executor);
+            this.pendingTask = InternalUtils.submitCallable(new FetchCallable(configFetcher, (byte) 0), executor);
         }
         return this.pendingTask;
     }
 
-    public final ConfigContainer getResult() {
+    public final ConfigSnapshot getResult() {
         synchronized (this) {
-            TaskHandle task = this.pendingTask;
+            Task task = this.pendingTask;
             if (task != null && task.isSuccessful()) {
-                return (ConfigContainer) this.pendingTask.getResult();
+                return (ConfigSnapshot) this.pendingTask.getResult();
             }
         }
         try {
-            return (ConfigContainer) awaitResult(getOrCreateTask());
+            return (ConfigSnapshot) awaitResult(getOrCreateTask());
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             return null;
         }
     }
 
-    public final TaskHandle submit(ConfigContainer container) {
+    public final Task submit(ConfigSnapshot container) {
         WriteCallable task = new WriteCallable(this, container, (byte) 0);
         Executor executor = this.executor;
-        return InternalUtils.call(task, executor).thenOnSuccess(executor, new CompositeAction(this, container, (byte) 5));
+        return InternalUtils.submitCallable(task, executor).thenOnSuccess(executor, new DispatchWrapper(this, container, (byte) 5));
     }
 }

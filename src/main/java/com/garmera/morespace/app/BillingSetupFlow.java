@@ -3,7 +3,11 @@ package com.garmera.morespace.app;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class BillingSetupFlow extends ContinuationBase implements Function2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BillingSetupFlow extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object value;
     public final byte kind;
@@ -70,7 +74,7 @@ public final class BillingSetupFlow extends ContinuationBase implements Function
                 Result.throwOnFailure(obj);
                 PurchaseState cacheInput = (PurchaseState) this.value;
                 sm.clock.getClass();
-                Object result = PurchaseState.copy(cacheInput, null, TimeSource.now(), null, 5);
+                Object result = PurchaseState.copy(cacheInput, null, sm.clock.now(), null, 5);
                 return result;
             }
             default:

@@ -8,4 +8,12 @@ public final class Checks {
         }
         return value;
     }
+
+    public static Object checkNotNull(Object value) {
+        return checkNotNull(value, "null reference");
+    }
+
+    public static Object checkNotNull(Object value, String message) {
+        return Tracker.requireNonNull(value, message);
+    }
 }

@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.Comparator;
 import java.util.Collection;
@@ -48,5 +49,9 @@ public final class CollectionUtils {
 
     public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
+    }
+
+    public static ArrayList toArrayList(Collection elements) {
+        return new ArrayList(elements);
     }
 }

@@ -22,4 +22,11 @@ public final class ComponentRowHolder {
     public static ComponentRowHolder inflate(LayoutInflater inflater, ViewGroup parent) {
         return new ComponentRowHolder(inflater.inflate(R.layout.item_component_row, parent, false));
     }
+
+    // As a provider (a dependency graph's): the instance it hands out.
+    public Object instance;
+
+    public final Object get() {
+        return instance;
+    }
 }

@@ -34,6 +34,10 @@ public final class CopyPackageTask implements Runnable {
                 }
                 return;
             }
+            case 9:
+                // Crashlytics: the session's rollouts are written down
+                ((MetadataStore) target).writeRollouts((java.util.List) arg);
+                return;
         }
     }
 }

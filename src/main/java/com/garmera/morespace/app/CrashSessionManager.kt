@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 
 class CrashSessionManager(
     val config: SessionConfig,
-    val fallbackConfig: FallbackConfig,
-    val sessionStore: SessionStore,
-    val clock: TimeSource,
+    @JvmField val fallbackConfig: FallbackConfig,
+    @JvmField val sessionStore: SessionStore,
+    @JvmField val clock: TimeSource,
     val eventLogger: EventLogger,
-    val cacheTracker: ProcessTracker,
+    @JvmField val cacheTracker: ProcessTracker,
     val scope: CoroutineContext
 ) {
     var state: PurchaseState? = null

@@ -16,7 +16,7 @@ public final class DataCollectionToggle extends ThrottledTask {
     @Override
     public final void doWork() {
         AnalyticsClient client = this.owner2.analytics;
-        Tracker.checkNotNull(client);
+        Tracker.requireNonNull(client, null);
         client.setDataCollectionEnabled(this.dataCollectionEnabled);
     }
 }

@@ -1,16 +1,26 @@
 package com.garmera.morespace.app;
 
 // Work posted to the main thread, by kind: 20, 22, 24 and 27 hand a slot its loaded interstitial,
-// app-open, rewarded interstitial or rewarded ad; 21, 23, 25 and 26 tell it the load failed.
+// app-open, rewarded interstitial or rewarded ad; 21, 23, 25 and 26 tell it the load failed. Made with the flag,
+// kind 25 hands sign-in callbacks their response. Kind 1 tells a URL request's callback that it succeeded.
 public final class DispatchTask implements Runnable {
     public final Object owner;
     public final Object value;
     public final byte kind;
+    public final boolean flag;
 
     public DispatchTask(Object owner, Object value, byte kind) {
         this.owner = owner;
         this.value = value;
         this.kind = kind;
+        this.flag = false;
+    }
+
+    public DispatchTask(Object owner, Object value, byte kind, boolean unused) {
+        this.owner = owner;
+        this.value = value;
+        this.kind = kind;
+        this.flag = true;
     }
 
     // the slot behind an ad load callback
@@ -20,7 +30,16 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
+        if (flag) {
+            ((SignInCallbacks) owner).onSignInComplete((SignInResponseParcel) value);
+            return;
+        }
         switch (kind) {
+            case 1: {
+                CallbackDispatcher dispatcher = (CallbackDispatcher) owner;
+                dispatcher.callback.onSucceeded(dispatcher.request, ((ResponseDetails) value).info);
+                return;
+            }
             case 20:
                 slot().onLoadResult(ActivityFinishSignal.success(new LoadedInterstitialAd((ads_mobile_sdk.yu) value)));
                 return;

@@ -33,7 +33,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class DispatchWrapper implements TaskContinuation, DatabaseFunction, ComponentCreator, IoCallable, CompletionListener, IoRunnable, PayloadHandler, PrimitiveSupplier, SuccessChain {
+public final class DispatchWrapper implements TaskContinuation, DatabaseFunction, ComponentFactory, IoCallable, TaskListener, IoRunnable, PayloadHandler, PrimitiveSupplier, SuccessChain, CriticalSection {
     // Selects which behaviour the shared entry points run.
     public final byte mode;
     public final Object first;
@@ -115,7 +115,7 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                 ComponentDefinition definition = (ComponentDefinition) this.second;
                 try {
                     Trace.beginSection(name);
-                    return definition.creator.create(container);
+                    return definition.factory.create(container);
                 } finally {
                     Trace.endSection();
                 }
@@ -128,13 +128,13 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
     }
 
     @Override
-    public TaskResult continueOnSuccess(Object obj) {
-        ConfigStore configStore = (ConfigStore) this.first;
+    public Task continueOnSuccess(Object obj) {
+        AsyncConfigLoader configStore = (AsyncConfigLoader) this.first;
         ConfigSnapshot configSnapshot = (ConfigSnapshot) this.second;
         synchronized (configStore) {
-            configStore.cachedTask = TaskFactory.completed(configSnapshot);
+            configStore.pendingTask = InternalUtils.completedTask(configSnapshot);
         }
-        return TaskFactory.completed(configSnapshot);
+        return InternalUtils.completedTask(configSnapshot);
     }
 
     @Override
@@ -241,30 +241,30 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         switch (this.mode) {
             case 1: {
                 SubscriptionScreen screen = (SubscriptionScreen) this.first;
-                RemoteSettings settings = (RemoteSettings) this.second;
+                FlagRegistry settings = (FlagRegistry) this.second;
                 String str = SubscriptionScreen.PREFS_NAME;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                if (task.succeeded()) {
-                    SharedPreferences sharedPreferences = AppContextHolder.instance.context.getSharedPreferences(SubscriptionScreen.PREFS_NAME, 0);
+                if (task.isSuccessful()) {
+                    SharedPreferences sharedPreferences = AppContext.instance.context.getSharedPreferences(SubscriptionScreen.PREFS_NAME, 0);
                     String cachedValue = settings.getString(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    if (!TextChecks.isBlank(cachedValue)) {
+                    if (!StringUtils.isBlank(cachedValue)) {
                         editor.putString(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), cachedValue);
                     }
                     for (String key : (List<String>) CollectionUtils.listOf(new String[]{})) {
-                        if (settings.getValue(key).source != 0) {
+                        if (settings.lookup(key).type != 0) {
                             editor.putLong(key, settings.getLong(key));
                         }
                     }
-                    if (settings.getValue(StringDecoder.decode(new byte[]{}, new byte[]{})).source != 0) {
+                    if (settings.lookup(StringDecoder.decode(new byte[]{}, new byte[]{})).type != 0) {
                         editor.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 settings.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
@@ -281,7 +281,7 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
             }
             case 9: {
                 PriceNoticeScreen screen = (PriceNoticeScreen) this.first;
-                RemoteSettings settings = (RemoteSettings) this.second;
+                FlagRegistry settings = (FlagRegistry) this.second;
                 String str = PriceNoticeScreen.NAME;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (screen.binding != null && screen.isActive()) {
@@ -365,7 +365,7 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
     }
 
     @Override
-    public Object then(TaskResult task) {
+    public Object then(Task task) {
         try {
             switch (this.mode) {
                 case 6:
@@ -373,13 +373,13 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                 case 7: {
                     ConfigFetcher fetcher = (ConfigFetcher) this.first;
                     Date date = (Date) this.second;
-                    if (task.succeeded()) {
+                    if (task.isSuccessful()) {
                         FetchMetadata fetchMetadata = (FetchMetadata) fetcher.metadataClient;
                         synchronized (fetchMetadata.lock) {
                             fetchMetadata.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
                         }
                     } else {
-                        Exception exception = task.exception();
+                        Exception exception = task.getException();
                         if (exception != null) {
                             FetchMetadata fetchMetadata = (FetchMetadata) fetcher.metadataClient;
                             if (exception instanceof FetchThrottledException) {
@@ -397,15 +397,15 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                 }
                 default: {
                     RealtimeConnection realtimeConnection = (RealtimeConnection) this.first;
-                    TaskResult connectionTask = (TaskResult) this.second;
+                    Task connectionTask = (Task) this.second;
                     InputStream inputStream = null;
                     InputStream errorStream = null;
                     Integer responseCode = null;
                     try {
-                        if (!connectionTask.succeeded()) {
-                            throw new IOException(connectionTask.exception());
+                        if (!connectionTask.isSuccessful()) {
+                            throw new IOException(connectionTask.getException());
                         }
-                        inputStream = (realtimeConnection.connection = (HttpURLConnection) connectionTask.result()).getInputStream();
+                        inputStream = (realtimeConnection.connection = (HttpURLConnection) connectionTask.getResult()).getInputStream();
                         errorStream = realtimeConnection.connection.getErrorStream();
                         responseCode = realtimeConnection.connection.getResponseCode();
                         if (responseCode == 200) {
@@ -461,7 +461,7 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                         }
                     }
                     realtimeConnection.connection = null;
-                    return TaskFactory.completed(null);
+                    return InternalUtils.completedTask(null);
                 }
             }
         } catch (Throwable thrown) {

@@ -15,7 +15,7 @@ public final class EventRecorder {
     public final void recordEvents(RolloutsSnapshot snapshot) {
         MetadataStore store = this.reporter;
         Iterable entries = snapshot.entries;
-        ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
         for (RolloutEntry rolloutEntry : (Iterable<RolloutEntry>) entries) {
             RolloutEntryImpl entry = (RolloutEntryImpl) rolloutEntry;
             String str = entry.id;

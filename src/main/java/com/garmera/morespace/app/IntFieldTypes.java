@@ -4,4 +4,6 @@ package com.garmera.morespace.app;
 public final class IntFieldTypes {
     // what DispatchFunction kind 3 gives a component container
     public static final IntFieldTypes DEFAULT = new IntFieldTypes();
+    // the key of a view model's extras that holds the model's key
+    public static final IntFieldTypes MODEL_KEY = new IntFieldTypes();
 }

@@ -1,9 +1,9 @@
 package com.garmera.morespace.app;
 
 public final class MissingFieldException extends UnsupportedOperationException {
-    public final FieldReference field;
+    public final ApiFeature field;
 
-    public MissingFieldException(FieldReference field) {
+    public MissingFieldException(ApiFeature field) {
         this.field = field;
     }
 

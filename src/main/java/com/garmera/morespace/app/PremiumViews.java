@@ -12,4 +12,11 @@ public final class PremiumViews {
 
     public PremiumViews(int unused) {
     }
+
+    // As a provider (a dependency graph's): the instance it hands out.
+    public Object instance;
+
+    public final Object get() {
+        return instance;
+    }
 }

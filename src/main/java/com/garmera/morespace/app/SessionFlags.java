@@ -8,9 +8,9 @@ public final class SessionFlags
 
     static
     {
-        Uri b = UriProvider.contentUri();
+        Uri b = UriProvider.getContentUri();
         FlagBuilder fb = new FlagBuilder(b, true, true);
-        sessionStitchingFlag = fb.booleanFlag("measurement.session_stitching_token_enabled", false);
-        fb.booleanFlag("measurement.link_sst_to_sid", true);
+        sessionStitchingFlag = fb.createBooleanFlag("measurement.session_stitching_token_enabled", false);
+        fb.createBooleanFlag("measurement.link_sst_to_sid", true);
     }
 }

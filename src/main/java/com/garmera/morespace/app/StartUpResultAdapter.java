@@ -145,7 +145,7 @@ public final class StartUpResultAdapter implements ModelLookup, WebViewStartUpRe
         return created;
     }
 
-    public final void onUploadResponse(String source, int status, Throwable error, byte[] body, Map headers) {
+    public final void onResponse(String source, int status, Throwable error, byte[] body, Map headers) {
         long rowId = ((QueuedUpload) this.second).rowId;
         UploadService service = (UploadService) this.third;
         String appId = (String) this.first;

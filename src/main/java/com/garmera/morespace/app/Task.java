@@ -108,6 +108,33 @@ public final class Task {
         return next;
     }
 
+    /** A task completed as the task that {@code continuation} makes of this one's result, once this one succeeds. */
+    public final Task thenOnSuccess(Executor executor, TaskContinuation continuation) {
+        Task next = new Task();
+        addCompleteListener(executor, done -> {
+            if (done.canceled) {
+                next.cancel();
+            } else if (!done.isSuccessful()) {
+                next.setException(done.getException());
+            } else {
+                try {
+                    continuation.continueOnSuccess(done.result).addCompleteListener(TaskListeners.completeCallback, made -> {
+                        if (made.canceled) {
+                            next.cancel();
+                        } else if (made.isSuccessful()) {
+                            next.setResult(made.result);
+                        } else {
+                            next.setException(made.getException());
+                        }
+                    });
+                } catch (Exception e) {
+                    next.setException(e);
+                }
+            }
+        });
+        return next;
+    }
+
     public final Task addListener(StopListener listener) {
         synchronized (lock) {
             listenerQueue.add(listener);

@@ -27,4 +27,17 @@ public final class Tracker {
     public static void logEvent(String name, Bundle params) {
         Log.i("Analytics", "event " + name + " " + params);
     }
+
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static String checkNotEmpty(String value, String message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
 }

@@ -8,9 +8,9 @@ public final class TrackingFlags
 
     static
     {
-        Uri b = UriProvider.contentUri();
+        Uri b = UriProvider.getContentUri();
         FlagBuilder fb = new FlagBuilder(b, true, true);
-        fb.booleanFlag("measurement.gmscore_feature_tracking", true);
-        telemetryFlag = fb.booleanFlag("measurement.gmscore_client_telemetry", false);
+        fb.createBooleanFlag("measurement.gmscore_feature_tracking", true);
+        telemetryFlag = fb.createBooleanFlag("measurement.gmscore_client_telemetry", false);
     }
 }

@@ -1,7 +1,10 @@
 package com.garmera.morespace.app;
 
-/** Condition that keeps the splash screen up (kind 9: the first start, which waits for nothing more). */
-public final class WindowContext {
+/**
+ * Condition that keeps the splash screen up (kind 9: the first start, which waits for nothing more); kind 13 is the
+ * provider callback that does nothing (a LazyValueSupplier's before any is added).
+ */
+public final class WindowContext implements ProviderCallback {
     public final byte kind;
 
     public WindowContext(byte kind) {
@@ -10,5 +13,9 @@ public final class WindowContext {
 
     public final boolean shouldKeepOnScreen() {
         return false;
+    }
+
+    @Override
+    public final void accept(ValueProvider provider) {
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for a Google Play services internal class (a safe parcelable: the result of a service connection), so the app's code compiles and runs.
+package com.garmera.morespace.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ConnectionParcel extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreators((byte) 3);
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        ResourceCompat.finishHeader(parcel, ResourceCompat.beginHeader(parcel, 20293));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Tink interface (the primitive of message authentication codes), so the app's code compiles and runs.
+package com.garmera.morespace.app;
+
+public interface MacPrimitive {
+}

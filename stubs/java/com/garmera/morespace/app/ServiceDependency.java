@@ -1,0 +1,5 @@
+// Stand-in for a dependency graph's internal class (the service a component bundle is made with), so the app's code compiles and runs.
+package com.garmera.morespace.app;
+
+public final class ServiceDependency {
+}
