@@ -59,6 +59,7 @@ public final class ResponseInfoWrapper extends UrlResponseInfo {
 
     @Override
     public final String getProxyServer() {
+        // the platform's response does not tell
         return null;
     }
 
