@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.Comparator;
 import java.util.Collection;
@@ -54,5 +55,9 @@ public final class CollectionUtils {
     // multi-byte sequence whose later byte gives true.
     public static boolean isContinuationByte(byte b) {
         return b > -65;
+    }
+
+    public static ArrayList toArrayList(Collection elements) {
+        return new ArrayList(elements);
     }
 }

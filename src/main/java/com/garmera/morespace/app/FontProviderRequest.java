@@ -4,8 +4,8 @@ import androidx.core.provider.FontRequest;
 
 import java.util.Map;
 
-// One name for two things: a downloadable-font request (EmojiFontLoadTask: the font provider's query), and the
-// builder of an HttpRequest (HttpRequest.toBuilder fills it).
+// One name for three things: a downloadable-font request (EmojiFontLoadTask: the font provider's query), the
+// builder of an HttpRequest (HttpRequest.toBuilder fills it), and a provider that hands out the instance it holds.
 public final class FontProviderRequest {
     public FontRequest request;
     public RequestUrl url;
@@ -13,11 +13,20 @@ public final class FontProviderRequest {
     public StringPairs headers;
     public RequestPayload body;
     public Map<Class<?>, Object> tags;
+    public Object instance;
 
     public FontProviderRequest(FontRequest request) {
         this.request = request;
     }
 
     public FontProviderRequest(boolean unused) {
+    }
+
+    public FontProviderRequest(Object instance) {
+        this.instance = instance;
+    }
+
+    public final Object get() {
+        return instance;
     }
 }

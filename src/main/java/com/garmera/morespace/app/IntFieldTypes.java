@@ -6,4 +6,6 @@ public final class IntFieldTypes {
     public static final IntFieldTypes DEFAULT = new IntFieldTypes();
     // the enum verifier of an enum field of SettingsMessage3 and ConfigProtoC
     public static final EnumVerifier VERIFIER = new EnumVerifier((byte) 11);
+    // the key of a view model's extras that holds the model's key
+    public static final IntFieldTypes MODEL_KEY = new IntFieldTypes();
 }
