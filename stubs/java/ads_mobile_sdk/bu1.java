@@ -17,6 +17,17 @@ public final class bu1 extends yu implements InternalNativeAd {
     public LaunchContract m;
     public Object p;
 
+    // its state
+    public final State b = new State();
+
+    public static final class State {
+        public final ih0 a = new ih0();
+
+        public ih0 j() {
+            return a;
+        }
+    }
+
     public bu1() {
         this.responseInfo = new AdResponseInfo(UUID.randomUUID().toString(), null);
     }

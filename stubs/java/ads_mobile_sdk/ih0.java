@@ -2,6 +2,11 @@
 package ads_mobile_sdk;
 
 import com.garmera.morespace.app.AdCallback;
+import com.garmera.morespace.app.EventCallback;
+import com.garmera.morespace.app.EventRecord;
+import com.garmera.morespace.app.MessageSink;
+
+import java.util.ArrayList;
 
 public final class ih0 {
     // hears the reward of a rewarded ad
@@ -20,5 +25,20 @@ public final class ih0 {
 
     public synchronized void f() {
         p = true;
+    }
+
+    // the records passed to it and the event callbacks and message sinks registered on it
+    public final ArrayList q = new ArrayList();
+
+    public void a(EventRecord record) {
+        q.add(record);
+    }
+
+    public void a(EventCallback callback) {
+        q.add(callback);
+    }
+
+    public void a(MessageSink sink) {
+        q.add(sink);
     }
 }

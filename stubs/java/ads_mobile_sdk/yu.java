@@ -6,6 +6,15 @@ import com.garmera.morespace.app.AdResponseInfo;
 public class yu {
     // the response an ad came with
     public AdResponseInfo responseInfo;
+    // the flag store or message schema it is made with
+    public Object source;
+
+    public yu() {
+    }
+
+    public yu(Object source) {
+        this.source = source;
+    }
 
     public AdResponseInfo getResponseInfo() {
         return responseInfo;

@@ -2,6 +2,7 @@ package com.garmera.morespace.app;
 
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -93,7 +94,7 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                 for(int i = 0; iterator.hasNext(); ++i) {
                     Object element = iterator.next();
                     if (i < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
 

@@ -1,0 +1,5 @@
+package com.garmera.morespace.app;
+
+// A task that its caller can cancel.
+public interface PendingTask extends CancelHandle {
+}
