@@ -1,6 +1,7 @@
 // Stand-in for the clone engine that runs apps inside the app's space: it installs packages into the
 // space, lists them, "launches" them (records them as running), stops, clears and uninstalls them, and
-// keeps its state in the app's files (files/space/<package>/). It runs no app code.
+// keeps its state in the app's files (files/space/<package>/). A package can have clones in several spaces
+// (users): files/space/<package>/users lists them, space 0 alone when it is missing. It runs no app code.
 package stubs.engine;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -88,6 +90,53 @@ public final class CloneEngine {
         return new File(new File(root(context), packageName), "data");
     }
 
+    /** A clone's own data: space 0 keeps data/, space n data<n>/. */
+    public static File dataDir(Context context, String packageName, int userId) {
+        return userId == 0 ? dataDir(context, packageName) : new File(new File(root(context), packageName), "data" + userId);
+    }
+
+    /** The package names in the space, with those whose APK can no longer be read. */
+    public static synchronized List<String> packages(Context context) {
+        String[] names = root(context).list();
+        List<String> packages = names == null ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(names));
+        java.util.Collections.sort(packages);
+        return packages;
+    }
+
+    /** The spaces that hold a clone of the package, in order. */
+    public static synchronized List<Integer> users(Context context, String packageName) {
+        List<Integer> users = new ArrayList<>();
+        File list = new File(new File(root(context), packageName), "users");
+        if (!list.isFile()) {
+            users.add(0);
+            return users;
+        }
+        for (String line : FilesKt.readLines(list, StandardCharsets.UTF_8)) {
+            if (!line.isEmpty()) {
+                users.add(Integer.valueOf(line));
+            }
+        }
+        java.util.Collections.sort(users);
+        return users;
+    }
+
+    /** Adds a clone of a package of the space in another space. */
+    public static synchronized void addUser(Context context, String packageName, int userId) {
+        List<Integer> users = users(context, packageName);
+        if (!users.contains(userId)) {
+            users.add(userId);
+        }
+        writeUsers(context, packageName, users);
+    }
+
+    private static void writeUsers(Context context, String packageName, List<Integer> users) {
+        StringBuilder text = new StringBuilder();
+        for (Integer user : users) {
+            text.append(user).append('\n');
+        }
+        FilesKt.writeText(new File(new File(root(context), packageName), "users"), text.toString(), StandardCharsets.UTF_8);
+    }
+
     public static synchronized boolean launch(Context context, String packageName) {
         if (!apkOf(context, packageName).isFile()) {
             return false;
@@ -101,13 +150,26 @@ public final class CloneEngine {
         running.remove(packageName);
     }
 
-    public static synchronized void clearCache(Context context, String packageName) {
-        delete(new File(dataDir(context, packageName), "cache"));
+    public static synchronized void clearCache(Context context, String packageName, int userId) {
+        delete(new File(dataDir(context, packageName, userId), "cache"));
     }
 
-    public static synchronized void clearData(Context context, String packageName) {
+    public static synchronized void clearData(Context context, String packageName, int userId) {
         running.remove(packageName);
-        delete(dataDir(context, packageName));
+        delete(dataDir(context, packageName, userId));
+    }
+
+    /** Removes the package's clone in one space; the package goes with its last clone. */
+    public static synchronized void uninstall(Context context, String packageName, int userId) {
+        List<Integer> users = users(context, packageName);
+        users.remove(Integer.valueOf(userId));
+        if (users.isEmpty()) {
+            uninstall(context, packageName);
+            return;
+        }
+        running.remove(packageName);
+        delete(dataDir(context, packageName, userId));
+        writeUsers(context, packageName, users);
     }
 
     public static synchronized void uninstall(Context context, String packageName) {

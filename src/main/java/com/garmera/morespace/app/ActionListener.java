@@ -36,7 +36,7 @@ public final class ActionListener implements View.OnClickListener {
                 AppItemBinder.observeRequest(fragment, item);
                 return;
             case 2:
-                // Sharing as a .papk package (SdkUtils.createPapk) is not wired: the row only closes the sheet.
+                MainThreads.io.execute(new SharePapkTask(fragment, item, (byte) 0));
                 return;
             case 3:
                 AppItemBinder.showUninstallDialog(fragment, item);

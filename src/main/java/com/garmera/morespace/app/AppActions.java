@@ -15,10 +15,10 @@ public final class AppActions extends ViewModel {
     // When set, the home screen refreshes on its next resume without waiting out the quick-resume throttle.
     public boolean refreshPending;
 
-    // Clones the device's copy of the package into the space again, then refreshes the list.
+    // Clones the package into the space's user (the device's copy when it has one), then refreshes the list.
     public final void launchPackage(int userIndex, String packageName) {
         AppTask task = AppTask.instance;
-        task.executor.execute(new AppTaskRefresh(task, packageName));
+        task.executor.execute(new AppTaskRefresh(task, packageName, userIndex));
     }
 
     public final void perform(Activity activity) {

@@ -1,6 +1,13 @@
 package com.garmera.morespace.app;
 
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 // One clone in the space: its package, the space it runs in, its label and the engine's package record.
 public final class AppItem {
@@ -12,6 +19,8 @@ public final class AppItem {
     public final int instanceNumber;
     public final String nameKey;
     public final String dataDir;
+    /** The picture chosen as the clone's icon (RequestObserver), or null. */
+    public final String iconPath;
     public boolean hidden;
     public int backupState;
 
@@ -24,14 +33,31 @@ public final class AppItem {
         this.instanceNumber = userIndex + 1;
         this.nameKey = packageName + ":" + userIndex;
         this.dataDir = packageInfo != null && packageInfo.applicationInfo != null ? packageInfo.applicationInfo.dataDir : null;
+        this.iconPath = AppContext.instance.context.getSharedPreferences(HomeFragment.PREFS_NAME, 0).getString(nameKey + ".icon", null);
     }
 
-    // The icon to load: the clone's own icon, or null for the placeholder.
+    // The icon to load as a file: the chosen picture, else the clone's own icon (kept as a PNG beside its APK), or
+    // null for the placeholder.
     public final Object getIcon() {
+        if (iconPath != null) {
+            return new File(iconPath);
+        }
         if (packageInfo == null || packageInfo.applicationInfo == null) {
             return null;
         }
-        return packageInfo.applicationInfo.loadIcon(AppContext.packageManager());
+        File file = new File(new File(packageInfo.applicationInfo.sourceDir).getParentFile(), "icon.png");
+        if (!file.isFile()) {
+            Drawable icon = packageInfo.applicationInfo.loadIcon(AppContext.packageManager());
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+            icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            icon.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                return icon;
+            }
+        }
+        return file;
     }
 
     @Override
@@ -41,7 +67,8 @@ public final class AppItem {
         }
         AppItem other = (AppItem) obj;
         return packageName.equals(other.packageName) && userIndex == other.userIndex
-                && ByteEquals.areEqual(labelInfo.second, other.labelInfo.second) && frozen == other.frozen;
+                && ByteEquals.areEqual(labelInfo.second, other.labelInfo.second) && frozen == other.frozen
+                && ByteEquals.areEqual(iconPath, other.iconPath);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.garmera.morespace.app;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.PowerManager;
@@ -41,10 +42,15 @@ public final class AppTask {
         Context context = AppContext.instance.context;
         PackageManager packageManager = context.getPackageManager();
         ArrayList groups = new ArrayList();
-        for (PackageInfo info : CloneEngine.installed(context)) {
-            AppGroup group = new AppGroup(info.packageName);
-            String label = info.applicationInfo != null ? info.applicationInfo.loadLabel(packageManager).toString() : info.packageName;
-            group.instances.put(0, new AppItem(info.packageName, 0, label, info));
+        // A clone shows the name it was given (AppItemBinder.showRenameDialog); one whose APK is gone is frozen.
+        SharedPreferences names = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        for (String packageName : CloneEngine.packages(context)) {
+            PackageInfo info = CloneEngine.archiveInfo(context, packageName);
+            AppGroup group = new AppGroup(packageName);
+            String label = info != null && info.applicationInfo != null ? info.applicationInfo.loadLabel(packageManager).toString() : packageName;
+            for (int user : CloneEngine.users(context, packageName)) {
+                group.instances.put(user, new AppItem(packageName, user, names.getString(packageName + ":" + user, label), info));
+            }
             groups.add(group);
         }
         apps.postValue(groups);

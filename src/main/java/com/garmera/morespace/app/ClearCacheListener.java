@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import stubs.engine.CloneEngine;
 
-// Confirms an action on a clone: 0 force stop, 1 clear cache.
+// Confirms an action on a clone: 0 force stop (the engine runs one process for a package's clones), 1 clear cache.
 public final class ClearCacheListener implements DialogInterface.OnClickListener {
     public final AppItemBinder binder;
     public final Fragment fragment;
@@ -29,7 +29,7 @@ public final class ClearCacheListener implements DialogInterface.OnClickListener
                 CloneEngine.stop(item.packageName);
                 return;
             case 1:
-                CloneEngine.clearCache(context, item.packageName);
+                CloneEngine.clearCache(context, item.packageName, item.userIndex);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class ClearStorageListener implements DialogInterface.OnClickListen
             case 0: {
                 Fragment fragment = (Fragment) second;
                 AppItem item = (AppItem) third;
-                CloneEngine.clearData(fragment.requireContext(), item.packageName);
+                CloneEngine.clearData(fragment.requireContext(), item.packageName, item.userIndex);
                 AppTask.instance.refresh(item.userIndex, item.packageName);
                 return;
             }

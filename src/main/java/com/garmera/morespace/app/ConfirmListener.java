@@ -26,7 +26,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + item.packageName)));
             return;
         }
-        CloneEngine.uninstall(fragment.requireContext(), item.packageName);
+        CloneEngine.uninstall(fragment.requireContext(), item.packageName, item.userIndex);
         AppTask.instance.refresh(item.userIndex, item.packageName);
     }
 }

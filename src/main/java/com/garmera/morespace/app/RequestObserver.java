@@ -1,11 +1,16 @@
 package com.garmera.morespace.app;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
-// Takes the picture chosen as a clone's icon and keeps it for the clone.
+import java.io.File;
+import java.io.InputStream;
+
+// Takes the picture chosen as a clone's icon: keeps a copy of it for the clone (a new file each time, so no cached
+// picture stands in for it) and refreshes the grid.
 public final class RequestObserver implements ActivityResultCallback<Uri> {
     public final Fragment fragment;
     public final AppItem item;
@@ -17,9 +22,24 @@ public final class RequestObserver implements ActivityResultCallback<Uri> {
 
     @Override
     public final void onActivityResult(Uri uri) {
-        if (uri != null) {
-            fragment.requireContext().getSharedPreferences(HomeFragment.PREFS_NAME, 0)
-                    .edit().putString(item.nameKey + ".icon", uri.toString()).apply();
+        if (uri == null) {
+            return;
         }
+        Context context = fragment.requireContext();
+        File icon = new File(new File(context.getFilesDir(), "icons"), item.nameKey.replace(':', '_') + "_" + System.currentTimeMillis());
+        icon.getParentFile().mkdirs();
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null || !AbstractEncoder.copyStream(in, icon)) {
+                return;
+            }
+        } catch (Exception e) {
+            Logger2.error("Cannot read the icon " + uri, e);
+            return;
+        }
+        if (item.iconPath != null) {
+            new File(item.iconPath).delete();
+        }
+        context.getSharedPreferences(HomeFragment.PREFS_NAME, 0).edit().putString(item.nameKey + ".icon", icon.getPath()).apply();
+        AppTask.instance.refresh(item.userIndex, item.packageName);
     }
 }

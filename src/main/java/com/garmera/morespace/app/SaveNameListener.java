@@ -7,6 +7,10 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.List;
+
+import stubs.engine.CloneEngine;
+
 // Confirms a clone dialog: 0 saves the name typed for the clone, 1 clones the app the chosen number of times.
 public final class SaveNameListener implements DialogInterface.OnClickListener {
     public final Object first;
@@ -39,8 +43,11 @@ public final class SaveNameListener implements DialogInterface.OnClickListener {
         Fragment fragment = (Fragment) first;
         AppActions actions = new ViewModelProvider(fragment.requireActivity()).get(AppActions.class);
         int count = ((int[]) second)[0];
+        // The new clones take the spaces after the package's last one.
+        List<Integer> users = CloneEngine.users(fragment.requireContext(), item.packageName);
+        int last = users.isEmpty() ? item.userIndex : users.get(users.size() - 1);
         for (int index = 1; index <= count; index++) {
-            actions.launchPackage(item.userIndex + index, item.packageName);
+            actions.launchPackage(last + index, item.packageName);
         }
     }
 }

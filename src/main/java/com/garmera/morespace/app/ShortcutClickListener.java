@@ -1,10 +1,17 @@
 package com.garmera.morespace.app;
 
+import android.content.Context;
+import android.text.format.Formatter;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-// A row of a clone's actions sheet: 0 makes a home-screen shortcut, 1 shows the space the clone runs in.
+import java.io.File;
+
+import stubs.engine.CloneEngine;
+
+// A row of a clone's actions sheet: 0 makes a home-screen shortcut, 1 shows the space the clone runs in and what it
+// takes there.
 public final class ShortcutClickListener implements View.OnClickListener {
     public final BaseDialog dialog;
     public final View anchor;
@@ -32,11 +39,27 @@ public final class ShortcutClickListener implements View.OnClickListener {
             AppItemBinder.runItemTask(anchor, item);
             return;
         }
-        new AlertDialog.Builder(anchor.getContext())
+        Context context = anchor.getContext();
+        new AlertDialog.Builder(context)
                 .setTitle((CharSequence) item.labelInfo.second)
-                .setMessage(anchor.getContext().getString(R.string.space_info_space_title, Integer.valueOf(item.userIndex + 1))
-                        + "\n" + item.packageName)
+                .setMessage(context.getString(R.string.space_info_space_title, Integer.valueOf(item.userIndex + 1))
+                        + "\n" + item.packageName
+                        + "\n" + context.getString(R.string.space_info_app_size, Formatter.formatShortFileSize(context, size(CloneEngine.apkOf(context, item.packageName))))
+                        + "\n" + context.getString(R.string.space_info_data_size, Formatter.formatShortFileSize(context, size(CloneEngine.dataDir(context, item.packageName, item.userIndex)))))
                 .setPositiveButton(R.string.positive, null)
                 .show();
+    }
+
+    // The bytes that a file, or a folder with all it holds, takes.
+    public static long size(File file) {
+        File[] children = file.listFiles();
+        if (children == null) {
+            return file.length();
+        }
+        long size = 0;
+        for (File child : children) {
+            size += size(child);
+        }
+        return size;
     }
 }
