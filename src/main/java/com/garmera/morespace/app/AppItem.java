@@ -36,8 +36,8 @@ public final class AppItem {
         this.iconPath = AppContext.instance.context.getSharedPreferences(HomeFragment.PREFS_NAME, 0).getString(nameKey + ".icon", null);
     }
 
-    // The icon to load as a file: the chosen picture, else the clone's own icon (kept as a PNG beside its APK), or
-    // null for the placeholder.
+    // The icon to load as a file: the chosen picture, else the clone's own icon (kept as a PNG in the cache for each
+    // version), or null for the placeholder.
     public final Object getIcon() {
         if (iconPath != null) {
             return new File(iconPath);
@@ -45,8 +45,9 @@ public final class AppItem {
         if (packageInfo == null || packageInfo.applicationInfo == null) {
             return null;
         }
-        File file = new File(new File(packageInfo.applicationInfo.sourceDir).getParentFile(), "icon.png");
+        File file = new File(AppContext.instance.context.getCacheDir(), "icons/" + packageName + "_" + packageInfo.versionCode + ".png");
         if (!file.isFile()) {
+            file.getParentFile().mkdirs();
             Drawable icon = packageInfo.applicationInfo.loadIcon(AppContext.packageManager());
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
             icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());

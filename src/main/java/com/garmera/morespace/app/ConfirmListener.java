@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.File;
+
 import stubs.engine.CloneEngine;
 
 // Confirms a clone dialog: 0 (its app is gone from the device) opens the app's store page, 1 uninstalls the clone.
@@ -27,6 +29,11 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
             return;
         }
         CloneEngine.uninstall(fragment.requireContext(), item.packageName, item.userIndex);
+        // The name and the icon given to the clone go with it.
+        fragment.requireContext().getSharedPreferences(HomeFragment.PREFS_NAME, 0).edit().remove(item.nameKey).remove(item.nameKey + ".icon").apply();
+        if (item.iconPath != null) {
+            new File(item.iconPath).delete();
+        }
         AppTask.instance.refresh(item.userIndex, item.packageName);
     }
 }
