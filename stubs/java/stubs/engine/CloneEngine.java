@@ -53,6 +53,41 @@ public final class CloneEngine {
         return archiveInfo(context, info.packageName);
     }
 
+    /**
+     * Installs a package's APKs (the base first, then its splits) into the space, as the install screen hands them
+     * over: 0, or the PackageManager INSTALL_FAILED_* code of what stops it.
+     */
+    public static synchronized int install(Context context, List<File> apks) {
+        PackageManager pm = context.getPackageManager();
+        PackageInfo info = pm.getPackageArchiveInfo(apks.get(0).getPath(), 0);
+        if (info == null) {
+            return -2; // INSTALL_FAILED_INVALID_APK
+        }
+        File installed = apkOf(context, info.packageName);
+        PackageInfo old = installed.isFile() ? pm.getPackageArchiveInfo(installed.getPath(), 0) : null;
+        if (old != null && old.getLongVersionCode() > info.getLongVersionCode()) {
+            return -25; // INSTALL_FAILED_VERSION_DOWNGRADE
+        }
+        // an APK that is not signed reads as having no signatures
+        PackageInfo oldSigned = old == null ? null : pm.getPackageArchiveInfo(installed.getPath(), PackageManager.GET_SIGNATURES);
+        PackageInfo signed = pm.getPackageArchiveInfo(apks.get(0).getPath(), PackageManager.GET_SIGNATURES);
+        if (old != null && !java.util.Arrays.equals(oldSigned == null ? null : oldSigned.signatures, signed == null ? null : signed.signatures)) {
+            return -7; // INSTALL_FAILED_UPDATE_INCOMPATIBLE
+        }
+        try {
+            for (int i = 0; i < apks.size(); i++) {
+                File target = i == 0 ? installed : new File(installed.getParentFile(), "split_" + apks.get(i).getName());
+                target.getParentFile().mkdirs();
+                try (InputStream in = new FileInputStream(apks.get(i))) {
+                    copy(in, target);
+                }
+            }
+        } catch (IOException e) {
+            return -4; // INSTALL_FAILED_INSUFFICIENT_STORAGE
+        }
+        return 0;
+    }
+
     /** The packages installed in the space, in the order of their names. */
     public static synchronized List<PackageInfo> installed(Context context) {
         List<PackageInfo> packages = new ArrayList<>();

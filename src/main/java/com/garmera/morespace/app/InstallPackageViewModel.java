@@ -21,11 +21,16 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+
+import kotlin.io.ByteStreamsKt;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import stubs.engine.CloneEngine;
 
@@ -57,7 +62,8 @@ public final class InstallPackageViewModel extends ViewModel {
         }
         state.postValue(new ApkDetailsState(1, "validate", null, null, 0, null));
         try {
-            List apks = extractApks(source, dir);
+            PackageManager pm = context.getPackageManager();
+            List apks = extractApks(source, dir, pm);
             Pair loaded = ApkSetLoader.load(apks);
             CpuArch arch = (CpuArch) loaded.first;
             ApkEntry base = null;
@@ -73,29 +79,30 @@ public final class InstallPackageViewModel extends ViewModel {
                 String config = "config".equals(apk.splitType) ? apk.splitName.substring(apk.splitName.indexOf("config.") + 7) : null;
                 components.add(new ComponentInfo(apk.file, ApkRoles.resolveKey(apk.isBase, apk.splitName, apk.splitType, apk.featureName), config, apk.size, apk.isBase ? "base" : apk.splitName));
             }
-            PackageManager pm = context.getPackageManager();
-            PackageInfo info = base == null ? null : pm.getPackageArchiveInfo(base.path, PackageManager.GET_SIGNATURES);
+            PackageInfo info = base == null ? null : pm.getPackageArchiveInfo(base.path, 0);
             if (info == null || info.applicationInfo == null) {
                 state.postValue(new ApkDetailsState(5, null, null, null, 0, null));
                 return;
             }
             info.applicationInfo.sourceDir = base.path;
             info.applicationInfo.publicSourceDir = base.path;
-            ApkInfo apkInfo = new ApkInfo();
-            apkInfo.packageName = info.packageName;
+            // the package name and version code as the base APK's manifest gives them
+            ApkInfo apkInfo = ProtoWireUtils.parseApkInfo(base.file);
             apkInfo.label = String.valueOf(pm.getApplicationLabel(info.applicationInfo));
             apkInfo.versionName = info.versionName;
-            apkInfo.versionCode = info.getLongVersionCode();
             apkInfo.iconFile = saveIcon(pm.getApplicationIcon(info.applicationInfo), new File(dir, "icon.png"));
             apkInfo.architecture = arch;
             apkInfo.components = components;
             apkInfo.totalSize = totalSize;
-            apkInfo.certificates = certificates(info.signatures);
+            apkInfo.certificates = certificates(pm, base.path);
             apkInfo.baseApk = base.file;
             this.apkInfo = apkInfo;
             this.compatibility = compatibilityOf(arch);
             state.postValue(new ApkDetailsState(2, null, apkInfo, compatibility, 0, null));
-        } catch (InvalidApkException | IOException e) {
+        } catch (ProcessingException e) {
+            state.postValue(new ApkDetailsState(5, null, null, null, e.code, null));
+        } catch (InvalidApkException | IOException | ManifestException | BinaryXmlException | JSONException e) {
+            Logger2.error("Not a valid package: " + uri, e);
             state.postValue(new ApkDetailsState(5, null, null, null, 0, null));
         }
     }
@@ -111,43 +118,89 @@ public final class InstallPackageViewModel extends ViewModel {
 
     // Runs on the executor.
     public final void installNow(Context context) {
-        try {
-            CloneEngine.install(context, apkInfo.baseApk);
-            targetUserId = 0;
-            state.postValue(new ApkDetailsState(4, null, apkInfo, compatibility, 0, null));
-        } catch (IOException e) {
-            // INSTALL_FAILED_INTERNAL_ERROR
-            state.postValue(new ApkDetailsState(5, null, apkInfo, compatibility, 0, new ResumeState(-110)));
+        List files = new ArrayList();
+        for (Object component : apkInfo.components) {
+            files.add(((ComponentInfo) component).file);
         }
+        int code = CloneEngine.install(context, files);
+        if (code != 0) {
+            state.postValue(new ApkDetailsState(5, null, apkInfo, compatibility, 0, new ResumeState(code)));
+            return;
+        }
+        targetUserId = 0;
+        state.postValue(new ApkDetailsState(4, null, apkInfo, compatibility, 0, null));
     }
 
-    // A .papk is a ZIP with manifest.json and its APKs; anything else is taken as one APK.
-    public static List extractApks(File source, File dir) throws IOException {
+    /**
+     * A .papk is a ZIP with manifest.json and its APKs (as SdkUtils.createPapk writes it); anything else is taken as
+     * one APK. Each APK's split name comes from its own manifest. ProcessingException codes: 1 not a valid package,
+     * 2 a newer format, 3 an unsafe path, 8 a checksum that does not match, 11 other signing certificates,
+     * 13 not enough storage.
+     */
+    public static List extractApks(File source, File dir, PackageManager pm) throws IOException, ProcessingException, ManifestException, BinaryXmlException, JSONException {
         List apks = new ArrayList();
-        boolean papk = false;
         try (ZipFile zip = new ZipFile(source)) {
-            papk = zip.getEntry(PapkFormat.MANIFEST_ENTRY) != null;
-            if (papk) {
-                Enumeration entries = zip.entries();
-                while (entries.hasMoreElements()) {
-                    ZipEntry entry = (ZipEntry) entries.nextElement();
-                    String name = new File(entry.getName()).getName();
-                    if (entry.isDirectory() || !name.endsWith(".apk")) {
-                        continue;
-                    }
-                    File file = new File(dir, name);
-                    try (InputStream in = zip.getInputStream(entry)) {
-                        CloneEngine.copy(in, file);
-                    }
-                    boolean isBase = name.equals("base.apk");
-                    apks.add(new ApkEntry(file, name, isBase, isBase ? null : name.substring(0, name.length() - 4)));
-                }
+            ZipEntry manifestEntry = zip.getEntry(PapkFormat.MANIFEST_ENTRY);
+            if (manifestEntry == null) {
+                File file = new File(dir, "base.apk");
+                source.renameTo(file);
+                ApkInfo parsed = ProtoWireUtils.parseApkInfo(file);
+                apks.add(new ApkEntry(file, "base.apk", parsed.splitName == null, parsed.splitName));
+                return apks;
             }
-        }
-        if (!papk) {
-            File file = new File(dir, "base.apk");
-            source.renameTo(file);
-            apks.add(new ApkEntry(file, "base.apk", true, null));
+            JSONObject manifest;
+            try (InputStream in = zip.getInputStream(manifestEntry)) {
+                manifest = new JSONObject(new String(ByteStreamsKt.readBytes(in), "UTF-8"));
+            }
+            if (!"phantom-app-package".equals(manifest.optString("format"))) {
+                throw new ProcessingException(1, "Not a PAPK manifest");
+            }
+            if (manifest.optLong("formatVersion") > 1) {
+                throw new ProcessingException(2, "PAPK format " + manifest.optLong("formatVersion"));
+            }
+            JSONObject app = manifest.getJSONObject("app");
+            AbstractEncoder.checkStorageAvailable(dir, manifest.getJSONObject("package").optLong("totalSize"));
+            JSONArray entries = manifest.getJSONArray("apks");
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject apk = entries.getJSONObject(i);
+                String path = apk.getString("file");
+                if (path.startsWith("/") || path.contains("..") || path.contains("\\")) {
+                    throw new ProcessingException(3, "Unsafe path " + path);
+                }
+                ZipEntry entry = zip.getEntry(path);
+                if (entry == null) {
+                    throw new ProcessingException(1, "Missing " + path);
+                }
+                File file = new File(dir, new File(path).getName());
+                try (InputStream in = zip.getInputStream(entry)) {
+                    CloneEngine.copy(in, file);
+                }
+                try {
+                    if (!MathUtils.hashFile(file.getPath()).get(0).equals(apk.getString("sha256"))) {
+                        throw new ProcessingException(8, "Checksum of " + path);
+                    }
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    throw new IOException(e);
+                }
+                ApkInfo parsed = ProtoWireUtils.parseApkInfo(file);
+                if (!parsed.packageName.equals(app.getString("packageName"))
+                        || parsed.splitName == null && parsed.versionCode != app.getLong("versionCode")) {
+                    throw new ProcessingException(1, path + " is not part of " + app.getString("packageName"));
+                }
+                apks.add(new ApkEntry(file, file.getName(), parsed.splitName == null, parsed.splitName));
+            }
+            ApkEntry base = apks.isEmpty() ? null : (ApkEntry) apks.get(0);
+            if (base == null || !base.isBase) {
+                throw new ProcessingException(1, "No base APK");
+            }
+            JSONArray signing = manifest.getJSONObject("signing").getJSONArray("certificateSha256");
+            List expected = new ArrayList();
+            for (int i = 0; i < signing.length(); i++) {
+                expected.add(signing.getString(i));
+            }
+            if (!expected.equals(certificates(pm, base.path))) {
+                throw new ProcessingException(11, "Signing certificates differ from the manifest");
+            }
         }
         return apks;
     }
@@ -165,13 +218,15 @@ public final class InstallPackageViewModel extends ViewModel {
         return file;
     }
 
-    // SHA-256 of each signing certificate, in hex as the app details page and the .papk manifest give it.
-    public static List certificates(Signature[] signatures) {
+    // SHA-256 of each signing certificate of an APK, in hex as the app details page and the .papk manifest give it;
+    // an APK that is not signed has none.
+    public static List certificates(PackageManager pm, String path) {
         List result = new ArrayList();
-        if (signatures == null) {
+        PackageInfo signed = pm.getPackageArchiveInfo(path, PackageManager.GET_SIGNATURES);
+        if (signed == null || signed.signatures == null) {
             return result;
         }
-        for (Signature signature : signatures) {
+        for (Signature signature : signed.signatures) {
             try {
                 result.add(PapkFormat.toHex(MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())));
             } catch (Exception e) {

@@ -7,8 +7,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.garmera.morespace.apptransfer.ui.InstallPackageActivity;
+
 // Callback by kind: 4 the add-app screen's permission answer for the APK picker, 5 installed apps changed on the device,
-// 6 an ad slot's load timeout, 8 the battery-optimisation answer, 9 the add-app screen's pick, 10 a finished clone.
+// 6 an ad slot's load timeout, 8 the battery-optimisation answer, 9 the add-app screen's pick (an app or an APK file),
+// 10 a finished clone.
 public final class ResultCallback2 implements ValueListener, Runnable, ActivityResultCallback<Object> {
     public final Object target;
     public final byte kind;
@@ -42,6 +45,10 @@ public final class ResultCallback2 implements ValueListener, Runnable, ActivityR
                         sink.observe(activity, new ResultCallback2(AppTask.instance, (byte) 10));
                         AppActions actions = new ViewModelProvider(activity).get(AppActions.class);
                         AppTask.instance.executor.execute(new ActionRunnable(actions, info, sink, (byte) 8));
+                    } else if (data.getBooleanExtra(IntentKeys.RESULT_FLAG, false)) {
+                        // a picked APK file (add-app's Import APK) opens the install screen
+                        activity.startActivity(new Intent(activity, InstallPackageActivity.class).setData(data.getData())
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                     }
                 }
                 return;
