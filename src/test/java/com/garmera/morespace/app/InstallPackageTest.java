@@ -126,8 +126,14 @@ public class InstallPackageTest {
 
         InstallPackageFragment fragment = screen(Robolectric.buildActivity(InstallPackageActivity.class, passedOn).setup().get(), 2);
         fragment.binding.installButton.performClick();
-        screen(fragment.requireActivity(), 4);
+        InstallPackageActivity activity = (InstallPackageActivity) fragment.requireActivity();
+        screen(activity, 4);
         assertEquals(NOTES, CloneEngine.installed(context).get(0).packageName);
+
+        // leaving after an install goes back to the app
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
