@@ -29,6 +29,9 @@ public final class Navigator {
     public static WeakReference resumed = new WeakReference(null);
     public static WeakReference last = new WeakReference(null);
     public static Activity overlayActivity;
+    // activities started and not stopped; whether the app went to the background since it started
+    public static int started;
+    public static boolean wentAway;
 
     public static Activity currentActivity() {
         return (Activity) resumed.get();
@@ -39,12 +42,17 @@ public final class Navigator {
     }
 
     public static void track(Application application) {
+        started = 0;
+        wentAway = false;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle state) {
                 last = new WeakReference(activity);
             }
 
             public void onActivityStarted(Activity activity) {
+                if (started++ == 0 && wentAway) {
+                    AdsModule.INSTANCE.onReturn(activity);
+                }
             }
 
             public void onActivityResumed(Activity activity) {
@@ -59,6 +67,9 @@ public final class Navigator {
             }
 
             public void onActivityStopped(Activity activity) {
+                if (--started == 0 && !activity.isChangingConfigurations()) {
+                    wentAway = true;
+                }
             }
 
             public void onActivitySaveInstanceState(Activity activity, Bundle state) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,12 +56,45 @@ public final class SettingsFragment extends Fragment {
             ((View) row.root).setOnClickListener(new ClickAction(new SettingsClickAction(this, (byte) i), (byte) 0));
             rows.addView((View) row.root);
         }
+        // The ad settings: whether ads show, what Premium removes, and the VIP redeem through a rewarded ad.
+        switchView = new CheckBox(requireContext());
+        switchView.setText(R.string.ad_settings_ads);
+        switchView.setEnabled(false);
+        rows.addView(switchView);
+        updateViews();
+        for (int benefit : new int[]{R.string.subscription_benefits_title, R.string.ad_settings_benefit_no_app_open,
+                R.string.ad_settings_benefit_no_launch, R.string.ad_settings_benefit_no_banner}) {
+            TextView text = new TextView(requireContext());
+            text.setText(benefit);
+            rows.addView(text);
+        }
+        LanguageRowBinding redeem = LanguageRowBinding.bind(getLayoutInflater().inflate(R.layout.item_settings_link, rows, false));
+        ((View) redeem.iconFrame).setVisibility(View.GONE);
+        ((TextView) redeem.titleView).setText(R.string.ad_settings_vip_redeem);
+        ((TextView) redeem.summaryView).setText(R.string.ad_settings_vip_redeem_summary);
+        ((View) redeem.root).setOnClickListener(v -> redeemVip());
+        rows.addView((View) redeem.root);
+    }
+
+    // Shows the rewarded ad; its reward grants VIP time (VipRewardListener), and its outcome refreshes the switch.
+    public final void redeemVip() {
+        BaseAdSlot slot = AdRegistry.getSecondaryAd();
+        BooleanHolder rewarded = new BooleanHolder();
+        AdListener listener = new VipRewardListener(rewarded);
+        slot.listeners.add(listener);
+        RewardedSettingsCallback outcome = new RewardedSettingsCallback(slot, listener, this, rewarded);
+        slot.show(requireView(), requireActivity(), 1500L, getViewLifecycleOwner(), value -> {
+            if (value != null) {
+                outcome.onChanged(value);
+            }
+        });
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        switchView = null;
     }
 
     public final Context requireHostContext() {
@@ -75,9 +109,9 @@ public final class SettingsFragment extends Fragment {
         startActivity(intent);
     }
 
-    // Shows on the ads switch whether ads are on (they are off with Premium).
+    // Shows on the ads switch whether ads are on (they are off with Premium and while VIP time lasts).
     public final void updateViews() {
-        switchView.setChecked(!ByteEquals.isPro());
+        switchView.setChecked(AdsEligibility.canShowAds());
     }
 
     // Shows the premium state after it changed (a restore).
