@@ -76,8 +76,12 @@ public final class SettingsFragment extends Fragment {
         rows.addView((View) redeem.root);
     }
 
-    // Shows the rewarded ad; its reward grants VIP time (VipRewardListener), and its outcome refreshes the switch.
+    // Shows the rewarded ad (not to Premium users); its reward grants VIP time (VipRewardListener), and its outcome
+    // refreshes the switch.
     public final void redeemVip() {
+        if (ByteEquals.isPro()) {
+            return;
+        }
         BaseAdSlot slot = AdRegistry.getSecondaryAd();
         BooleanHolder rewarded = new BooleanHolder();
         AdListener listener = new VipRewardListener(rewarded);

@@ -204,6 +204,10 @@ public class HomeTest {
         System.setProperty("morespace.remoteConfig", config.getPath());
         HomeFragment home = home(start().get());
         home.requireContext().getSharedPreferences(HomeFragment.PROMO_PREFS, 0).edit().clear().commit();
+        // the ads SDK, which App starts, was ready during the start: without it, the promo waits
+        assertTrue(home.promoEnabled);
+        home.promoEnabled = false;
+        home.promoShowing = false;
 
         home.maybeShowPromo(home.views);
         assertFalse(home.promoShowing);
