@@ -82,7 +82,8 @@ public class StartTest {
 
     @Test
     public void anAcceptedViewIntentInstallsItsPackageIntoTheSpace() throws Exception {
-        MainActivity activity = start("{\"\": \"1\"}");
+        // a served "1" under the one hidden key would meet home's promo count read (getInt) once the ads SDK is ready
+        MainActivity activity = start("{\"\": \"87\"}");
         Application app = RuntimeEnvironment.getApplication();
         File apk = new File(app.getCacheDir(), "notes.apk");
         try (InputStream in = getClass().getResourceAsStream("/notes.apk")) {
@@ -97,7 +98,7 @@ public class StartTest {
 
     @Test
     public void otherIntentsWaitForTheSpaceToLoad() throws Exception {
-        MainActivity activity = start("{\"\": \"1\"}");
+        MainActivity activity = start("{\"\": \"87\"}");
         AppTask.instance.listener.setValue(Boolean.FALSE);
 
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a.apk")));
