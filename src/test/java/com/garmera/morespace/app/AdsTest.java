@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -81,12 +82,18 @@ public class AdsTest {
     }
 
     @Test
-    public void addAppShowsTheNativeAdInItsList() throws Exception {
+    public void addAppAndInstallPackageShowTheNativeAd() throws Exception {
         AddAppFragment addApp = openAddApp();
 
         View slot = nativeSlot(addApp);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(HomeTest.shows(slot, addApp.getString(R.string.native_ad_label)));
+
+        InstallPackageTest install = new InstallPackageTest();
+        install.copyNotes();
+        InstallPackageFragment screen = InstallPackageTest.open(Uri.fromFile(install.apk), 2);
+        assertEquals(View.VISIBLE, screen.binding.nativeAdContainer.getVisibility());
+        assertTrue(HomeTest.shows(screen.binding.nativeAdContainer, screen.getString(R.string.native_ad_label)));
     }
 
     @Test
