@@ -8,11 +8,6 @@ public final class FragmentOwner {
         this.kind = kind;
     }
 
-    // Rethrows an exception that should not occur, unchecked.
-    public static void propagate(Throwable e) {
-        throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
-    }
-
     public static void fail(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
