@@ -18,9 +18,6 @@ public final class ApkInfo {
     // the split name from the manifest, null for a base APK
     public String splitName;
 
-    public ApkInfo() {
-    }
-
     // What ProtoWireUtils.parseApkInfo reads from an APK's manifest.
     public ApkInfo(String packageName, long versionCode, String splitName) {
         this.packageName = packageName;

@@ -15,15 +15,7 @@ public final class FontProviderRequest {
     public Map<Class<?>, Object> tags;
     public Object instance;
 
-    public FontProviderRequest(FontRequest request) {
-        this.request = request;
-    }
-
     public FontProviderRequest(boolean unused) {
-    }
-
-    public FontProviderRequest(Object instance) {
-        this.instance = instance;
     }
 
     public final Object get() {

@@ -7,10 +7,6 @@ public final class IntFieldList extends MutabilityList implements FieldList {
     private int[] array;
     private int size;
 
-    public IntFieldList() {
-        this(new int[10], 0);
-    }
-
     private IntFieldList(int[] array, int size) {
         this.array = array;
         this.size = size;
