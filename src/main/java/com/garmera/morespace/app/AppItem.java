@@ -1,12 +1,9 @@
 package com.garmera.morespace.app;
 
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 // One clone in the space: its package, the space it runs in, its label and the engine's package record.
@@ -49,11 +46,8 @@ public final class AppItem {
         if (!file.isFile()) {
             file.getParentFile().mkdirs();
             Drawable icon = packageInfo.applicationInfo.loadIcon(AppContext.packageManager());
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-            icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            icon.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try {
+                InstallPackageViewModel.saveIcon(icon, file);
             } catch (IOException e) {
                 return icon;
             }
