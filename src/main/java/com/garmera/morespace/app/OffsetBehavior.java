@@ -13,14 +13,11 @@ import java.util.List;
 // Base of the app's header behaviours (OverlapHeaderBehavior): measures and lays out a coordinator layout's
 // child that sits below the AppBarLayout it depends on.
 public abstract class OffsetBehavior {
-    public final int initialOffset;
-
     public OffsetBehavior() {
         this(0);
     }
 
     public OffsetBehavior(int initialOffset) {
-        this.initialOffset = initialOffset;
     }
 
     public abstract boolean onMeasureChild(CoordinatorLayout parent, View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec);

@@ -4,11 +4,9 @@ package com.garmera.morespace.app;
 // or -1 when it is done.
 public abstract class QueuedTask {
     public final String name;
-    public final boolean cancelable;
 
     public QueuedTask(String name, boolean cancelable) {
         this.name = name;
-        this.cancelable = cancelable;
     }
 
     public abstract long runOperation();
