@@ -13,7 +13,6 @@ import stubs.firebase.RemoteConfigServer;
 public final class ConfigFetcher {
     public final Object metadataClient;
     public Object connection;
-    public ConfigSnapshot latest;
 
     public ConfigFetcher(FetchMetadata metadata) {
         this.metadataClient = metadata;
@@ -28,8 +27,7 @@ public final class ConfigFetcher {
             return InternalUtils.completedTask(last.getResult());
         }
         try {
-            latest = new ConfigSnapshot(RemoteConfigServer.fetch());
-            return InternalUtils.completedTask(latest);
+            return InternalUtils.completedTask(new ConfigSnapshot(RemoteConfigServer.fetch()));
         } catch (IOException e) {
             return InternalUtils.failedTask(e);
         }

@@ -1,4 +1,4 @@
-// Stand-in for internal classes of Play Core and Firebase (a connection's work, by kind: 1 drops a service manager's dead binder; a URL connection task opens connections through its proxy), so the app's code compiles and runs.
+// Stand-in for internal classes of Play Core and Firebase (a connection's work, by kind: 1 drops a service manager's dead binder; a URL connection task opens connections through its proxy, no proxy here), so the app's code compiles and runs.
 package com.garmera.morespace.app;
 
 import java.net.Proxy;
@@ -12,12 +12,6 @@ public final class ConnectionTask implements Runnable {
         this.manager = manager;
         this.connector = Proxy.NO_PROXY;
         this.kind = kind;
-    }
-
-    public ConnectionTask(Proxy connector) {
-        this.manager = null;
-        this.connector = connector;
-        this.kind = 2;
     }
 
     @Override

@@ -11,9 +11,4 @@ public final class FieldKey {
     public static FieldKey of(String name) {
         return new FieldKey(name);
     }
-
-    @Override
-    public final String toString() {
-        return name;
-    }
 }

@@ -10,7 +10,7 @@ public final class HpoaClient {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean connected = true;
 
-    // Runs a request once the service is connected.
+    // Runs a request on the client's thread (its send fails: there is no service to wait for).
     public final void submit(Runnable request) {
         handler.post(request);
     }

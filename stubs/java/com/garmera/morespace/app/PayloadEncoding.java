@@ -7,9 +7,4 @@ public final class PayloadEncoding {
     public PayloadEncoding(String name) {
         this.name = name;
     }
-
-    @Override
-    public final String toString() {
-        return name;
-    }
 }
