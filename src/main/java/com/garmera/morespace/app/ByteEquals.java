@@ -7,6 +7,11 @@ public final class ByteEquals {
         return first == null ? second == null : first.equals(second);
     }
 
+    // areEqual under the name HpackEncoder calls.
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /** Reports a lateinit property read before it was set. */
     public static void fail(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");

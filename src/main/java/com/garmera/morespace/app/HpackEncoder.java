@@ -139,8 +139,8 @@ public final class HpackEncoder {
             if (staticIndex != null) {
                 if (2 <= idx && idx < 8) {
                     HeaderField[] st = StaticHeaderTable.STATIC_TABLE;
-                    if (ByteEquals.areEqual(st[idx - 1].value, value)) {
-                    } else if (ByteEquals.areEqual(st[idx].value, value)) {
+                    if (ByteEquals.equal(st[idx - 1].value, value)) {
+                    } else if (ByteEquals.equal(st[idx].value, value)) {
                         idx++;
                     } else {
                         idx = -1;
@@ -152,10 +152,10 @@ public final class HpackEncoder {
             for (int slot = headIndex + 1; idx == -1 && slot < dynamicTable.length; slot++) {
                 HeaderField candidate = dynamicTable[slot];
                 candidate.getClass();
-                if (ByteEquals.areEqual(candidate.name, nameLower)) {
+                if (ByteEquals.equal(candidate.name, nameLower)) {
                     HeaderField exact = dynamicTable[slot];
                     exact.getClass();
-                    if (ByteEquals.areEqual(exact.value, value)) {
+                    if (ByteEquals.equal(exact.value, value)) {
                         idx = (slot - headIndex) + StaticHeaderTable.STATIC_TABLE.length;
                     } else if (nameOnlyIdx == -1) {
                         nameOnlyIdx = (slot - headIndex) + StaticHeaderTable.STATIC_TABLE.length;
@@ -174,7 +174,7 @@ public final class HpackEncoder {
                 nameLower.getClass();
                 pseudo.getClass();
                 boolean isPseudo = nameLower.startsWith(pseudo, pseudo.size());
-                boolean isExcluded = ByteEquals.areEqual(HeaderField.EXCLUDED_NAME, nameLower);
+                boolean isExcluded = ByteEquals.equal(HeaderField.EXCLUDED_NAME, nameLower);
                 if (isPseudo && !isExcluded) {
                     encodeInteger(nameOnlyIdx, 15, 0);
                     encodeString(value);

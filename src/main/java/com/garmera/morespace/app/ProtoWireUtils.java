@@ -442,18 +442,18 @@ public abstract class ProtoWireUtils {
     }
 
     public static final long randomLongInRange(LongRange longRange) {
-        RandomSource randomSource = RandomGenerator.RANDOM_SOURCE;
+        RandomSource randomSource = RandomGenerator.DEFAULT_RANDOM;
         if (!longRange.isEmpty()) {
             long last = longRange.last;
             long first = longRange.first;
             // The range is inclusive and the bound given to nextLong is exclusive, so last + 1 is
             // used wherever it cannot overflow.
             if (last < Long.MAX_VALUE) {
-                return RandomGenerator.RANDOM_SOURCE.nextLong(first, last + 1);
+                return RandomGenerator.DEFAULT_RANDOM.nextLong(first, last + 1);
             }
             // With last at Long.MAX_VALUE the draw is shifted down by one. If the range also
             // starts at Long.MIN_VALUE it covers every long, so a raw draw is used.
-            return first > Long.MIN_VALUE ? RandomGenerator.RANDOM_SOURCE.nextLong(first - 1, last) + 1 : RandomGenerator.RANDOM_SOURCE.nextRawLong();
+            return first > Long.MIN_VALUE ? RandomGenerator.DEFAULT_RANDOM.nextLong(first - 1, last) + 1 : RandomGenerator.DEFAULT_RANDOM.nextRawLong();
         }
         FragmentOwner.fail(longRange, "Cannot get random in empty range: ");
         return 0L;

@@ -147,15 +147,15 @@ public abstract class SdkUtils {
           // A subclass must have a concrete kind. Polymorphic and contextual kinds fail below, and
           // so do maps, lists, primitives and enums, which have no property slot for a class
           // discriminator.
-          if (!(kind instanceof PolyKind) && !ByteEquals.areEqual(kind, KindConstants.CONTEXTUAL)) {
-            if (!ByteEquals.areEqual(kind, StructureKinds.MAP) && !ByteEquals.areEqual(kind, StructureKinds.LIST)
+          if (!(kind instanceof PolyKind) && !Checks.areEqual(kind, KindConstants.CONTEXTUAL)) {
+            if (!Checks.areEqual(kind, StructureKinds.MAP) && !Checks.areEqual(kind, StructureKinds.LIST)
                 && !(kind instanceof PrimitiveTypeKind) && !(kind instanceof EnumKindType)) {
               int elementCount = descriptor.getElementsCount();
               // A class-like subclass is rejected if any of its property names equals the
               // discriminator, because both would share one JSON key.
               for (int i = 0; i < elementCount; i++) {
                 String elementName = descriptor.getElementName(i);
-                if (ByteEquals.areEqual(elementName, discriminator)) {
+                if (Checks.areEqual(elementName, discriminator)) {
                   throw new IllegalArgumentException("Polymorphic serializer for " + subKey
                       + " has property '" + elementName
                       + "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism");
@@ -217,8 +217,8 @@ public abstract class SdkUtils {
     }
 
     if (!sizeAndPositionCalculation) {
-      return Math.abs(layoutManager.getPosition(firstVisibleView) -
-          layoutManager.getPosition(lastVisibleView)) + 1;
+      return Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
+          LayoutManagerBase.getPosition(lastVisibleView)) + 1;
     } else {
       int extent = helper.getDecoratedEnd(lastVisibleView) -
           helper.getDecoratedStart(firstVisibleView);
@@ -246,11 +246,11 @@ public abstract class SdkUtils {
     }
 
     final int startChildIndex =
-        Math.min(layoutManager.getPosition(firstVisibleView),
-            layoutManager.getPosition(lastVisibleView));
+        Math.min(LayoutManagerBase.getPosition(firstVisibleView),
+            LayoutManagerBase.getPosition(lastVisibleView));
     final int endChildIndex =
-        Math.max(layoutManager.getPosition(firstVisibleView),
-            layoutManager.getPosition(lastVisibleView));
+        Math.max(LayoutManagerBase.getPosition(firstVisibleView),
+            LayoutManagerBase.getPosition(lastVisibleView));
 
     // With 100 items and positions 40..45 visible, the reversed count is 100-45-1 = 54. Max guards
     // against a negative count.
@@ -263,8 +263,8 @@ public abstract class SdkUtils {
           orientationHelper.getDecoratedEnd(lastVisibleView) -
               orientationHelper.getDecoratedStart(firstVisibleView));
       final int viewSpan =
-          Math.abs(layoutManager.getPosition(firstVisibleView) -
-              layoutManager.getPosition(lastVisibleView)) + 1;
+          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
+              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
       float avgSizePerView = viewSize / (float) viewSpan;
       final int startPadding = orientationHelper.getStartAfterPadding();
       final int offsettedStart =
@@ -299,8 +299,8 @@ public abstract class SdkUtils {
       final int viewSize = orientationHelper.getDecoratedEnd(lastVisibleView) -
           orientationHelper.getDecoratedStart(firstVisibleView);
       final int viewSpan =
-          Math.abs(layoutManager.getPosition(firstVisibleView) -
-              layoutManager.getPosition(lastVisibleView)) + 1;
+          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
+              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
 
       return (int) ((viewSize / (float) viewSpan) * state.getItemCount());
     }

@@ -56,19 +56,19 @@ implements Function0 {
                         object = new FailureResult(throwable);
                     }
                     if (ResultUtil.exceptionOrNull(object) != null) {
-                        AppContext.showToast(settingsFragment.resolveString(R.string.settings_link_unavailable));
+                        PackageUtils.showMessage(settingsFragment.resolveString(R.string.settings_link_unavailable));
                     }
                 }
                 break;
             }
             case 5: {
                 String tag = SettingsFragment.tagPrimary;
-                Navigator.open(settingsFragment.requireHostContext(), ThemeSettingsFragment.class, null);
+                ViewFinder.navigate(settingsFragment, ThemeSettingsFragment.class);
                 break;
             }
             case 4: {
                 String tag = SettingsFragment.tagPrimary;
-                Navigator.open(settingsFragment.requireHostContext(), LanguageFragment.class, null);
+                ViewFinder.navigate(settingsFragment, LanguageFragment.class);
                 break;
             }
             case 3: {
@@ -82,7 +82,7 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, secondaryTag);
-                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 2: {
@@ -96,7 +96,7 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, primaryTag);
-                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 1: {
@@ -142,13 +142,13 @@ implements Function0 {
                 if (ResultUtil.exceptionOrNull(object) != null) {
                     int messageId = NPFog.decode(2144586187);
                     String message = activity2.getString(messageId);
-                    AppContext.showToast(message);
+                    PackageUtils.showMessage(message);
                 }
                 break;
             }
             case 0: {
                 String tag = SettingsFragment.tagPrimary;
-                Navigator.open(settingsFragment.requireHostContext(), ContactFragment.class, null);
+                ViewFinder.navigate(settingsFragment, ContactFragment.class);
             }
         }
         return unit;
