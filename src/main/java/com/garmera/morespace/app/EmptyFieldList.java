@@ -6,6 +6,7 @@ import java.util.Arrays;
 // list that a message's repeated field starts with.
 public final class EmptyFieldList extends MutabilityList implements FieldList {
     public static final EmptyFieldList EMPTY_LIST = new EmptyFieldList(new Object[0], 0, false);
+    public static final EmptyFieldList EMPTY = EMPTY_LIST;
 
     private Object[] array;
     private int size;

@@ -73,7 +73,7 @@ public final class IndexedMapEntry implements Map.Entry, KMutableMap.Entry
         if (values == null) {
             int length = map.keysArray.length;
             if (length < 0) {
-                Preconditions.failFormat("capacity must be non-negative.");
+                DebugLog.fail("capacity must be non-negative.");
                 return null;
             }
             values = new Object[length];

@@ -5,7 +5,6 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
 
 public final class ResourceHolder implements Resource {
@@ -17,7 +16,7 @@ public final class ResourceHolder implements Resource {
 
     public ResourceHolder(byte[] bArr) {
         this.kind = 1;
-        Preconditions.checkNotNull(bArr, "Argument must not be null");
+        ByteCodec.checkNotNull(bArr, "Argument must not be null");
         this.value = bArr;
     }
 
@@ -40,7 +39,7 @@ public final class ResourceHolder implements Resource {
 
     public ResourceHolder(Object obj) {
         this.kind = 2;
-        Preconditions.checkNotNull(obj, "Argument must not be null");
+        ByteCodec.checkNotNull(obj, "Argument must not be null");
         this.value = obj;
     }
 

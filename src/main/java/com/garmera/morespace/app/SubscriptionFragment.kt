@@ -171,7 +171,7 @@ class SubscriptionFragment : Fragment() {
             updateContentPadding()
             insets
         }
-        ViewCompat.requestApplyInsets(view)
+        FrameLayoutHelper.requestApplyInsets(view)
         renderStatus(SubscriptionStatusState(SubscriptionStatus.CHECKING))
         renderTerms(TermsState(TermsStatus.LOADING))
         loadOfferings()
