@@ -12,7 +12,7 @@ public final class ConsentMessage extends GeneratedMessageLiteBase {
         GeneratedMessageLiteBase.registerDefaultInstance(ConsentMessage.class, consentMessage);
     }
 
-    @Override // com.garmera.morespace.app.LiteMessage
+    @Override // com.garmera.morespace.app.GeneratedMessageLiteBase
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:

@@ -22,12 +22,12 @@ public final class FailedContext implements CoroutineContext {
         return this.delegate.get(key);
     }
 
-    @Override // com.garmera.morespace.app.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 
-    @Override // com.garmera.morespace.app.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         return this.delegate.plus(context);
     }

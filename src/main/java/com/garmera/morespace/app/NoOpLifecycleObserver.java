@@ -3,15 +3,15 @@ package com.garmera.morespace.app;
 import com.bumptech.glide.manager.LifecycleListener;
 
 public final class NoOpLifecycleObserver implements LifecycleListener {
-    @Override // com.garmera.morespace.app.LifecycleListener
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStart() {
     }
 
-    @Override // com.garmera.morespace.app.LifecycleListener
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStop() {
     }
 
-    @Override // com.garmera.morespace.app.LifecycleListener
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onDestroy() {
     }
 }
