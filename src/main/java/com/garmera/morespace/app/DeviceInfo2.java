@@ -8,8 +8,8 @@ public final class DeviceInfo2 {
     public static boolean isFirstLaunch = true;
 
     public static final DeviceInfo2 INSTANCE = new DeviceInfo2();
-    public static final String prefsName = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String themeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String prefsName = "theme";
+    public static final String themeKey = "theme_mode";
     /** Set when the user picks another theme. */
     public static boolean themeChanged;
 

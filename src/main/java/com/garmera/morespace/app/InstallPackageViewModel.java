@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.ZipEntry;
@@ -134,8 +135,8 @@ public final class InstallPackageViewModel extends ViewModel {
     /**
      * A .papk is a ZIP with manifest.json and its APKs (as SdkUtils.createPapk writes it); anything else is taken as
      * one APK. Each APK's split name comes from its own manifest. ProcessingException codes: 1 not a valid package,
-     * 2 a newer format, 3 an unsafe path, 8 a checksum that does not match, 11 other signing certificates,
-     * 13 not enough storage.
+     * 2 a newer format, 3 an unsafe path, 8 a checksum that does not match, 11 other signing certificates (or other
+     * base APK hash), 13 not enough storage.
      */
     public static List extractApks(File source, File dir, PackageManager pm) throws IOException, ProcessingException, ManifestException, BinaryXmlException, JSONException {
         List apks = new ArrayList();
@@ -198,7 +199,10 @@ public final class InstallPackageViewModel extends ViewModel {
             for (int i = 0; i < signing.length(); i++) {
                 expected.add(signing.getString(i));
             }
-            if (!expected.equals(certificates(pm, base.path))) {
+            // Share packs a clone afresh (SdkUtils.createPapk), which puts the base APK's SHA-256 in place of the
+            // certificates' (InternalUtils.buildPackageInfo): either matches.
+            if (!expected.equals(certificates(pm, base.path))
+                    && !expected.equals(Collections.singletonList(entries.getJSONObject(0).getString("sha256")))) {
                 throw new ProcessingException(11, "Signing certificates differ from the manifest");
             }
         }

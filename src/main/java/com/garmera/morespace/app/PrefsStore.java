@@ -8,7 +8,7 @@ import java.util.List;
 
 // The home grid's saved order: a JSON array of the clones' keys.
 public final class PrefsStore {
-    public static final String ORDER_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String ORDER_KEY = "grid_order";
     public final SharedPreferences prefs;
 
     public PrefsStore(SharedPreferences prefs) {

@@ -87,7 +87,7 @@ public class BackupRestoreTest {
         assertEquals(Arrays.asList("Beta"), Arrays.asList(HomeTest.labels(HomeTest.home(activity))));
 
         runRow(activity, R.id.restoreMenuRow);
-        assertEquals(activity.getString(R.string.settings_restore_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.pbackup_restore_success), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Alpha", "Beta"), Arrays.asList(HomeTest.labels(HomeTest.home(activity))));
         assertTrue(CloneEngine.dataDir(activity, LaunchTest.ALPHA).isDirectory());
     }
@@ -97,7 +97,7 @@ public class BackupRestoreTest {
         SubscriptionTest.pay();
         runRow(HomeTest.start().get(), R.id.restoreMenuRow);
 
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.settings_restore_none), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pbackup_restore_none), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

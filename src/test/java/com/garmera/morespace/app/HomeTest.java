@@ -152,8 +152,11 @@ public class HomeTest {
         home.prefStore.saveOrder(Arrays.asList("com.example.beta:0", "com.example.alpha:0"));
         home.loadRecommendations();
         settle();
-
         assertEquals(Arrays.asList("Beta", "Alpha"), Arrays.asList(labels(home)));
+
+        // a restart keeps the order, and the app's start reads its theme beside it
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(Arrays.asList("Beta", "Alpha"), Arrays.asList(labels(home(start().get()))));
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -55,18 +53,12 @@ public class InstallPackageTest {
         }
     }
 
-    // The .papk that the app's share action makes of Notes installed on the device.
+    // The .papk that the clone sheet's Share writes of a Notes clone (SharePapkTask's call), which is then uninstalled.
     File papk() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = NOTES;
-        info.versionName = "1.2";
-        info.setLongVersionCode(3);
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = NOTES;
-        info.applicationInfo.nonLocalizedLabel = "Notes";
-        info.applicationInfo.sourceDir = apk.getPath();
-        shadowOf(context.getPackageManager()).installPackage(info);
-        return SdkUtils.createPapk(context, info, null, false, step -> { }).file;
+        HomeTest.clone("notes.apk");
+        File papk = SdkUtils.createPapk(context, CloneEngine.archiveInfo(context, NOTES), NOTES, true, step -> { }).file;
+        CloneEngine.uninstall(context, NOTES);
+        return papk;
     }
 
     static InstallPackageFragment screen(Activity activity, int step) throws Exception {
@@ -90,6 +82,7 @@ public class InstallPackageTest {
     @Test
     public void aPapkOpenedFromAddAppIsReadValidatedInstalledAndOpenedAsAClone() throws Exception {
         Uri papk = Uri.fromFile(papk());
+        assertTrue(CloneEngine.installed(context).isEmpty());
         AddAppFragment addApp = AddAppTest.open();
         addApp.binding.filterButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.openPapkButton).performClick();

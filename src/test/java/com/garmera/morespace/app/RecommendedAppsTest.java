@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -57,6 +58,8 @@ public class RecommendedAppsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(HomeTest.shows(sheet.getWindow().getDecorView(), "SI Browser"));
+        // the subtitle and description draw in the theme's colorOnSurfaceVariant, which is opaque
+        assertEquals(0xFF, Color.alpha(((TextView) find(sheet.getWindow().getDecorView(), "A browser for WhatsApp Web")).getCurrentTextColor()));
 
         find(sheet.getWindow().getDecorView(), "Install").performClick();
         assertFalse(sheet.isShowing());

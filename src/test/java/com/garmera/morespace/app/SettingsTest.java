@@ -166,8 +166,10 @@ public class SettingsTest {
         MainActivity restarted = HomeTest.start().get();
         int night = restarted.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night);
-        // not through home's overflow: the saved mode shares the hidden "" key that the overflow's backup
-        // check reads as a String
+        // the saved mode is off the shared hidden key: home's overflow and add-app read it without a throw
+        HomeTest.home(restarted).requireView().findViewById(R.id.moreButton).performClick();
+        assertTrue(HomeTest.latestPopup().isShowing());
+        assertEquals(View.VISIBLE, AdsTest.nativeSlot(AdsTest.openAddApp()).getVisibility());
         Navigator.open(restarted, SettingsFragment.class, null);
         HomeTest.settle();
         screen = (ThemeSettingsFragment) openRow(restarted, 5);

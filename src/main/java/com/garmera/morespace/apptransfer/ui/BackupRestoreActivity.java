@@ -60,19 +60,19 @@ public final class BackupRestoreActivity extends BaseActivity {
     public final int restore() {
         File[] backups = new File(getFilesDir(), "backup").listFiles();
         if (backups == null || backups.length == 0) {
-            return R.string.settings_restore_none;
+            return R.string.pbackup_restore_none;
         }
         try {
             for (File backup : backups) {
                 CloneEngine.install(this, new File(backup, "base.apk"));
                 if (!copy(new File(backup, "data"), CloneEngine.dataDir(this, backup.getName()))) {
-                    return R.string.settings_restore_error;
+                    return R.string.pbackup_restore_error;
                 }
             }
-            return R.string.settings_restore_success;
+            return R.string.pbackup_restore_success;
         } catch (Exception e) {
             Logger2.error("Cannot restore", e);
-            return R.string.settings_restore_error;
+            return R.string.pbackup_restore_error;
         } finally {
             AppTask.instance.reload();
         }
