@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,18 +65,26 @@ public class AppActionsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    // A long press on the clone's cell, released where it was: the actions sheet opens.
+    // A long press on the clone's cell as a finger makes it, held past the long-press timeout and released where it
+    // went down: the actions sheet opens and the clone is not launched. A frame of the grid is drawn first, as the
+    // display would, so that ItemTouchHelper forgets the drop of an earlier press.
     static Dialog sheet(HomeFragment home, int position) throws Exception {
         RecyclerView grid = (RecyclerView) home.views.recyclerView;
+        grid.draw(new android.graphics.Canvas());
+        List<String> running = new java.util.ArrayList<>(CloneEngine.running);
         View cell = grid.getChildAt(position);
         float x = cell.getLeft() + cell.getWidth() / 2f;
         float y = cell.getTop() + cell.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        cell.performLongClick();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, x, y, 0));
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         HomeTest.settle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof LaunchPreviewDialog);
+        }
+        assertEquals(running, new java.util.ArrayList<>(CloneEngine.running));
         return ShadowDialog.getLatestDialog();
     }
 
