@@ -271,9 +271,8 @@ public final class AdLoadingTask extends BaseAdSlot implements ads_mobile_sdk.ih
                 if (activity == null) {
                     activity = Navigator.fallbackActivity();
                 }
-                // Only null is rejected here. A finishing or destroyed activity is still passed to
-                // the presenter.
-                if (activity != null) {
+                // A missing, finishing or destroyed activity can't show the ad.
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                     gh1 presenter = baseAd.b;
                     ih0 state = presenter.j();
                     // Register this task on the ad's state while holding its lock.
@@ -282,7 +281,6 @@ public final class AdLoadingTask extends BaseAdSlot implements ads_mobile_sdk.ih
                     }
                     presenter.a(activity);
                 } else {
-                    // activity is always null on this branch, so the message is the text "null".
                     onShowFailed(new AdError(null, null, String.valueOf(activity)));
                 }
                 return;

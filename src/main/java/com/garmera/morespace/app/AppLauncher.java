@@ -314,6 +314,9 @@ public final class AppLauncher {
         if (ad == AdRegistry.getPrimaryAd() && ad.isReady() && ad.isExpired(CommonUtils.getFetchIntervalMillis())) {
             trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
             ad.reset();
+            if (reservedDecrement != null) {
+                ad.removeListener(reservedDecrement);
+            }
             LaunchTracker.clear();
             if (reserved) {
                 SlotQueue.record(ad, System.currentTimeMillis(), false);
@@ -325,6 +328,9 @@ public final class AppLauncher {
         if (ad == AdRegistry.getSecondaryAd() && ad.isReady() && ad.isExpired(CommonUtils.getRetryIntervalMillis())) {
             trackEvent(session, ad, StringDecoder.decode(new byte[] {}, new byte[] {}));
             ad.reset();
+            if (reservedDecrement != null) {
+                ad.removeListener(reservedDecrement);
+            }
             AdConsentUtil.tryPreload();
             if (reserved) {
                 SlotQueue.record(ad, System.currentTimeMillis(), false);

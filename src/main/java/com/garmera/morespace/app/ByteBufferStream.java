@@ -73,7 +73,7 @@ public final class ByteBufferStream implements ByteBufferWriter, ByteReader, Opt
     // ByteBuffer.put(byte[]) transfers nothing on overflow, so a failed write leaves the position
     // unchanged.
     try {
-      this.buffer.put(b, 0, len);
+      this.buffer.put(b, offset, len);
     } catch (BufferOverflowException e) {
       throw new IOException("Insufficient space in output buffer for " + len + " bytes", e);
     }

@@ -382,10 +382,13 @@ public final class ClickTask implements Runnable {
                     targetKey = "#";
                 }
 
-                db.delete("items", " _module = ? and _key = ?", new String[] {targetModule, targetKey});
+                try {
+                    db.delete("items", " _module = ? and _key = ?", new String[] {targetModule, targetKey});
 
-                db.setTransactionSuccessful();
-                db.endTransaction();
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
                 return;
             }
             case 10: {

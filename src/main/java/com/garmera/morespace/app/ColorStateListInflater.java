@@ -80,8 +80,8 @@ public abstract class ColorStateListInflater {
                 if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                     baseColor = a.getColor(0, Color.MAGENTA);
                 } else {
-                    try {
-                        ColorStateList sourceList = ColorStateListInflater.createFromXml(r, r.getXml(colorRes), theme);
+                    try (XmlResourceParser nested = r.getXml(colorRes)) {
+                        ColorStateList sourceList = ColorStateListInflater.createFromXml(r, nested, theme);
                         baseColor = sourceList.getDefaultColor();
                     } catch (final Exception unused) {
                         baseColor = a.getColor(0, Color.MAGENTA);

@@ -38,9 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view) {
-    // The lookup is always done for the app_installed_item layout.
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(com.garmera.morespace.app.R.layout.app_installed_item);
+  public final ViewDataBinding b(View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {

@@ -183,7 +183,7 @@ public final class DelegateHolder implements MediaViewListener, ActivityResultCa
             if (i >= digests.length) {
                 return;
             }
-            digests[i].update(bytes, 0, length);
+            digests[i].update(bytes, offset, length);
             i = i + 1;
         } while (true);
     }

@@ -405,9 +405,9 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                         if (!connectionTask.isSuccessful()) {
                             throw new IOException(connectionTask.getException());
                         }
-                        inputStream = (realtimeConnection.connection = (HttpURLConnection) connectionTask.getResult()).getInputStream();
+                        responseCode = (realtimeConnection.connection = (HttpURLConnection) connectionTask.getResult()).getResponseCode();
+                        inputStream = realtimeConnection.connection.getInputStream();
                         errorStream = realtimeConnection.connection.getErrorStream();
-                        responseCode = realtimeConnection.connection.getResponseCode();
                         if (responseCode == 200) {
                             synchronized (realtimeConnection) {
                                 realtimeConnection.retriesRemaining = 8;
@@ -450,7 +450,7 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                         if (retryable) {
                             realtimeConnection.recordFailure(new Date(System.currentTimeMillis()));
                         }
-                        if (!retryable && responseCode.intValue() != 200) {
+                        if (!retryable && responseCode != null && responseCode.intValue() != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                     responseCode);
                             String errorMessage = responseCode.intValue() == 403 ? RealtimeConnection.parseErrorMessage(realtimeConnection.connection.getErrorStream()) : message;

@@ -18,13 +18,16 @@ public final class InflatingSource implements DataSource {
 
     @Override
     public final long read(SegmentBuffer dest, long byteCount) {
+        if (byteCount == 0L) {
+            return 0L;
+        }
         try {
             Inflater inflater = this.inflater;
             while (!closed) {
                 BufferedInput source = this.source;
                 try {
                     BufferSegment tp = dest.writableSegment(1);
-                    int maxByteCount = (int) Math.min(8192L, 8192 - tp.limit);
+                    int maxByteCount = (int) Math.min(byteCount, 8192 - tp.limit);
                     if (inflater.needsInput() && !source.exhausted()) {
                         BufferSegment head = source.buffer.head;
                         int limit = head.limit;

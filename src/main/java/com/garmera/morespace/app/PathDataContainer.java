@@ -13,7 +13,11 @@ public abstract class PathDataContainer extends VectorElement {
 
     public PathDataContainer(PathDataContainer copy) {
         this.pathName = copy.pathName;
+        this.flags = copy.flags;
         PathNode[] p = copy.pathData;
+        if (p == null) {
+            return;
+        }
         this.pathData = new PathNode[p.length];
         for (int i = 0; i < p.length; i++) {
             this.pathData[i] = new PathNode(p[i]);

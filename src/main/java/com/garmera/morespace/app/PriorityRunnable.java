@@ -31,11 +31,13 @@ public final class PriorityRunnable implements Runnable {
                 task.run();
                 break;
             case 2:
-                // Mode 2 swallows any Exception. Errors still propagate.
+                // Mode 2 logs and swallows any Exception. Errors still propagate.
                 try {
                     task.run();
                 } catch (Exception e) {
-                    Log.isLoggable(LogTags.tag("Executor"), 6);
+                    if (Log.isLoggable(LogTags.tag("Executor"), 6)) {
+                        Log.e(LogTags.tag("Executor"), "Exception while running " + task, e);
+                    }
                 }
                 break;
             case 3:

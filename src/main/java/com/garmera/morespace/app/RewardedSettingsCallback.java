@@ -91,6 +91,7 @@ public final class RewardedSettingsCallback implements Observer {
                             } else {
                                 LaunchTracker.saveId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 AppLauncher.logEvent(host, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                LaunchTracker.clear();
                                 host.dispatch(choiceCallback);
                             }
                         }

@@ -72,7 +72,7 @@ public final class StreamSource implements DataSource {
                         long available = readBuffer.size;
                         waited = false;
                         if (available > 0L) {
-                            bytesRead = readBuffer.read(sink, Math.min(8192L, available));
+                            bytesRead = readBuffer.read(sink, Math.min(byteCount, available));
                             // Send a window update once half of the initial window is unacknowledged.
                             long unacknowledged = (stream.readBytesTotal += bytesRead) - stream.readBytesAcknowledged;
                             if (error == null && unacknowledged >= stream.connection.settings.initialWindowSize() / 2) {

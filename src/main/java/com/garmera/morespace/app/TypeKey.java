@@ -2,6 +2,7 @@ package com.garmera.morespace.app;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Objects;
 
 public final class TypeKey {
 	public final int version;
@@ -38,5 +39,11 @@ public final class TypeKey {
 		// Names are compared with ByteEquals.areEqual, not with String.equals.
 		boolean status = system instanceof TypeKey && (((TypeKey) system).version == this.version) && (ByteEquals.areEqual(this.name, ((TypeKey) system).name)) && (this.identifier.equals(((TypeKey) system).identifier)) ? true : false;
 		return status;
+	}
+
+	// Equal keys hash alike, from the fields that equals compares.
+	@Override
+	public final int hashCode() {
+		return Objects.hash(version, name, identifier);
 	}
 }

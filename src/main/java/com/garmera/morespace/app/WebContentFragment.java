@@ -74,8 +74,10 @@ public final class WebContentFragment extends Fragment {
     @Override
     public final void onSaveInstanceState(Bundle myState) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        binding.getClass();
-        ((WebView) binding.webView).saveState(myState);
+        // A page on the back stack has no view left to save.
+        if (binding != null) {
+            ((WebView) binding.webView).saveState(myState);
+        }
     }
 
     @Override

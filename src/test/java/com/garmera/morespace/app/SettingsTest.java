@@ -3,12 +3,14 @@ package com.garmera.morespace.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +105,8 @@ public class SettingsTest {
 
     @Test
     public void thePrivacyPageLoadsItsAddressWithProgressAndItsMenu() throws Exception {
-        MainActivity activity = HomeTest.start().get();
+        ActivityController<MainActivity> controller = HomeTest.start();
+        MainActivity activity = controller.get();
         openSettings(activity);
         WebContentFragment page = (WebContentFragment) openRow(activity, 2);
         WebView web = (WebView) page.binding.webView;
@@ -121,6 +125,12 @@ public class SettingsTest {
         assertEquals(1, shadowOf(web).getReloadInvocations());
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_open_in_browser, 0));
         assertEquals("", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        // a screen over the page leaves it on the back stack without its view; the app's state still saves
+        Navigator.open(activity, LanguageFragment.class, null);
+        HomeTest.settle();
+        assertNull(page.binding);
+        controller.pause().stop().saveInstanceState(new Bundle());
     }
 
     @Test
