@@ -3,10 +3,10 @@ package com.garmera.morespace.app;
 import java.util.ArrayList;
 import java.util.List;
 
-// Told which tracked work items have their constraints met (f) and which no longer have (e), by id.
+// Told which tracked work items have their constraints met and which no longer have, by id.
 public interface ConstraintsCallback {
 
-    void e(ArrayList workSpecIds);
+    void onAllConstraintsNotMet(ArrayList workSpecIds);
 
-    void f(List workSpecIds);
+    void onAllConstraintsMet(List workSpecIds);
 }

@@ -22,7 +22,7 @@ public final class ConstraintsTrackerGroup {
             ready.add(item.id);
         }
         if (!ready.isEmpty()) {
-            taskExecutor.post(() -> callback.f(ready));
+            taskExecutor.post(() -> callback.onAllConstraintsMet(ready));
         }
     }
 }

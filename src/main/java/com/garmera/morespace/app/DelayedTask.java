@@ -40,7 +40,7 @@ public final class DelayedTask implements Runnable {
                 }
                 return;
             case 7:
-                runner.scheduler.b(workSpec);
+                runner.scheduler.schedule(workSpec);
                 return;
             default: {
                 AppListState state = fragment.uiState;

@@ -3,5 +3,5 @@ package com.garmera.morespace.app;
 // Told when a work item finished running, and whether it needs to be scheduled again.
 public interface ExecutionCallback {
 
-    void c(String workSpecId, boolean needsReschedule);
+    void onExecuted(String workSpecId, boolean needsReschedule);
 }

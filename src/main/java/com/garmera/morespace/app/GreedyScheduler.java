@@ -15,45 +15,45 @@ import java.util.List;
  */
 public final class GreedyScheduler implements WorkScheduling, ConstraintsCallback, ExecutionCallback {
 
-    public final lj3 b;
-    public final ConstraintsTrackerGroup c;
-    public final DelayedRunner e;
-    public final Object g;
-    public final HashSet d = new HashSet();
-    public final Context a;
-    public Boolean h;
-    public boolean f;
+    public final WorkManagerBridge workManager;
+    public final ConstraintsTrackerGroup constraintsTracker;
+    public final DelayedRunner delayedRunner;
+    public final Object lock;
+    public final HashSet constrainedWorkSpecs = new HashSet();
+    public final Context context;
+    public Boolean inMainProcess;
+    public boolean registeredExecutionListener;
 
     static {
         Logger3.truncateTag("GreedyScheduler");
     }
 
-    public GreedyScheduler(Context context, WorkConfig configuration, ApiCallTracker taskExecutor, lj3 workManager) {
-        this.a = context;
-        this.b = workManager;
+    public GreedyScheduler(Context context, WorkConfig configuration, ApiCallTracker taskExecutor, WorkManagerBridge workManager) {
+        this.context = context;
+        this.workManager = workManager;
         ConstraintsTrackerGroup tracker = new ConstraintsTrackerGroup(context, taskExecutor, this);
-        this.c = tracker;
-        this.e = new DelayedRunner(this, configuration.runnableScheduler);
-        this.g = new Object();
+        this.constraintsTracker = tracker;
+        this.delayedRunner = new DelayedRunner(this, configuration.runnableScheduler);
+        this.lock = new Object();
     }
 
     /**
      * Always returns false.
      */
     @Override
-    public final boolean a() {
+    public final boolean hasLimitedSchedulingSlots() {
         return false;
     }
 
     @Override
-    public final void b(WorkItem... workSpecs) {
+    public final void schedule(WorkItem... workSpecs) {
         Boolean allowed;
 
-        // h caches the process check, so the check runs at most once per instance.
-        allowed = this.h;
+        // inMainProcess caches the process check, so the check runs at most once per instance.
+        allowed = this.inMainProcess;
         if (allowed == null) {
-            allowed = ProcessCheck.isMainProcess(this.a, this.b.b);
-            this.h = allowed;
+            allowed = ProcessCheck.isMainProcess(this.context, this.workManager.configuration);
+            this.inMainProcess = allowed;
         }
 
         if (!allowed) {
@@ -61,10 +61,10 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
             return;
         }
 
-        // f makes sure the call to b.f.a(this) happens only once.
-        if (!this.f) {
-            this.b.f.a(this);
-            this.f = true;
+        // registeredExecutionListener makes sure the call to workManager.listeners.addExecutionListener(this) happens only once.
+        if (!this.registeredExecutionListener) {
+            this.workManager.listeners.addExecutionListener(this);
+            this.registeredExecutionListener = true;
         }
 
         HashSet nonDelayedWorkSpecs = new HashSet();
@@ -76,7 +76,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
             if (workSpec.state == 1) {
                 if (now < periodStartTime) {
                     DelayedRunner delayedRunner;
-                    delayedRunner = this.e;
+                    delayedRunner = this.delayedRunner;
                     if (delayedRunner != null) {
                         HandlerWrapper handlerWrapper = delayedRunner.handlerHolder;
                         // Any runnable already posted for this id is removed first, so each id has
@@ -110,36 +110,36 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
                         candidateIds.add(workSpec.id);
                     }
                 } else {
-                    // Items with no constraints are started at once through b.f(id, null).
+                    // Items with no constraints are started at once through workManager.startWork(id, null).
                     Logger3.getInstance().logVerbose();
-                    this.b.f(workSpec.id, null);
+                    this.workManager.startWork(workSpec.id, null);
                 }
             }
         }
-        // d is shared with c() under lock g. The tracker is always given the whole set, not just
+        // constrainedWorkSpecs is shared with onExecuted() under the lock. The tracker is always given the whole set, not just
         // the new items.
-        synchronized (this.g) {
+        synchronized (this.lock) {
             if (!nonDelayedWorkSpecs.isEmpty()) {
                 Logger3 logger = Logger3.getInstance();
                 TextUtils.join(",", candidateIds);
                 logger.logVerbose();
-                this.d.addAll(nonDelayedWorkSpecs);
-                this.c.track(this.d);
+                this.constrainedWorkSpecs.addAll(nonDelayedWorkSpecs);
+                this.constraintsTracker.track(this.constrainedWorkSpecs);
             }
         }
     }
 
     @Override
-    public final void c(String workSpecId, boolean isNewlyEnqueued) {
-        synchronized (this.g) {
-            Iterator iterator = this.d.iterator();
+    public final void onExecuted(String workSpecId, boolean isNewlyEnqueued) {
+        synchronized (this.lock) {
+            Iterator iterator = this.constrainedWorkSpecs.iterator();
             while (iterator.hasNext()) {
                 Object current = iterator.next();
                 WorkItem workSpec = (WorkItem) current;
                 if (workSpec.id.equals(workSpecId)) {
                     Logger3.getInstance().logVerbose();
-                    this.d.remove(workSpec);
-                    this.c.track(this.d);
+                    this.constrainedWorkSpecs.remove(workSpec);
+                    this.constraintsTracker.track(this.constrainedWorkSpecs);
                     break;
                 }
             }
@@ -147,13 +147,13 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
     }
 
     @Override
-    public final void d(String workSpecId) {
+    public final void cancel(String workSpecId) {
         Boolean allowed;
 
-        allowed = this.h;
+        allowed = this.inMainProcess;
         if (allowed == null) {
-            allowed = ProcessCheck.isMainProcess(this.a, this.b.b);
-            this.h = allowed;
+            allowed = ProcessCheck.isMainProcess(this.context, this.workManager.configuration);
+            this.inMainProcess = allowed;
         }
 
         if (!allowed) {
@@ -161,39 +161,39 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
             return;
         }
 
-        if (!this.f) {
-            this.b.f.a(this);
-            this.f = true;
+        if (!this.registeredExecutionListener) {
+            this.workManager.listeners.addExecutionListener(this);
+            this.registeredExecutionListener = true;
         }
 
         Logger3.getInstance().logVerbose();
         DelayedRunner delayedRunner;
-        delayedRunner = this.e;
+        delayedRunner = this.delayedRunner;
         if (delayedRunner != null) {
             Runnable runnable = (Runnable) delayedRunner.pending.remove(workSpecId);
             if (runnable != null) {
                 ((Handler) delayedRunner.handlerHolder.handler).removeCallbacks(runnable);
             }
         }
-        lj3 manager = this.b;
-        manager.d.a(new StopWorkTask(manager, workSpecId, false));
+        WorkManagerBridge manager = this.workManager;
+        manager.tasks.executeOnTaskThread(new StopWorkTask(manager, workSpecId, false));
     }
 
     @Override
-    public final void e(ArrayList workSpecIds) {
+    public final void onAllConstraintsNotMet(ArrayList workSpecIds) {
         int size = workSpecIds.size();
         int i = 0;
         while (i < size) {
             String workSpecId = (String) workSpecIds.get(i);
             i++;
             Logger3.getInstance().logVerbose();
-            lj3 manager = this.b;
-            manager.d.a(new StopWorkTask(manager, workSpecId, false));
+            WorkManagerBridge manager = this.workManager;
+            manager.tasks.executeOnTaskThread(new StopWorkTask(manager, workSpecId, false));
         }
     }
 
     @Override
-    public final void f(List workSpecIds) {
+    public final void onAllConstraintsMet(List workSpecIds) {
         ArrayList ids = (ArrayList) workSpecIds;
         int size = ids.size();
         int i = 0;
@@ -201,7 +201,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
             String workSpecId = (String) ids.get(i);
             i++;
             Logger3.getInstance().logVerbose();
-            this.b.f(workSpecId, null);
+            this.workManager.startWork(workSpecId, null);
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.work.impl.StartStopToken;
 
 // Stops a running work item (its foreground run too, when stopInForeground) through WorkManager's processor.
 public final class StopWorkTask implements Runnable {
-    public final lj3 manager;
+    public final WorkManagerBridge manager;
     public final String workSpecId;
     public final boolean stopInForeground;
 
-    public StopWorkTask(lj3 manager, String workSpecId, boolean stopInForeground) {
+    public StopWorkTask(WorkManagerBridge manager, String workSpecId, boolean stopInForeground) {
         this.manager = manager;
         this.workSpecId = workSpecId;
         this.stopInForeground = stopInForeground;

@@ -1,11 +1,11 @@
 package com.garmera.morespace.app;
 
-// A scheduler of work items: a() whether it has a limited number of slots, b() schedules, d() cancels one by id.
+// A scheduler of work items: whether it has a limited number of slots, schedule, and cancel one by id.
 public interface WorkScheduling {
 
-    boolean a();
+    boolean hasLimitedSchedulingSlots();
 
-    void b(WorkItem... workSpecs);
+    void schedule(WorkItem... workSpecs);
 
-    void d(String workSpecId);
+    void cancel(String workSpecId);
 }

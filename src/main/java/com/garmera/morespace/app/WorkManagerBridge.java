@@ -9,20 +9,21 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.HashMap;
 
-// WorkManager as GreedyScheduler reaches it, handing on to the served WorkManagerImpl: b its configuration, f its
-// processor's listeners, d its task thread, f(id, extras) starts a work item. tokens holds each running item's token.
-public final class lj3 {
+// WorkManager as GreedyScheduler reaches it, handing on to the served WorkManagerImpl: its configuration, its
+// processor's listeners, its task thread (tasks); startWork(id, extras) starts a work item. tokens holds each running
+// item's token.
+public final class WorkManagerBridge {
     public final WorkManagerImpl manager;
-    public final WorkConfig b;
-    public final Listeners f;
-    public final Tasks d;
+    public final WorkConfig configuration;
+    public final Listeners listeners;
+    public final Tasks tasks;
     public final HashMap<String, StartStopToken> tokens = new HashMap<>();
 
-    public lj3(WorkManagerImpl manager) {
+    public WorkManagerBridge(WorkManagerImpl manager) {
         this.manager = manager;
-        this.b = new WorkConfig(manager.getConfiguration());
-        this.f = new Listeners(manager.getProcessor());
-        this.d = new Tasks(manager.getWorkTaskExecutor());
+        this.configuration = new WorkConfig(manager.getConfiguration());
+        this.listeners = new Listeners(manager.getProcessor());
+        this.tasks = new Tasks(manager.getWorkTaskExecutor());
         manager.getProcessor().addExecutionListener((id, needsReschedule) -> {
             synchronized (tokens) {
                 tokens.remove(id.getWorkSpecId());
@@ -31,8 +32,8 @@ public final class lj3 {
     }
 
     // Starts the work item on the task thread, unless it is running already.
-    public final void f(String workSpecId, WorkerParameters.RuntimeExtras runtimeExtras) {
-        d.a(() -> {
+    public final void startWork(String workSpecId, WorkerParameters.RuntimeExtras runtimeExtras) {
+        tasks.executeOnTaskThread(() -> {
             StartStopToken token = new StartStopToken(new WorkGenerationalId(workSpecId, 0));
             synchronized (tokens) {
                 if (tokens.containsKey(workSpecId)) {
@@ -51,8 +52,8 @@ public final class lj3 {
             this.processor = processor;
         }
 
-        public final void a(ExecutionCallback callback) {
-            processor.addExecutionListener((id, needsReschedule) -> callback.c(id.getWorkSpecId(), needsReschedule));
+        public final void addExecutionListener(ExecutionCallback callback) {
+            processor.addExecutionListener((id, needsReschedule) -> callback.onExecuted(id.getWorkSpecId(), needsReschedule));
         }
     }
 
@@ -63,7 +64,7 @@ public final class lj3 {
             this.executor = executor;
         }
 
-        public final void a(Runnable runnable) {
+        public final void executeOnTaskThread(Runnable runnable) {
             executor.executeOnTaskThread(runnable);
         }
     }
