@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 // Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding, not served): the base of
-// the generated layout bindings. h() asks for a rebind, which runs executeBindings on the root's thread;
-// f collects a layout's root and the views of viewsWithIds into the bindings array.
+// the generated layout bindings. requestRebind() asks for a rebind, which runs executeBindings on the root's
+// thread; mapBindings collects a layout's root and the views of viewsWithIds into the bindings array.
 public abstract class ViewDataBinding {
     public final View root;
     public boolean rebindPending;
@@ -20,9 +20,9 @@ public abstract class ViewDataBinding {
     public abstract void executeBindings();
 
     // Called when an observed field changes; true when the binding must run again.
-    public abstract boolean g(int localFieldId, int fieldId, Object object);
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
 
-    public void h() {
+    public void requestRebind() {
         synchronized (this) {
             if (rebindPending) {
                 return;
@@ -37,7 +37,7 @@ public abstract class ViewDataBinding {
         });
     }
 
-    public static void f(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (isRoot) {
             bindings[0] = view;
         } else {
@@ -49,7 +49,7 @@ public abstract class ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                f(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }

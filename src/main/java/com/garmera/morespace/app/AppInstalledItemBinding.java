@@ -37,7 +37,7 @@ public final class AppInstalledItemBinding extends ViewDataBinding implements Ma
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

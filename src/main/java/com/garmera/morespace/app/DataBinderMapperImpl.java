@@ -31,14 +31,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
               SparseIntArray viewsWithIds = FragmentSdkBinding.viewsWithIds;
               Object[] bindings = new Object[4];
-              ViewDataBinding.f(view, bindings, viewsWithIds, true);
+              ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
               // Cast the bound views to check the layout's view types.
               RecyclerView lastList = (RecyclerView) bindings[3];
               RecyclerView firstList = (RecyclerView) bindings[1];
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
             BindingErrors.invalidTag(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
               SparseIntArray viewsWithIds = CardBinding.VIEW_IDS;
               Object[] bindings = new Object[4];
-              ViewDataBinding.f(view, bindings, viewsWithIds, true);
+              ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
               // Cast the bound views to check the layout's view types.
               CardView card = (CardView) bindings[1];
               ShapeableImageView image = (ShapeableImageView) bindings[2];
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               synchronized (binding) {
                 binding.dirtyFlags = 1L;
               }
-              binding.h();
+              binding.requestRebind();
               return binding;
             }
             BindingErrors.invalidTag(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ public final class FragmentSdkBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean g(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
