@@ -33,19 +33,19 @@ public final class BackgroundTask implements Runnable {
                     if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
                         // Pass the stored locales to the system service if none are applied yet.
                         if (AppCompatDelegate.getApplicationLocales().isEmpty()) {
-                            String storedLocales = LocaleReader.s(context);
+                            String storedLocales = LocaleReader.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                LocaleManagerHelper.b(systemService, LocaleListUtils.toLocaleList(storedLocales));
+                                LocaleManagerHelper.setApplicationLocales(systemService, LocaleListUtils.toLocaleList(storedLocales));
                             }
                         }
                         context.getPackageManager().setComponentEnabledSetting(name, 1, 1);
                     }
                 }
-                LocaleManager.f = true;
+                LocaleManager.frameworkSyncChecked = true;
                 return;
             case 1:
-                LocaleManager.q(context);
+                LocaleManager.syncRequestedAndStoredLocales(context);
                 return;
             case 2: {
                 LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();

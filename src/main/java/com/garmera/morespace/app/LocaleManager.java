@@ -9,22 +9,23 @@ import androidx.core.os.LocaleListCompat;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-// AppCompat's per-app language storage as BackgroundTask runs it: f tells that the stored locales were
-// already handed to the system (API 33+); q syncs the requested and the stored locales.
+// AppCompat's per-app language storage as BackgroundTask runs it: frameworkSyncChecked tells that the stored
+// locales were already handed to the system (API 33+); syncRequestedAndStoredLocales syncs the requested and the
+// stored locales.
 public final class LocaleManager {
     public static final Executor storageExecutor = Executors.newSingleThreadExecutor();
-    public static volatile boolean f;
+    public static volatile boolean frameworkSyncChecked;
 
-    public static void q(Context context) {
+    public static void syncRequestedAndStoredLocales(Context context) {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (!f) {
+            if (!frameworkSyncChecked) {
                 storageExecutor.execute(new BackgroundTask(context, (byte) 0));
             }
             return;
         }
         // Below API 33 the stored locales become the requested ones when none are requested.
         if (AppCompatDelegate.getApplicationLocales().isEmpty()) {
-            String stored = LocaleReader.s(context);
+            String stored = LocaleReader.readLocales(context);
             if (!stored.isEmpty()) {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(stored));
             }

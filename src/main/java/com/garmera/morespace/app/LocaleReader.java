@@ -11,7 +11,7 @@ import java.io.FileInputStream;
 public final class LocaleReader {
     public static final String RECORD_FILE = "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file";
 
-    public static String s(Context context) {
+    public static String readLocales(Context context) {
         String locales = "";
         try (FileInputStream in = context.openFileInput(RECORD_FILE)) {
             XmlPullParser parser = Xml.newPullParser();
