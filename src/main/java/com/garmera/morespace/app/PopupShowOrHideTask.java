@@ -22,17 +22,17 @@ public final class PopupShowOrHideTask implements Runnable {
 
         switch (action) {
             case 0:
-                if ((popup.Y & 1) != 0) {
-                    popup.z(0);
+                if ((popup.invalidatePanelMenuFeatures & 1) != 0) {
+                    popup.invalidatePanelMenu(0);
                 }
 
                 // 108 is the support action bar feature
-                if ((popup.Y & 4096) != 0) {
-                    popup.z(108);
+                if ((popup.invalidatePanelMenuFeatures & 4096) != 0) {
+                    popup.invalidatePanelMenu(108);
                 }
 
-                popup.X = false;
-                popup.Y = 0;
+                popup.invalidatePanelMenuPosted = false;
+                popup.invalidatePanelMenuFeatures = 0;
                 break;
             default:
                 // 55 = Gravity.TOP | Gravity.FILL_HORIZONTAL
@@ -43,7 +43,7 @@ public final class PopupShowOrHideTask implements Runnable {
                     anim.cancel();
                 }
 
-                if (popup.y) {
+                if (popup.subDecorInstalled) {
                     View view = popup.subDecor;
                     if (view != null && view.isLaidOut()) {
                         popup.modeView.setAlpha(0.0f);
