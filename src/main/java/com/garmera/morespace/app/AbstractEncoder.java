@@ -66,8 +66,8 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
     }
 
     public static final CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext appended, boolean isNewContext) {
-        boolean booleanValue = ((Boolean) original.fold(Boolean.FALSE, new ContextFolder((byte) 2))).booleanValue();
-        boolean booleanValue2 = ((Boolean) appended.fold(Boolean.FALSE, new ContextFolder((byte) 2))).booleanValue();
+        boolean booleanValue = original.fold(Boolean.FALSE, new ContextFolder((byte) 2)).booleanValue();
+        boolean booleanValue2 = appended.fold(Boolean.FALSE, new ContextFolder((byte) 2)).booleanValue();
         if (!booleanValue && !booleanValue2) {
             return original.plus(appended);
         }

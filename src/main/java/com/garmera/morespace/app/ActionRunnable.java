@@ -237,7 +237,7 @@ public final class ActionRunnable implements Runnable {
          String key = (String)this.extra;
          PersonalizationConfig config = (PersonalizationConfig)this.payload;
          PersonalizationTracker tracker = holder.tracker;
-         AnalyticsBridge analytics = (AnalyticsBridge)((LazyProvider)tracker.analyticsProvider).get();
+         AnalyticsBridge analytics = (AnalyticsBridge)tracker.analyticsProvider.get();
          if (analytics != null) {
             JSONObject metadata = config.personalizationMetadata;
             if (metadata.length() < 1) {
@@ -259,12 +259,12 @@ public final class ActionRunnable implements Runnable {
                return;
             }
 
-            synchronized((Map)tracker.choiceIds) {
-               if (choiceId.equals(((Map)tracker.choiceIds).get(key))) {
+            synchronized(tracker.choiceIds) {
+               if (choiceId.equals(tracker.choiceIds.get(key))) {
                   return;
                }
 
-               ((Map)tracker.choiceIds).put(key, choiceId);
+               tracker.choiceIds.put(key, choiceId);
             }
 
             Bundle bundle = new Bundle();
@@ -273,7 +273,7 @@ public final class ActionRunnable implements Runnable {
             bundle.putString("personalization_id", entry.optString("personalizationId"));
             bundle.putInt("arm_index", entry.optInt("armIndex", -1));
             bundle.putString("group", entry.optString("group"));
-            AnalyticsBridge bridge = (AnalyticsBridge)analytics;
+            AnalyticsBridge bridge = analytics;
             bridge.logEvent("", "personalization_assignment", bundle);
             Bundle idBundle = new Bundle();
             idBundle.putString("_fpid", choiceId);
@@ -457,7 +457,7 @@ public final class ActionRunnable implements Runnable {
          Trace.beginSection("" + name + " running callback");
 
          try {
-            RequestContext request = ((UploadProvider)task).request;
+            RequestContext request = task.request;
             try {
                callback.run();
             } catch (Throwable e) {

@@ -377,7 +377,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
 
                     WindowManager activityWindowManager = null;
                     if (activity != null) {
-                        activityWindowManager = (WindowManager) activity.getSystemService(WindowManager.class);
+                        activityWindowManager = activity.getSystemService(WindowManager.class);
                     }
                     // A null window token means the view is not attached to a window. Removal is
                     // then skipped and only the failure is logged.
@@ -750,12 +750,12 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     // The loader is fetched from the provider twice. Both reads are expected to
                     // give the same loader, and the frame must already be set or an uninitialized
                     // error is thrown.
-                    ads_mobile_sdk.vw2 adFrame = ((ads_mobile_sdk.dq2) ((LazyProvider) frameSource.loaderProvider).get()).z;
+                    ads_mobile_sdk.vw2 adFrame = ((ads_mobile_sdk.dq2) frameSource.loaderProvider.get()).z;
                     if (adFrame == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_adFrame");
                         throw null;
                     }
-                    ads_mobile_sdk.dq2 loader = (ads_mobile_sdk.dq2) ((LazyProvider) frameSource.loaderProvider).get();
+                    ads_mobile_sdk.dq2 loader = (ads_mobile_sdk.dq2) frameSource.loaderProvider.get();
                     return new ads_mobile_sdk.ru2(od1, adFrame, loader);
                 }
 

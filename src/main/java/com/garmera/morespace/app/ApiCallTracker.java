@@ -133,7 +133,7 @@ public final class ApiCallTracker implements Marker, ErrorCallback {
 			case 2: {
 				ApiCallTracker copy = new ApiCallTracker(((EventParams) primary).clone());
 				for(EventParams p: (ArrayList<EventParams>) tertiary)
-					((ArrayList<EventParams>) copy.tertiary).add((EventParams) p.clone());
+					((ArrayList<EventParams>) copy.tertiary).add(p.clone());
 				
 				return
 				copy

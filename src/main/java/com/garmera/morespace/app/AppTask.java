@@ -60,7 +60,7 @@ public final class AppTask {
 
     public final void checkBatteryOptimisation() {
         Context context = AppContext.instance.context;
-        PowerManager powerManager = (PowerManager) context.getSystemService(PowerManager.class);
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
         boolean exempt = powerManager == null || powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
         if (exempt) {
             proState.postValue(null);

@@ -23,7 +23,7 @@ public final class CallbackAdapter implements Observer {
         ResultFunction target = this.target;
         switch (kind) {
             case 0:
-                return (ResultFunction) target;
+                return target;
             case 1:
                 return (DispatchFunction) target;
             case 2:
@@ -41,7 +41,7 @@ public final class CallbackAdapter implements Observer {
         ResultFunction target = this.target;
         switch (kind) {
             case 0:
-                ((ResultFunction) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 1:
                 ((DispatchFunction) target).invoke(obj);

@@ -618,7 +618,7 @@ public final class ClickTask implements Runnable {
                         services.logEvent(event, sessionInfo);
                     }
 
-                    if (!((ArrayList) plan.created).isEmpty()) {
+                    if (!plan.created.isEmpty()) {
                         for (EvaluatedEvent createdEvent : (ArrayList<EvaluatedEvent>) plan.created) {
                             services.getLogger().verbose.logWithArg(createdEvent.name, "EES logging created event");
                             MeasurementReporter.checkInitialized(converter);

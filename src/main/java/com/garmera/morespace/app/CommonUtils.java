@@ -287,7 +287,7 @@ public abstract class CommonUtils {
     }
 
     public static ColorStateList getColorStateListFromWrapper(Context context, TintTypedArray appDao, int index) {
-        TypedArray attributes = (TypedArray) appDao.getWrappedTypeArray();
+        TypedArray attributes = appDao.getWrappedTypeArray();
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
@@ -333,7 +333,7 @@ public abstract class CommonUtils {
             Map value = (Map) entry.getValue();
             ArrayList arrayList = new ArrayList<>();
             for (Map.Entry entry2 : (Set<Map.Entry>) value.entrySet()) {
-                Integer id = (int) ((SignatureKey) entry2.getKey()).id;
+                Integer id = ((SignatureKey) entry2.getKey()).id;
                 byte[] data = (byte[]) entry2.getValue();
                 arrayList.add(new SignatureEntry(id, data));
             }
@@ -412,7 +412,7 @@ public abstract class CommonUtils {
             } else {
                 eventLoopImpl.incrementUseCount(true);
                 try {
-                    Job job = (Job) continuation.getContext().get(Job.Key);
+                    Job job = continuation.getContext().get(Job.Key);
                     if (job == null || job.isActive()) {
                         Object countOrElement = dispatched.countOrElement;
                         CoroutineContext context = continuation.getContext();
@@ -493,7 +493,7 @@ public abstract class CommonUtils {
         SignatureResult adapter = new SignatureResult(0);
         ByteBuffer signatureBlock = SigningBlockReader.findSignatureBlock(source, record, 1845461005).signatureBlock;
         CertificateGenerator certificateGenerator = new CertificateGenerator();
-        ((ArrayList) adapter.entries).add(certificateGenerator);
+        adapter.entries.add(certificateGenerator);
         try {
             CertificateFactory certFactory = CertificateFactory.getInstance("");
             SignatureVerifier.verify(SigningBlockReader.readBlock(signatureBlock), certFactory, certificateGenerator, encodeCertificateMap(trustedCertificates), sourceStampHash, minSdkVersion);

@@ -99,9 +99,9 @@ class CrashSessionManager(
             Log.isLoggable("FirebaseCrashlytics", 3)
             val box = subscriber.store
             synchronized(box) {
-                if (!Objects.equals(box.current as String?, sessionId)) {
+                if (!Objects.equals(box.current, sessionId)) {
                     val storage = box.storage as FileStore
-                    val key = box.key as String?
+                    val key = box.key
                     if (key != null) {
                         try {
                             storage.fileFor(key, "" + sessionId).createNewFile()

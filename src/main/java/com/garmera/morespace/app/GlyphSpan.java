@@ -79,7 +79,7 @@ public final class GlyphSpan extends ReplacementSpan {
         final GlyphRegistry provider = GlyphRegistry.getInstance();
         provider.getClass();
 
-        final Paint wp2 = (Paint) ((wp != null) ? wp : paint);
+        final Paint wp2 = (wp != null) ? wp : paint;
 
         final GlyphEntry entry = this.rasterizer;
         final GlyphSource source = entry.source;

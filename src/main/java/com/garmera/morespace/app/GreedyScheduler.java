@@ -82,14 +82,14 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
                         // Any runnable already posted for this id is removed first, so each id has
                         // at most one delayed task. For example, a next run 5000 ms ahead is
                         // posted about 5000 ms later.
-                        Runnable runnable = (Runnable) delayedRunner.pending.remove(workSpec.id);
+                        Runnable runnable = delayedRunner.pending.remove(workSpec.id);
                         if (runnable != null) {
-                            ((Handler) handlerWrapper.handler).removeCallbacks(runnable);
+                            handlerWrapper.handler.removeCallbacks(runnable);
                         }
                         DelayedTask delayedTask = new DelayedTask(delayedRunner, workSpec, (byte) 7, false);
                         delayedRunner.pending.put(workSpec.id, delayedTask);
                         long delay = workSpec.nextRunTime() - System.currentTimeMillis();
-                        ((Handler) handlerWrapper.handler).postDelayed(delayedTask, delay);
+                        handlerWrapper.handler.postDelayed(delayedTask, delay);
                     }
                     continue;
                 }
@@ -170,9 +170,9 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
         DelayedRunner delayedRunner;
         delayedRunner = this.e;
         if (delayedRunner != null) {
-            Runnable runnable = (Runnable) delayedRunner.pending.remove(workSpecId);
+            Runnable runnable = delayedRunner.pending.remove(workSpecId);
             if (runnable != null) {
-                ((Handler) delayedRunner.handlerHolder.handler).removeCallbacks(runnable);
+                delayedRunner.handlerHolder.handler.removeCallbacks(runnable);
             }
         }
         lj3 manager = this.b;

@@ -31,7 +31,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             return;
         }
 
-        int column = (int) Math.floorMod(position, 3);
+        int column = Math.floorMod(position, 3);
 
         rect.left = column == 0 ? edgeSpacing : spacing / 2;
         rect.right = column == 2 ? edgeSpacing : spacing / 2;

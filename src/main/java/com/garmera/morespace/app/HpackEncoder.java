@@ -133,7 +133,7 @@ public final class HpackEncoder {
             HeaderField header = (HeaderField) headerList.get(ci);
             ByteString nameLower = header.name.toLowerCase();
             ByteString value = header.value;
-            Integer staticIndex = (Integer) StaticHeaderTable.NAME_TO_INDEX.get(nameLower);
+            Integer staticIndex = StaticHeaderTable.NAME_TO_INDEX.get(nameLower);
             int idx = staticIndex != null ? staticIndex + 1 : -1;
             int nameOnlyIdx = idx;
             if (staticIndex != null) {

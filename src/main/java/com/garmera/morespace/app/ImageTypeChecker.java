@@ -41,7 +41,7 @@ public final class ImageTypeChecker implements ResourceDecoder {
                 inputStream = (InputStream) obj;
                 AnimatedDecoder streamDecoder = this.decoders;
                 ArrayList streamParsers = (ArrayList) streamDecoder.parsers;
-                ArrayPool bytePool = (ArrayPool) streamDecoder.pool;
+                ArrayPool bytePool = streamDecoder.pool;
                 ImageHeaderParser.ImageType imageTypeFromStream = InternalUtils.getImageTypeFromStream(streamParsers, inputStream, bytePool);
                 if (imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     return true;

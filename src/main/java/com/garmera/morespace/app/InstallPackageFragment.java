@@ -112,7 +112,7 @@ public final class InstallPackageFragment extends Fragment {
                                                                                     coordinatorLayout = this.binding.rootLayout;
                                                                                     ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, new InsetsListener(this, bottomMargin, (byte) 2));
                                                                                     this.viewModel
-                                                                                        = (InstallPackageViewModel) new ViewModelProvider(this.requireActivity()).get(InstallPackageViewModel.class);
+                                                                                        = new ViewModelProvider(this.requireActivity()).get(InstallPackageViewModel.class);
                                                                                     NativeAdController controller = new NativeAdController(this, AnimationConfig.INSTALL_SCREEN);
                                                                                     this.progressController = controller;
                                                                                     if (controller.enabled) {

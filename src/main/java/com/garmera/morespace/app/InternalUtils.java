@@ -762,7 +762,7 @@ public abstract class InternalUtils {
                         // short is read as the version.
                         reader.index = reader.start - buffer1.getInt(firstOffset);
                         int position2 = reader.index;
-                        reader.version = ((ByteBuffer) reader.buffer).getShort(position2);
+                        reader.version = reader.buffer.getShort(position2);
 
                         return reader;
                     }

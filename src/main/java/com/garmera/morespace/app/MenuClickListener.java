@@ -41,7 +41,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
 
                 String appPackageName = AppContext.getPackageName();
-                PowerManager powerManager = (PowerManager) ContextCompat.getSystemService(baseActivity, PowerManager.class);
+                PowerManager powerManager = ContextCompat.getSystemService(baseActivity, PowerManager.class);
                 if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(appPackageName)) {
                     intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     intent.setData(Uri.parse(new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(appPackageName).toString()));

@@ -18,7 +18,7 @@ public final class RequestBundle {
         Preconditions.checkNotNull(primary, "Argument must not be null");
         this.primary = primary;
         Preconditions.checkNotNull(list, "Argument must not be null");
-        this.items = (List) list;
+        this.items = list;
         Preconditions.checkNotNull(options, "Argument must not be null");
         this.options = options;
     }

@@ -98,9 +98,9 @@ public abstract class SdkUtils {
     JsonSettings settings = defaults.settings;
     builder.isActive = settings.encodeDefaults;
     builder.isPaused = settings.ignoreUnknownKeys;
-    String indent = (String) settings.prettyPrintIndent;
-    builder.label = (String) settings.classDiscriminator;
-    KeyNamingPolicy namingPolicy = (KeyNamingPolicy) settings.namingStrategy;
+    String indent = settings.prettyPrintIndent;
+    builder.label = settings.classDiscriminator;
+    KeyNamingPolicy namingPolicy = settings.namingStrategy;
     boolean arrayPolymorphism = settings.useArrayPolymorphism;
     builder.payload = defaults.module;
     builderBlock.invoke(builder);
@@ -125,7 +125,7 @@ public abstract class SdkUtils {
     if (module != ModuleDefaults.EMPTY) {
       // Only argument-based contextual refs pass. A fixed ref ends in an exception, and any other
       // ref type makes the method return null.
-      for (Map.Entry entry : (Set<Map.Entry>) ((Map) module.contextualProviders).entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) module.contextualProviders.entrySet()) {
         TypeKey key = (TypeKey) entry.getKey();
         SerializerRef value = (SerializerRef) entry.getValue();
         if (value instanceof FixedSerializerRef) {
@@ -137,7 +137,7 @@ public abstract class SdkUtils {
         Errors.unexpectedBranch();
         return null;
       }
-      for (Map.Entry entry : (Set<Map.Entry>) ((Map) module.polymorphicSerializers).entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) module.polymorphicSerializers.entrySet()) {
         TypeKey baseKey = (TypeKey) entry.getKey();
         for (Map.Entry subEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
           TypeKey subKey = (TypeKey) subEntry.getKey();
@@ -174,11 +174,11 @@ public abstract class SdkUtils {
         }
       }
       // the default providers are only type-checked here
-      for (Map.Entry entry : (Set<Map.Entry>) ((Map) module.defaultSerializerProviders).entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) module.defaultSerializerProviders.entrySet()) {
         TypeKey key = (TypeKey) entry.getKey();
         ResultFunction value = (ResultFunction) entry.getValue();
       }
-      for (Map.Entry entry : (Set<Map.Entry>) ((Map) module.defaultDeserializerProviders).entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) module.defaultDeserializerProviders.entrySet()) {
         TypeKey key = (TypeKey) entry.getKey();
         ResultFunction value = (ResultFunction) entry.getValue();
       }
@@ -817,7 +817,7 @@ public abstract class SdkUtils {
           if (remainingCount == 1) {
             Object lastPart;
             if (parts instanceof List) {
-              lastPart = ListUtils.last((List) parts);
+              lastPart = ListUtils.last(parts);
             } else {
               Iterator partIterator = parts.iterator();
               if (!partIterator.hasNext()) {
@@ -834,13 +834,13 @@ public abstract class SdkUtils {
           remaining = new ArrayList<>(remainingCount);
           if (parts instanceof List) {
             if (parts instanceof RandomAccess) {
-              List partList = (List) parts;
+              List partList = parts;
               int size = partList.size();
               for (int i = 1; i < size; i++) {
                 remaining.add(partList.get(i));
               }
             } else {
-              Iterator partIterator = ((List) parts).listIterator(1);
+              Iterator partIterator = parts.listIterator(1);
               while (partIterator.hasNext()) {
                 remaining.add(partIterator.next());
               }

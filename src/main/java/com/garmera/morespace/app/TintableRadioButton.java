@@ -67,7 +67,7 @@ public class TintableRadioButton extends RadioButton implements TintableCompound
     @Override
     public ColorStateList getSupportButtonTintList() {
         if (buttonHelper != null) {
-            return (ColorStateList) buttonHelper.tintList;
+            return buttonHelper.tintList;
         } else {
             return null;
         }
@@ -75,7 +75,7 @@ public class TintableRadioButton extends RadioButton implements TintableCompound
 
     public PorterDuff.Mode getSupportButtonTintMode() {
         if (buttonHelper != null) {
-            return (PorterDuff.Mode) buttonHelper.tintMode;
+            return buttonHelper.tintMode;
         } else {
             return null;
         }

@@ -168,14 +168,14 @@ public final class TypedHolder implements ByteTransformer {
         Shader shader;
         if (gradientType != 1) {
             shader = gradientType != 2
-                    ? new LinearGradient(startX, startY, endX, endY, (int[]) stops.colors, (float[]) stops.offsets,
+                    ? new LinearGradient(startX, startY, endX, endY, stops.colors, stops.offsets,
                     tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT)
-                    : new SweepGradient(centerX, centerY, (int[]) stops.colors, (float[]) stops.offsets);
+                    : new SweepGradient(centerX, centerY, stops.colors, stops.offsets);
         } else {
             if (gradientRadius <= 0.0f) {
                 throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
             }
-            shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) stops.colors, (float[]) stops.offsets,
+            shader = new RadialGradient(centerX, centerY, gradientRadius, stops.colors, stops.offsets,
                     tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
         }
         return new TypedHolder(shader, null, 0);

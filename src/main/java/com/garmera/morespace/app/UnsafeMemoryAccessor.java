@@ -19,17 +19,17 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
       case 0:
         {
           if (UnsafeUtil.useSafeAccess) {
-            return (byte) UnsafeUtil.readByteAligned(offset, target) != 0;
+            return UnsafeUtil.readByteAligned(offset, target) != 0;
           } else {
-            return (byte) UnsafeUtil.readByteUnaligned(offset, target) != 0;
+            return UnsafeUtil.readByteUnaligned(offset, target) != 0;
           }
         }
       case 1:
         {
           if (UnsafeUtil.useSafeAccess) {
-            return (byte) UnsafeUtil.readByteAligned(offset, target) != 0;
+            return UnsafeUtil.readByteAligned(offset, target) != 0;
           } else {
-            return (byte) UnsafeUtil.readByteUnaligned(offset, target) != 0;
+            return UnsafeUtil.readByteUnaligned(offset, target) != 0;
           }
         }
       default:
@@ -45,17 +45,17 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
       case 0:
         {
           if (UnsafeUtil.useSafeAccess) {
-            return (byte) UnsafeUtil.readByteAligned(offset, target);
+            return UnsafeUtil.readByteAligned(offset, target);
           } else {
-            return (byte) UnsafeUtil.readByteUnaligned(offset, target);
+            return UnsafeUtil.readByteUnaligned(offset, target);
           }
         }
       case 1:
         {
           if (UnsafeUtil.useSafeAccess) {
-            return (byte) UnsafeUtil.readByteAligned(offset, target);
+            return UnsafeUtil.readByteAligned(offset, target);
           } else {
-            return (byte) UnsafeUtil.readByteUnaligned(offset, target);
+            return UnsafeUtil.readByteUnaligned(offset, target);
           }
         }
       default:

@@ -9,7 +9,7 @@ public final class ViewModelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity activity = (BaseActivity) Navigator.findActivity(view.getContext());
         if (activity != null) {
-            ((AppActions) new ViewModelProvider(activity).get(AppActions.class)).perform(activity);
+            new ViewModelProvider(activity).get(AppActions.class).perform(activity);
         }
     }
 }

@@ -352,7 +352,7 @@ public final class MainActivity extends BaseActivity {
 
         StopCallback stopCallback;
         synchronized (taskFragment) {
-            Object rawCallback = ((Map) taskFragment.callbackHolder.callbacks).get("TaskOnStopCallback");
+            Object rawCallback = taskFragment.callbackHolder.callbacks.get("TaskOnStopCallback");
             stopCallback = StopCallback.class.cast(rawCallback);
             if (stopCallback == null) {
                 stopCallback = new StopCallback(taskFragment);

@@ -32,7 +32,7 @@ public final class InstallPackageActivity extends BaseActivity {
             if (picked == null) {
                 finish();
             } else {
-                show((Uri) picked);
+                show(picked);
             }
         });
         if (savedInstanceState != null) {
