@@ -171,8 +171,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                             } else {
                                                                                                                 materialRadioButton11.setChecked(true);
                                                                                                             }
-                                                                                                            materialButton2.setVisibility(0);
-                                                                                                            materialButton3.setVisibility(0);
+                                                                                                            materialButton2.setVisibility(View.VISIBLE);
+                                                                                                            materialButton3.setVisibility(View.VISIBLE);
                                                                                                             materialButton2.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 0));
                                                                                                             materialButton3.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 1));
                                                                                                             materialButton.setOnClickListener(new OptionsClickListener(addAppFragment, filterOptionViews, baseDialog, (byte) 2));

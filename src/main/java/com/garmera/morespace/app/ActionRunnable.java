@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -141,9 +142,9 @@ public final class ActionRunnable implements Runnable {
             return;
          }
 
-         ((LinearLayout)fragment.detailsBinding.loadingLayout).setVisibility(8);
-         ((LinearLayout)fragment.detailsBinding.errorLayout).setVisibility(8);
-         ((NestedScrollView)fragment.detailsBinding.contentScroll).setVisibility(0);
+         ((LinearLayout)fragment.detailsBinding.loadingLayout).setVisibility(View.GONE);
+         ((LinearLayout)fragment.detailsBinding.errorLayout).setVisibility(View.GONE);
+         ((NestedScrollView)fragment.detailsBinding.contentScroll).setVisibility(View.VISIBLE);
          IconLoader.load((ImageView)fragment.detailsBinding.icon, packageInfo.applicationInfo);
          TextView nameView = (TextView)fragment.detailsBinding.nameView;
          String name = details.appName;
@@ -391,7 +392,7 @@ public final class ActionRunnable implements Runnable {
          dialog.show();
          View background = dialog.findViewById(NPFog.decode(2143996855));
          if (background != null) {
-            background.setBackgroundColor(0);
+            background.setBackgroundColor(Color.TRANSPARENT);
          }
 
          fragment.dialog = dialog;

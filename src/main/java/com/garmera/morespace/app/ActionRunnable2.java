@@ -58,7 +58,7 @@ public final class ActionRunnable2 implements Runnable {
                     stateStore.getClass();
                     stateStore.putState(MainThreads.savedStateKey, savedState);
                 }
-                Snackbar.make((CoordinatorLayout) holder.snackbarHost.view, code, -1).show();
+                Snackbar.make((CoordinatorLayout) holder.snackbarHost.view, code, Snackbar.LENGTH_SHORT).show();
                 return;
             case 3:
                 RecyclerView rv = ((RecyclerHolder) target).recycler;

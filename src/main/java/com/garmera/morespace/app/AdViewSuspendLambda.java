@@ -356,7 +356,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                 case 1: {
                     ResultKt.throwOnFailure(maybeError);
                     final View view = (ads_mobile_sdk.tx0) this.primaryValue;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     final ads_mobile_sdk.b01 validatorOwner = (ads_mobile_sdk.b01) this.secondaryValue;
                     final WindowManager windowManager = (WindowManager) validatorOwner.b.a.get();
                     final AdViewHost host = (AdViewHost) ((ads_mobile_sdk.zt1) validatorOwner.c.get()).c.get();
@@ -516,7 +516,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     // Without a context from the ad view, no AdChoices icon is created or
                     // registered.
                     if (context2 != null) {
-                        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         c1.getClass();
                         final ads_mobile_sdk.md1 md1 = c1.h;
                         View adChoicesView;
@@ -578,7 +578,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                                 // the icon against the edges of the ad view. If ew1.d() is null,
                                 // the wrapper is built but never attached.
                                 final AdChoicesContainer container = new AdChoicesContainer(context2);
-                                container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 container.addView(adChoicesView);
                                 final ViewGroup d7 = ew1.d();
                                 if (d7 != null) {
@@ -630,7 +630,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                                     imageView.setImageDrawable(a3);
                                     ImageView.ScaleType e3 = ew1.e();
                                     imageView.setScaleType(e3 == null ? ads_mobile_sdk.iw1.i : e3);
-                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                     viewGroup5.addView(imageView);
                                 }
                             }
@@ -740,7 +740,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                 case 17:
                     ResultKt.throwOnFailure(maybeError);
                     ((ads_mobile_sdk.x43) this.primaryValue).c.h.getAndSet(true);
-                    ((ads_mobile_sdk.tx0) this.secondaryValue).setVisibility(0);
+                    ((ads_mobile_sdk.tx0) this.secondaryValue).setVisibility(View.VISIBLE);
                     return CoroutineSingletons.INSTANCE;
 
                 case 18: {

@@ -1,6 +1,7 @@
 package com.garmera.morespace.app;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -353,7 +354,7 @@ public class AddAppFragment extends Fragment {
         binding.filterButton.setEnabled(false);
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), entry.installedApp.packageInfo);
-        requireActivity().setResult(-1, intent);
+        requireActivity().setResult(Activity.RESULT_OK, intent);
         binding.recyclerView.postDelayed(new DelayedTask(this, (byte) 1), 160L);
     }
 
@@ -364,7 +365,7 @@ public class AddAppFragment extends Fragment {
         int surfaceColor = requireContext().getColor(NPFog.decode(2143800151));
         boolean lightSystemBarIcons = ColorMath.calculateLuminance(surfaceColor) > 0.5;
 
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.getDecorView().setBackgroundColor(surfaceColor);
         window.setStatusBarColor(surfaceColor);
@@ -379,7 +380,7 @@ public class AddAppFragment extends Fragment {
         WindowInsetsControllerCompat navigationBarController = new WindowInsetsControllerCompat(window, (View) navigationBarHolder.value);
         navigationBarController.setAppearanceLightNavigationBars(lightSystemBarIcons);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.setStatusBarContrastEnforced(false);
             window.setNavigationBarContrastEnforced(false);
         }

@@ -1,6 +1,7 @@
 package com.garmera.morespace.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -65,7 +66,7 @@ public final class AdsModule implements SetupListener {
     }
 
     public final SharedPreferences prefs() {
-        return AppContext.instance.context.getSharedPreferences("ads", 0);
+        return AppContext.instance.context.getSharedPreferences("ads", Context.MODE_PRIVATE);
     }
 
     public final void grantVip() {

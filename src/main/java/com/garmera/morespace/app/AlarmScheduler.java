@@ -21,7 +21,7 @@ public abstract class AlarmScheduler {
             cancelAlarm(context, workSpecId, systemIdInfo.systemId);
             int alarmId = systemIdInfo.systemId;
             AlarmManager alarm = (AlarmManager) context.getSystemService("alarm");
-            PendingIntent pendingService = PendingIntent.getService(context, alarmId, WorkIntents.createIntent(context, workSpecId), 201326592);
+            PendingIntent pendingService = PendingIntent.getService(context, alarmId, WorkIntents.createIntent(context, workSpecId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             if (alarm != null) {
                 alarm.setExact(0, triggerAtMillis, pendingService);
             }
@@ -46,7 +46,7 @@ public abstract class AlarmScheduler {
         }
         systemIdDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, 0, nextAlarmManagerId));
         AlarmManager alarm2 = (AlarmManager) context.getSystemService("alarm");
-        PendingIntent pendingService2 = PendingIntent.getService(context, nextAlarmManagerId, WorkIntents.createIntent(context, workSpecId), 201326592);
+        PendingIntent pendingService2 = PendingIntent.getService(context, nextAlarmManagerId, WorkIntents.createIntent(context, workSpecId), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (alarm2 == null) {
             return;
         }
@@ -55,7 +55,7 @@ public abstract class AlarmScheduler {
 
     public static void cancelAlarm(Context context, String workSpecId, int alarmId) {
         AlarmManager alarm = (AlarmManager) context.getSystemService("alarm");
-        PendingIntent service = PendingIntent.getService(context, alarmId, WorkIntents.createIntent(context, workSpecId), 536870912 | 67108864);
+        PendingIntent service = PendingIntent.getService(context, alarmId, WorkIntents.createIntent(context, workSpecId), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (service != null && alarm != null) {
             Logger3.getInstance().logVerbose();
             alarm.cancel(service);

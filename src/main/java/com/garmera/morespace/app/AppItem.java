@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 
@@ -30,7 +31,7 @@ public final class AppItem {
         this.instanceNumber = userIndex + 1;
         this.nameKey = packageName + ":" + userIndex;
         this.dataDir = packageInfo != null && packageInfo.applicationInfo != null ? packageInfo.applicationInfo.dataDir : null;
-        this.iconPath = AppContext.instance.context.getSharedPreferences(HomeFragment.PREFS_NAME, 0).getString(nameKey + ".icon", null);
+        this.iconPath = AppContext.instance.context.getSharedPreferences(HomeFragment.PREFS_NAME, Context.MODE_PRIVATE).getString(nameKey + ".icon", null);
     }
 
     // The icon to load as a file: the chosen picture, else the clone's own icon (kept as a PNG in the cache for each

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class AppItemBinder extends ItemBinder {
 
         String countText = String.valueOf(appItem.instanceNumber);
         binding.countText.setText(countText);
-        binding.countText.setVisibility(0);
+        binding.countText.setVisibility(View.VISIBLE);
 
         Context context = dvh.itemView.getContext();
         Object appIconModel = appItem.getIcon();
@@ -193,11 +194,11 @@ public final class AppItemBinder extends ItemBinder {
 
                                                                                 ActionListener shareListener = new ActionListener(baseDialog, appItem, fragment);
                                                                                 bindActionRow(appDao7, R.drawable.ic_app_action_share, R.string.app_action_share_app, shareListener);
-                                                                                ((LinearLayout) appDao7.root).setVisibility(0);
+                                                                                ((LinearLayout) appDao7.root).setVisibility(View.VISIBLE);
 
                                                                                 BackupClickListener backupListener = new BackupClickListener(baseDialog, v2, fragment, appItem, (byte) 1);
                                                                                 bindActionRow(appDao, R.drawable.ic_settings_restore, R.string.app_action_backup, backupListener);
-                                                                                ((LinearLayout) appDao.root).setVisibility(8);
+                                                                                ((LinearLayout) appDao.root).setVisibility(View.GONE);
 
                                                                                 linearLayout2.setOnClickListener(new ActionListener(this, baseDialog, fragment, appItem, (byte) 3));
 
@@ -452,7 +453,7 @@ public final class AppItemBinder extends ItemBinder {
 
         int color = ContextCompat.getColor(linearLayout.getContext(), R.color.home_text_primary);
         itemView.setTextColor(color);
-        itemView.setGravity(16);
+        itemView.setGravity(Gravity.CENTER_VERTICAL);
         itemView.setMinHeight((int) (48.0f * density));
         int paddingH = (int) (12.0f * density);
         int paddingV = (int) (8.0f * density);
@@ -478,7 +479,7 @@ public final class AppItemBinder extends ItemBinder {
         DispatchingClickListener clickListener = new DispatchingClickListener(popupWindow, action, (byte) 5);
         itemView.setOnClickListener(clickListener);
 
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         linearLayout.addView(itemView, lp);
     }
 }

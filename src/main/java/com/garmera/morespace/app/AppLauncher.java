@@ -3,6 +3,7 @@ package com.garmera.morespace.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -443,7 +444,7 @@ public final class AppLauncher {
         TextView bodyText = (TextView) binding.body;
         String bodyTemplate = activity.getString(NPFog.decode(2144586035), limit);
         bodyText.setText(bodyTemplate);
-        ((LinearLayout) binding.selector).setVisibility(8);
+        ((LinearLayout) binding.selector).setVisibility(View.GONE);
         subscribeButton.setText(R.string.process_limit_subscribe);
         int buttonTextRes = activeSession == null ? R.string.process_limit_not_now : R.string.process_limit_replace_continue;
         skipButton.setText(buttonTextRes);
@@ -460,7 +461,7 @@ public final class AppLauncher {
         customDialog.show();
         View frameLayout = customDialog.findViewById(NPFog.decode(2143996855));
         if (frameLayout != null) {
-            frameLayout.setBackgroundColor(0);
+            frameLayout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

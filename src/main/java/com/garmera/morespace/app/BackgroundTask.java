@@ -28,7 +28,7 @@ public final class BackgroundTask implements Runnable {
 
         switch (type) {
             case 0:
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName name = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
                         // Pass the stored locales to the system service if none are applied yet.

@@ -87,7 +87,7 @@ public final class BackupDialogClickListener implements View.OnClickListener {
                     arrayList3.add( new BackupEntry( packageName, space, cloneName == null ? packageName : cloneName ) );
                 }
                 if (arrayList3.isEmpty()) {
-                    Snackbar.make( (LinearLayout) binding.root,  R.string.pbackup_select_app,  -1).show();
+                    Snackbar.make( (LinearLayout) binding.root,  R.string.pbackup_select_app,  Snackbar.LENGTH_SHORT).show();
                 } else {
                     alertDialog.dismiss();
                     ArrayList<String> arrayList4 = new ArrayList<>();

@@ -144,7 +144,7 @@ public final class BackupSupport {
 
     public static final BackupStatus load(Context context) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String string = context.getSharedPreferences(PREFS_NAME, 0).getString(KEY_CONFIG, null);
+        String string = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_CONFIG, null);
         if (string == null || StringUtils.isBlank(string)) {
             String heading = StringDecoder.decode(new byte[]{}, new byte[]{});
             String primaryText = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -169,7 +169,7 @@ public final class BackupSupport {
         if (StringUtils.isBlank(json)) {
             return;
         }
-        context.getSharedPreferences(PREFS_NAME, 0).edit().putString(KEY_CONFIG, json).apply();
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_CONFIG, json).apply();
     }
 
     static {

@@ -343,7 +343,7 @@ public final class ClickTask implements Runnable {
                 Locale locale = Locale.US;
                 arrayOfObjects[0] = delayInMillis / 1000.0;
                 String.format(locale, "", arrayOfObjects);
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 long timeInMillis = (long) delayInMillis;
                 try {
                     Thread.sleep(timeInMillis);

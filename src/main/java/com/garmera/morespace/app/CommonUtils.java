@@ -209,7 +209,7 @@ public abstract class CommonUtils {
     public static EmojiCompatConfig findEmojiFontProvider(Context context) {
         DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureLookup =
 
-                Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
 
         PackageManager packageManager = context.getPackageManager();
         requireNonNull(packageManager, "Package manager required to locate emoji font provider");
@@ -303,7 +303,7 @@ public abstract class CommonUtils {
     public static int getDimensionPixelSize(Context context, TypedArray typedArray, int index, int defValue) {
         TypedValue typedValue = new TypedValue();
         // A theme attribute reference is resolved against the current theme.
-        if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
+        if (typedArray.getValue(index, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
             TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
             int dimensionPixelSize = themeAttributes.getDimensionPixelSize(0, defValue);
             themeAttributes.recycle();

@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,7 +31,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         }
         CloneEngine.uninstall(fragment.requireContext(), item.packageName, item.userIndex);
         // The name and the icon given to the clone go with it.
-        fragment.requireContext().getSharedPreferences(HomeFragment.PREFS_NAME, 0).edit().remove(item.nameKey).remove(item.nameKey + ".icon").apply();
+        fragment.requireContext().getSharedPreferences(HomeFragment.PREFS_NAME, Context.MODE_PRIVATE).edit().remove(item.nameKey).remove(item.nameKey + ".icon").apply();
         if (item.iconPath != null) {
             new File(item.iconPath).delete();
         }

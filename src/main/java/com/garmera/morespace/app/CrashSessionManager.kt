@@ -96,7 +96,7 @@ class CrashSessionManager(
         for (subscriber in subscribers.values) {
             val event = SessionIdEvent(sessionId)
             Objects.toString(event)
-            Log.isLoggable("FirebaseCrashlytics", 3)
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             val box = subscriber.store
             synchronized(box) {
                 if (!Objects.equals(box.current, sessionId)) {

@@ -15,6 +15,6 @@ public final class DeviceInfo2 {
 
     /** The saved night mode: -1 follows the system, 1 light, 2 dark. */
     public static int getThemeMode(Context context) {
-        return context.getSharedPreferences(prefsName, 0).getInt(themeKey, -1);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(themeKey, -1);
     }
 }

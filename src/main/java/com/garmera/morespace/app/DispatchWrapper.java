@@ -48,7 +48,7 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
     public Object checkSignatures(ResultCallback callback) {
         Context context = (Context) this.first;
         ads_mobile_sdk.j7 sdkConfig = (ads_mobile_sdk.j7) this.second;
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             callback.onResult("");
             return "";
         }
@@ -293,18 +293,18 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                             NoticeBinding binding = screen.binding;
                             binding.noticeText.setText(screen.formatString(R.string.subscription_price_change_notice, formatArgs));
                             NoticeBinding binding2 = screen.binding;
-                            binding2.noticeContainer.setVisibility(0);
+                            binding2.noticeContainer.setVisibility(View.VISIBLE);
                             NoticeBinding binding3 = screen.binding;
                             binding3.noticeButton.setOnClickListener(new NoticeClickListener(screen, (byte) 0));
                         } else {
                             NoticeBinding binding = screen.binding;
-                            binding.noticeContainer.setVisibility(8);
+                            binding.noticeContainer.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         NoticeBinding binding = screen.binding;
-                        binding.noticeContainer.setVisibility(8);
+                        binding.noticeContainer.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -63,7 +63,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int optionVal = option.mode;
                 Objects.requireNonNull(deviceInfo2);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                SharedPreferences prefs = context.getSharedPreferences(DeviceInfo2.prefsName, 0);
+                SharedPreferences prefs = context.getSharedPreferences(DeviceInfo2.prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor prefsEdit = prefs.edit();
                 prefsEdit.putInt(DeviceInfo2.themeKey, optionVal).apply();
                 DeviceInfo2.themeChanged = true;

@@ -33,6 +33,6 @@ public final class EventRecorder {
                 ((SerialExecutor) ((AppDao) store.workers).value).submit(new CopyPackageTask(store, listA, (byte) 9));
             }
         }
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 }

@@ -30,18 +30,18 @@ implements Runnable {
             default: {
                 awaitShutdown: {
                     ExecutorService executorService = (ExecutorService)obj;
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     try {
                         executorService.shutdown();
                         TimeUnit timeUnit = TimeUnit.SECONDS;
                         boolean terminated = executorService.awaitTermination(2L, timeUnit);
                         if (terminated) break awaitShutdown;
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                         executorService.shutdownNow();
                     }
                     catch (InterruptedException interruptedException) {
                         Locale locale = Locale.US;
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                         executorService.shutdownNow();
                     }
                 }

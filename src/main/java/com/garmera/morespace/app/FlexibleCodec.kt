@@ -144,7 +144,7 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
                     ByteBufferUtil.toFile(buffer, file)
                     written = true
                 } catch (e: IOException) {
-                    Log.isLoggable("ByteBufferEncoder", 3)
+                    Log.isLoggable("ByteBufferEncoder", Log.DEBUG)
                 }
                 return written
             }
@@ -191,10 +191,9 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         return ColorInfo(alpha, 255, false)
     }
 
-    // 268435456 is ParcelFileDescriptor's read-only mode
     @Throws(FileNotFoundException::class)
     override fun open(file: File): Any {
-        return ParcelFileDescriptor.open(file, 268435456)
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
     override fun create(config: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {

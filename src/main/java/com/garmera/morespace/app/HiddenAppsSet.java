@@ -18,7 +18,7 @@ public final class HiddenAppsSet {
     public static void add(Context context, String packageName, String label, Bitmap icon, int userIndex) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.setData(Uri.fromParts("package", packageName, String.valueOf(userIndex)));
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         ShortcutInfo shortcut = new ShortcutInfo.Builder(context, packageName + "@" + userIndex)

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -310,11 +311,11 @@ public final class HomeFragment extends Fragment {
                                                             ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
                                                             premiumContainer.setOnClickListener(new MenuClickListener(this, (byte) 1));
                                                             moreButton.setOnClickListener(new MenuClickListener(this, (byte) 2));
-                                                            premiumContent.setVisibility(0);
+                                                            premiumContent.setVisibility(View.VISIBLE);
                                                             premiumContent.setBackgroundResource(R.drawable.bg_home_premium_loading);
-                                                            premiumIcon.setVisibility(4);
-                                                            premiumLabel.setVisibility(4);
-                                                            premiumProgress.setVisibility(0);
+                                                            premiumIcon.setVisibility(View.INVISIBLE);
+                                                            premiumLabel.setVisibility(View.INVISIBLE);
+                                                            premiumProgress.setVisibility(View.VISIBLE);
                                                             HomeScreenCallback proCallback = new HomeScreenCallback(premiumViews, this, (byte) 3);
                                                             ProPreferences.register(proCallback);
                                                             MutableLiveData proState = task.proState;
@@ -354,7 +355,7 @@ public final class HomeFragment extends Fragment {
                                                                 ActionCallback promoCallback = new ActionCallback(promoListener, (byte) 2);
                                                                 ProPreferences.register(promoCallback);
                                                             } else {
-                                                                bannerContainer.setVisibility(8);
+                                                                bannerContainer.setVisibility(View.GONE);
                                                             }
                                                             StringDecoder.decode(new byte[]{},
                                                                     new byte[]{});
@@ -471,7 +472,7 @@ public final class HomeFragment extends Fragment {
     // Home shows the recommended-apps sheet by itself (without the dismissed apps) at most config.count times: at once
     // the first time, then shortInterval hours after it last showed, or longInterval hours after a dismiss.
     public final void maybeShowRecommendedApps(PremiumViews premiumViews) {
-        SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         if (System.currentTimeMillis() < prefs.getLong(RECOMMENDED_NEXT_KEY, 0L)) {
             return;
         }
@@ -499,7 +500,7 @@ public final class HomeFragment extends Fragment {
             }
             // Only once the fragment is resumed.
             if (isResumed() && views == premiumViews && promoEnabled && shouldShowPromo()) {
-                SharedPreferences sharedPreferences = requireContext().getSharedPreferences(PROMO_PREFS, 0);
+                SharedPreferences sharedPreferences = requireContext().getSharedPreferences(PROMO_PREFS, Context.MODE_PRIVATE);
                 boolean eligible = this.eligibleForPromo;
                 boolean subscribed = ByteEquals.isPro();
                 boolean flag = this.promoFlag;
@@ -594,10 +595,10 @@ public final class HomeFragment extends Fragment {
     }
 
     public final void applyPremiumStyle(PremiumViews premiumViews) {
-        ((CircularProgressIndicator) premiumViews.premiumProgress).setVisibility(8);
-        ((LinearLayout) premiumViews.premiumContent).setVisibility(0);
-        ((ImageView) premiumViews.premiumIcon).setVisibility(0);
-        ((TextView) premiumViews.premiumLabel).setVisibility(0);
+        ((CircularProgressIndicator) premiumViews.premiumProgress).setVisibility(View.GONE);
+        ((LinearLayout) premiumViews.premiumContent).setVisibility(View.VISIBLE);
+        ((ImageView) premiumViews.premiumIcon).setVisibility(View.VISIBLE);
+        ((TextView) premiumViews.premiumLabel).setVisibility(View.VISIBLE);
         ((LinearLayout) premiumViews.premiumContent)
                 .setBackgroundResource(1 != 0 ? R.drawable.bg_home_premium_active
                 : R.drawable.bg_home_premium);
@@ -612,7 +613,7 @@ public final class HomeFragment extends Fragment {
             Context context = requireContext();
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             BackupStatus config = BackupSupport.load(context);
             List apps = config.apps;
             if (config.enabled && !apps.isEmpty()) {
@@ -652,7 +653,7 @@ public final class HomeFragment extends Fragment {
                     }
                     BaseDialog sheet = new BaseDialog(context);
                     LinearLayout content = new LinearLayout(context);
-                    content.setOrientation(1);
+                    content.setOrientation(LinearLayout.VERTICAL);
                     content.setPadding(dpToPx(content, 20), dpToPx(content, 18), dpToPx(content, 20), dpToPx(content, 16));
                     TextView titleView = new TextView(context);
                     titleView.setText(getString(R.string.recommended_apps_title));
@@ -683,8 +684,8 @@ public final class HomeFragment extends Fragment {
                             installed = false;
                         }
                         LinearLayout row = new LinearLayout(context);
-                        row.setOrientation(0);
-                        row.setGravity(16);
+                        row.setOrientation(LinearLayout.HORIZONTAL);
+                        row.setGravity(Gravity.CENTER_VERTICAL);
                         int paddingHorizontal = dpToPx(row, 12);
                         int paddingVertical = dpToPx(row, 10);
                         row.setPadding(paddingHorizontal, paddingVertical, dpToPx(row, 12), dpToPx(row, 10));
@@ -694,7 +695,7 @@ public final class HomeFragment extends Fragment {
                         rowBackground.setStroke(dpToPx(row, 1),
                                 ColorUtils.setAlphaComponent(resolveThemeColor(context, R.attr.colorOnSurface), 20));
                         row.setBackground(rowBackground);
-                        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         rowParams.bottomMargin = dpToPx(row, 10);
                         row.setLayoutParams(rowParams);
                         ImageView iconView = new ImageView(context);
@@ -732,7 +733,7 @@ public final class HomeFragment extends Fragment {
                         }
                         row.addView(iconView);
                         LinearLayout textColumn = new LinearLayout(context);
-                        textColumn.setOrientation(1);
+                        textColumn.setOrientation(LinearLayout.VERTICAL);
                         textColumn.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
                         TextView nameView = new TextView(context);
                         nameView.setText(app.title);
@@ -769,7 +770,7 @@ public final class HomeFragment extends Fragment {
                             R.attr.borderlessButtonStyle);
                     dismissButton.setText(config.dismissLabel);
                     dismissButton.setAllCaps(false);
-                    dismissButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    dismissButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     dismissButton.setOnClickListener(new BackupDialogClickListener(this, config, source, sharedPreferences, sheet, candidates));
                     content.addView(dismissButton);
                     ScrollView scrollView = new ScrollView(context);

@@ -33,7 +33,7 @@ public final class ImageTypeChecker implements ResourceDecoder {
                 AnimatedDecoder bufferDecoder = this.decoders;
                 ArrayList bufferParsers = (ArrayList) bufferDecoder.parsers;
                 ImageHeaderParser.ImageType imageTypeFromBuffer = InternalUtils.getImageTypeFromBuffer(bufferParsers, byteBuffer);
-                if (imageTypeFromBuffer == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageTypeFromBuffer == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
+                if (imageTypeFromBuffer == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageTypeFromBuffer == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     return true;
                 }
                 return false;
@@ -43,7 +43,7 @@ public final class ImageTypeChecker implements ResourceDecoder {
                 ArrayList streamParsers = (ArrayList) streamDecoder.parsers;
                 ArrayPool bytePool = streamDecoder.pool;
                 ImageHeaderParser.ImageType imageTypeFromStream = InternalUtils.getImageTypeFromStream(streamParsers, inputStream, bytePool);
-                if (imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
+                if (imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageTypeFromStream == ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     return true;
                 }
                 return false;

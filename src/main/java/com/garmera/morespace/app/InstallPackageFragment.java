@@ -193,8 +193,7 @@ public final class InstallPackageFragment extends Fragment {
                 activity.finish();
                 return;
             }
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            launchIntent.addFlags(603979776);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(launchIntent);
             activity.finish();
             return;

@@ -460,7 +460,7 @@ public abstract class InternalUtils {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
         } else {
-            return (Build.VERSION.SDK_INT >= 29 && drawable instanceof ColorStateListDrawable) ? ((ColorStateListDrawable) drawable).getColorStateList() : null;
+            return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable instanceof ColorStateListDrawable) ? ((ColorStateListDrawable) drawable).getColorStateList() : null;
         }
     }
 
@@ -635,14 +635,14 @@ public abstract class InternalUtils {
 
             // The long version code exists only from API 28, so older releases widen the int
             // versionCode.
-            long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
+            long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
             List hashes;
             // With verifyFileHash the base APK file is hashed instead of the signing certificates.
             if (verifyFileHash) {
                 hashes = MathUtils.hashFile(baseApk.getAbsolutePath());
             } else {
                 Signature[] signatures;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     PackageInfo sigPack = packageManager.getPackageInfo(packageInfo.packageName, PackageManager.GET_SIGNING_CERTIFICATES);
                     if (sigPack.signingInfo == null) {
                         signatures = null;
@@ -650,8 +650,8 @@ public abstract class InternalUtils {
                         signatures = SigningCompat.extractSignatures(sigPack.signingInfo);
                     }
                 } else {
-                    // 64 is PackageManager.GET_SIGNATURES, the pre-28 way to read signatures.
-                    signatures = packageManager.getPackageInfo(packageInfo.packageName, 64).signatures;
+                    // GET_SIGNATURES is the pre-28 way to read signatures.
+                    signatures = packageManager.getPackageInfo(packageInfo.packageName, PackageManager.GET_SIGNATURES).signatures;
                 }
 
                 // Missing signing info gives an empty hash list, never null.

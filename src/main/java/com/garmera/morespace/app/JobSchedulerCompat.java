@@ -18,14 +18,14 @@ public abstract class JobSchedulerCompat {
         try {
             declaredMethod = JobScheduler.class.getDeclaredMethod("scheduleAsPackage", JobInfo.class, String.class, Integer.TYPE, String.class);
         } catch (NoSuchMethodException e) {
-            Log.isLoggable("JobSchedulerCompat", 6);
+            Log.isLoggable("JobSchedulerCompat", Log.ERROR);
             declaredMethod = null;
         }
         scheduleAsPackageMethod = declaredMethod;
         try {
             method = UserHandle.class.getDeclaredMethod("", null);
         } catch (NoSuchMethodException e) {
-            Log.isLoggable("JobSchedulerCompat", 6);
+            Log.isLoggable("JobSchedulerCompat", Log.ERROR);
         }
         userHandleMethod = method;
     }

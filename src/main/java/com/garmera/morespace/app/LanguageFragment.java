@@ -139,7 +139,7 @@ public final class LanguageFragment extends Fragment {
                 LinearLayout linearLayout = (LinearLayout) dividerBinding.second;
                 View view = new View(requireContext());
                 view.setBackgroundColor(335544320);
-                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, i);
+                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i);
                 layoutParams.setMarginStart((int) (view.getResources().getDisplayMetrics().density * 12.0f));
                 view.setLayoutParams(layoutParams);
                 linearLayout.addView(view);

@@ -16,7 +16,7 @@ public final class LocaleManager {
     public static volatile boolean f;
 
     public static void q(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!f) {
                 storageExecutor.execute(new BackgroundTask(context, (byte) 0));
             }

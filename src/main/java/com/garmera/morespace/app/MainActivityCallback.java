@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
@@ -25,9 +26,9 @@ public final class MainActivityCallback implements ValueListener {
                 String str = AddAppFragment.SAVED_STATE_KEY;
                 int i = result.getResultCode();
                 Intent intent = result.getData();
-                if (i == -1 && intent != null) {
+                if (i == Activity.RESULT_OK && intent != null) {
                     intent.putExtra(IntentKeys.RESULT_FLAG, true);
-                    fragment.requireActivity().setResult(-1, intent);
+                    fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
                     fragment.requireActivity().finish();
                     return;
                 }

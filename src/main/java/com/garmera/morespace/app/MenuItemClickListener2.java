@@ -102,7 +102,7 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 if (eligible.isEmpty()) {
                     View anchor = homeFragment.requireView();
                     CharSequence text = anchor.getResources().getText(R.string.pbackup_no_apps);
-                    Snackbar.make(anchor, text, -1).show();
+                    Snackbar.make(anchor, text, Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 Context context = homeFragment.requireContext();

@@ -19,11 +19,11 @@ public final class PopupAnimationTask extends AnimationListenerAdapter {
     public void onStart() {
         switch (this.kind) {
             case 0:
-                ((PopupShowOrHideTask) this.target).popup.modeView.setVisibility(0);
+                ((PopupShowOrHideTask) this.target).popup.modeView.setVisibility(View.VISIBLE);
                 return;
             case 1: {
                 PopupController popupController = (PopupController) this.target;
-                popupController.modeView.setVisibility(0);
+                popupController.modeView.setVisibility(View.VISIBLE);
                 if (popupController.modeView.getParent() instanceof View) {
                     View parent = (View) popupController.modeView.getParent();
                     WeakHashMap viewMap = ViewRegistry.viewMap;
@@ -55,7 +55,7 @@ public final class PopupAnimationTask extends AnimationListenerAdapter {
             }
             default: {
                 PopupController popupController3 = (PopupController) ((DelegateHolder) this.target).delegate;
-                popupController3.modeView.setVisibility(8);
+                popupController3.modeView.setVisibility(View.GONE);
                 PopupWindow popupWindow = popupController3.modePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

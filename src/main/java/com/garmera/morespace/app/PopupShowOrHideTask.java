@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -35,8 +36,7 @@ public final class PopupShowOrHideTask implements Runnable {
                 popup.Y = 0;
                 break;
             default:
-                // 55 = Gravity.TOP | Gravity.FILL_HORIZONTAL
-                popup.modePopup.showAtLocation(popup.modeView, 55, 0, 0);
+                popup.modePopup.showAtLocation(popup.modeView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
 
                 ViewPropertyAnimatorCompat anim = popup.fadeAnimator;
                 if (anim != null) {
@@ -59,7 +59,7 @@ public final class PopupShowOrHideTask implements Runnable {
                 }
 
                 popup.modeView.setAlpha(1.0f);
-                popup.modeView.setVisibility(0);
+                popup.modeView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import android.os.Build;
+
 public abstract class RandomGenerator {
     public static final DefaultRandom RANDOM_SOURCE = new DefaultRandom();
     // RANDOM_SOURCE under the name ProtoWireUtils reads.
@@ -8,7 +10,7 @@ public abstract class RandomGenerator {
 
     static {
         Integer sdkInt = AndroidSdk.version;
-        randomSource = sdkInt != null && sdkInt.intValue() < 34 ? new FallbackRandomSource() : new ThreadLocalRandomSource();
+        randomSource = sdkInt != null && sdkInt.intValue() < Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new FallbackRandomSource() : new ThreadLocalRandomSource();
     }
 
     public RandomGenerator() {

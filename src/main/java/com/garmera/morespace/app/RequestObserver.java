@@ -39,7 +39,7 @@ public final class RequestObserver implements ActivityResultCallback<Uri> {
         if (item.iconPath != null) {
             new File(item.iconPath).delete();
         }
-        context.getSharedPreferences(HomeFragment.PREFS_NAME, 0).edit().putString(item.nameKey + ".icon", icon.getPath()).apply();
+        context.getSharedPreferences(HomeFragment.PREFS_NAME, Context.MODE_PRIVATE).edit().putString(item.nameKey + ".icon", icon.getPath()).apply();
         AppTask.instance.refresh(item.userIndex, item.packageName);
     }
 }

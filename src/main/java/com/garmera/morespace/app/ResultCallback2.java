@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
@@ -37,7 +38,7 @@ public final class ResultCallback2 implements ValueListener, Runnable, ActivityR
                 // the add-app screen's pick: it is cloned into the space on the app task, then shown
                 ActivityResult result = (ActivityResult) value;
                 Intent data = result.getData();
-                if (result.getResultCode() == -1 && data != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                     BaseActivity activity = (BaseActivity) target;
                     PackageInfo info = data.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (info != null) {
@@ -58,7 +59,7 @@ public final class ResultCallback2 implements ValueListener, Runnable, ActivityR
                 ((AppTask) target).refresh(-1, null);
                 return;
             case 4:
-                if (((ActivityResult) value).getResultCode() == -1) {
+                if (((ActivityResult) value).getResultCode() == Activity.RESULT_OK) {
                     ((AddAppFragment) target).openFilePicker();
                 }
                 return;

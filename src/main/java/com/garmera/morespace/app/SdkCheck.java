@@ -7,6 +7,6 @@ public final class SdkCheck {
 
     // Android 12 (API 31) on, where expedited work runs as a job of its own and needs no foreground service.
     public static boolean isNewApi() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }

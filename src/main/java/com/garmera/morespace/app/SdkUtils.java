@@ -548,7 +548,7 @@ public abstract class SdkUtils {
     ByteArrayOutputStream iconEncoded = new ByteArrayOutputStream(32768);
     // API 30 and later get lossless WebP. Older levels use plain WEBP at quality 100.
     Bitmap.CompressFormat compressFormat =
-        (Build.VERSION.SDK_INT >= 30) ? Bitmap.CompressFormat.WEBP_LOSSLESS : Bitmap.CompressFormat.WEBP;
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ? Bitmap.CompressFormat.WEBP_LOSSLESS : Bitmap.CompressFormat.WEBP;
 
     if (!bitmap.compress(compressFormat, 100, iconEncoded)) {
       DebugLog.log("Could not encode icon");

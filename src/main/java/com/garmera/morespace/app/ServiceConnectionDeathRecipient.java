@@ -15,7 +15,7 @@ public final class ServiceConnectionDeathRecipient implements IBinder.DeathRecip
     @Override
     public final void binderDied() {
         ServiceConnectionManager manager = this.manager;
-        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
             String message = "Binder has died: ".concat(manager.serviceName);
         }
         ArrayList pending = manager.pendingCalls;

@@ -1,5 +1,6 @@
 package com.garmera.morespace.app;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class SharedPrefsUtil {
@@ -11,7 +12,7 @@ public final class SharedPrefsUtil {
     public static final SharedPrefsUtil INSTANCE = new SharedPrefsUtil();
 
     public static SharedPreferences getPreferences() {
-        return AppContext.instance.context.getSharedPreferences(PREFS_NAME, 0);
+        return AppContext.instance.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static long getLong(long defaultValue, String key) {

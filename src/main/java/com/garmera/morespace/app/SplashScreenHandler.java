@@ -38,7 +38,7 @@ public final class SplashScreenHandler extends ActivityHandler {
       int postSplashScreenTheme = typedValue.resourceId;
       if (postSplashScreenTheme != Resources.ID_NULL) trampolineActivity.setTheme(postSplashScreenTheme);
     }
-    if (Build.VERSION.SDK_INT < 33) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       Window window = trampolineActivity.getWindow();
       View v = window.getDecorView();
       v.getClass();

@@ -2,6 +2,7 @@ package com.garmera.morespace.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
@@ -99,8 +100,8 @@ implements IInterface {
             String packageName = activity.getPackageName();
             Map map = callback.extras;
             Intent intent = HpoaIntents.buildLaunchIntent(appId, callerId, packageName, map);
-            intent.addFlags(0x20000000);
-            if (activity.getPackageManager().resolveActivity(intent, 65536) != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            if (activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                 activity.startActivityForResult(intent, 0);
                 return true;
             }

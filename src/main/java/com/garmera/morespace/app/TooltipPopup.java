@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,8 +40,8 @@ public final class TooltipPopup implements Marker, ValueSource, InstanceFactory 
         ((WindowManager.LayoutParams) this.layoutParams).setTitle(TooltipPopup.class.getSimpleName());
         ((WindowManager.LayoutParams) this.layoutParams).packageName = context.getPackageName();
         ((WindowManager.LayoutParams) this.layoutParams).type = 1002;
-        ((WindowManager.LayoutParams) this.layoutParams).width = -2;
-        ((WindowManager.LayoutParams) this.layoutParams).height = -2;
+        ((WindowManager.LayoutParams) this.layoutParams).width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        ((WindowManager.LayoutParams) this.layoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ((WindowManager.LayoutParams) this.layoutParams).format = -3;
         ((WindowManager.LayoutParams) this.layoutParams).windowAnimations = R.style.Animation_AppCompat_Tooltip;
         ((WindowManager.LayoutParams) this.layoutParams).flags = 24;

@@ -24,7 +24,7 @@ public final class TouchInterceptListener implements RecyclerView.OnItemTouchLis
         switch (this.kind) {
             case 0:
                 AddAppFragment addAppFragment = (AddAppFragment) this.target;
-                if (motionEvent.getActionMasked() == 0 && addAppFragment.binding.searchEditText.hasFocus()) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN && addAppFragment.binding.searchEditText.hasFocus()) {
                     addAppFragment.hideKeyboard();
                 }
                 return false;

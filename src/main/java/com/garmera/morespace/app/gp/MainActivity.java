@@ -372,7 +372,7 @@ public final class MainActivity extends BaseActivity {
             String pkgName = getPackageName();
             PackageInfo info = pm.getPackageInfo(pkgName, 0);
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 return PackageInfoCompat.getLongVersionCode(info);
             }
             return info.versionCode;
@@ -417,7 +417,7 @@ public final class MainActivity extends BaseActivity {
         boolean freshLaunch = DeviceInfo2.isFirstLaunch;
         DeviceInfo2.isFirstLaunch = false;
 
-        ActivityHandler splashHandler = Build.VERSION.SDK_INT >= 31
+        ActivityHandler splashHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new SplashScreenHandler(this) : new ActivityHandler(this);
         splashHandler.applyPostSplashTheme();
         if (freshLaunch) {
