@@ -71,8 +71,7 @@ public final class ContactFragment extends Fragment {
         toolbar.setTitle( R.string.action_contact_us );
         toolbar.setNavigationOnClickListener( new ClickListener( this, (byte) 3 ) );
         toolbar.setTitleTextColor(toolbar.getResources().getColor(R.color.title_color, null));
-        ComponentRowHolder activityContactBinding2 = this.binding;
-        LanguageRowBinding bRowWhatsapp = (LanguageRowBinding) activityContactBinding2.fifth;
+        LanguageRowBinding bRowWhatsapp = (LanguageRowBinding) this.binding.fifth;
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String string = getString( R.string.contact_whatsapp );
@@ -80,8 +79,7 @@ public final class ContactFragment extends Fragment {
         String string2 = getString( R.string.settings_whatsapp_summary );
         StringDecoder.decode(new byte[]{}, new byte[]{});
         bindContactRow( bRowWhatsapp, R.drawable.ic_contact_whatsapp, string, string2, new ContactRowAction( this, (byte) 0 ) );
-        ComponentRowHolder activityContactBinding3 = this.binding;
-        LanguageRowBinding bRowTelegram = (LanguageRowBinding) activityContactBinding3.third;
+        LanguageRowBinding bRowTelegram = (LanguageRowBinding) this.binding.third;
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String string3 = getString( R.string.contact_telegram );
@@ -89,8 +87,7 @@ public final class ContactFragment extends Fragment {
         String string4 = getString( R.string.settings_telegram_summary );
         StringDecoder.decode(new byte[]{}, new byte[]{});
         bindContactRow( bRowTelegram, R.drawable.ic_contact_telegram, string3, string4, new ContactRowAction( this, (byte) 1 ) );
-        ComponentRowHolder activityContactBinding4 = this.binding;
-        LanguageRowBinding bRowEmail = (LanguageRowBinding) activityContactBinding4.second;
+        LanguageRowBinding bRowEmail = (LanguageRowBinding) this.binding.second;
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String string5 = getString( R.string.settings_email );

@@ -290,21 +290,16 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
                         if (jSONObject.optBoolean(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), false) && 1 != 0) {
                             Object[] formatArgs = {};
-                            NoticeBinding binding = screen.binding;
-                            binding.noticeText.setText(screen.formatString(R.string.subscription_price_change_notice, formatArgs));
-                            NoticeBinding binding2 = screen.binding;
-                            binding2.noticeContainer.setVisibility(View.VISIBLE);
-                            NoticeBinding binding3 = screen.binding;
-                            binding3.noticeButton.setOnClickListener(new NoticeClickListener(screen, (byte) 0));
+                            screen.binding.noticeText.setText(screen.formatString(R.string.subscription_price_change_notice, formatArgs));
+                            screen.binding.noticeContainer.setVisibility(View.VISIBLE);
+                            screen.binding.noticeButton.setOnClickListener(new NoticeClickListener(screen, (byte) 0));
                         } else {
-                            NoticeBinding binding = screen.binding;
-                            binding.noticeContainer.setVisibility(View.GONE);
+                            screen.binding.noticeContainer.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
-                        NoticeBinding binding = screen.binding;
-                        binding.noticeContainer.setVisibility(View.GONE);
+                        screen.binding.noticeContainer.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -342,8 +337,7 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
         }
         if (request.state.compareAndSet(5, 7)) {
             request.runSafely(new RequestTask(request, (byte) 2), "fireDisconnect");
-            ResponseDetails responseDetails2 = request.responseInfo;
-            dispatcher.postFinal(new DispatchTask(dispatcher, responseDetails2, (byte) 1), "onSucceeded");
+            dispatcher.postFinal(new DispatchTask(dispatcher, request.responseInfo, (byte) 1), "onSucceeded");
         }
     }
 

@@ -123,7 +123,6 @@ public final class GlyphSpan extends ReplacementSpan {
             fm.bottom = fontMetrics.bottom;
         }
 
-        final int wi = glyphWidth;
-        return wi;
+        return glyphWidth;
     }
 }

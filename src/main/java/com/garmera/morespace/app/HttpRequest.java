@@ -74,7 +74,6 @@ public final class HttpRequest {
 			sb.append(tags);
 		}
 		sb.append('}');
-		String result = sb.toString();
-		return result;
+		return sb.toString();
 	}
 }

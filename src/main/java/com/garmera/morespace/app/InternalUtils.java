@@ -761,8 +761,7 @@ public abstract class InternalUtils {
                         // The int stored at the root is subtracted from it to find the index whose
                         // short is read as the version.
                         reader.index = reader.start - buffer1.getInt(firstOffset);
-                        int position2 = reader.index;
-                        reader.version = reader.buffer.getShort(position2);
+                        reader.version = reader.buffer.getShort(reader.index);
 
                         return reader;
                     }

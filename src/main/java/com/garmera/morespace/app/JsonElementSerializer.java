@@ -12,8 +12,7 @@ public final class JsonElementSerializer implements TypeDescriptor {
 	@Override
 	public final Object deserialize(final ValueDecoder decoder) {
 		decoder.getClass();
-		JsonValue j = ResourceCompat.asJsonDecoder(decoder).decodeJsonElement();
-		return j;
+		return ResourceCompat.asJsonDecoder(decoder).decodeJsonElement();
 	}
 
 	@Override

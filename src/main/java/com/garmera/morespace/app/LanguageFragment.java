@@ -71,8 +71,7 @@ public final class LanguageFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         StringDecoder.decode(new byte[0], new byte[0]);
-        Object obj = this.binding;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ((ComponentRowHolder) obj).fifth;
+        MaterialToolbar materialToolbar = (MaterialToolbar) this.binding.fifth;
         materialToolbar.setTitle(R.string.settings_language_title);
         materialToolbar.setNavigationOnClickListener(new ClickListener(this, (byte) 6));
         materialToolbar.setTitleTextColor(materialToolbar.getResources().getColor(R.color.title_color, null));

@@ -574,8 +574,7 @@ public abstract class ProtoWireUtils {
         }
         // versionCodeMajor forms the upper 32 bits: major 1 with versionCode 5 gives 4294967301.
         long j = readAttribute | (versionCodeMajor << 32);
-        ByteBuffer wrap3 = ByteBuffer.wrap(byteArray);
-        BinaryXmlParser binaryXmlParser2 = new BinaryXmlParser(wrap3);
+        BinaryXmlParser binaryXmlParser2 = new BinaryXmlParser(ByteBuffer.wrap(byteArray));
         String splitName = null;
         while (true) {
             byte b4 = binaryXmlParser2.eventType;

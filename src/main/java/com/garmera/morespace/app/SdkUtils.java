@@ -588,8 +588,7 @@ public abstract class SdkUtils {
       }
 
       ShareCache.cleanupCache(shareDirectory, outputFile, System.currentTimeMillis());
-      PapkResult result = new PapkResult(outputFile);
-      return result;
+      return new PapkResult(outputFile);
     } finally {
       if (tempFile.exists()) {
         tempFile.delete();
@@ -693,8 +692,7 @@ public abstract class SdkUtils {
       builder.append(']');
     }
 
-    String formatted = builder.toString();
-    return formatted;
+    return builder.toString();
   }
 
   /**
@@ -720,8 +718,7 @@ public abstract class SdkUtils {
   }
 
   public static final ConfigEntry createNamed(Object obj, String message) {
-    ConfigEntry sliceItem = new ConfigEntry(message, obj);
-    return sliceItem;
+    return new ConfigEntry(message, obj);
   }
 
   public static ads_mobile_sdk.d61 wrap(ContentSource requestDataSupplier,

@@ -146,8 +146,7 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                 opt_data.copyOnWrite();
                 ads_mobile_sdk.g1 ml2= (ads_mobile_sdk.g1)opt_data.instance;
                 ml2.b(query);
-                ads_mobile_sdk.g1 opt_data2 =(ads_mobile_sdk.g1) opt_data.build();
-                return opt_data2;
+                return (ads_mobile_sdk.g1) opt_data.build();
             case 8:
                 final EventHandler value= (EventHandler)o;
                 final ads_mobile_sdk.ih0 value2=( (ads_mobile_sdk.xh1)target).b.j();

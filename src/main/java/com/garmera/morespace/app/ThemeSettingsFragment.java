@@ -93,8 +93,7 @@ public final class ThemeSettingsFragment extends Fragment {
 			StringDecoder.decode(new byte[]{}, new byte[]{});
 			((TextView) n.leadingText).setVisibility(View.GONE);
 			imageView.setVisibility(View.VISIBLE);
-			int i2 = option.iconRes;
-			imageView.setImageResource(i2);
+			imageView.setImageResource(option.iconRes);
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dpToPx(44), dpToPx(44));
 			layoutParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
 			((View) n.iconFrame).setLayoutParams(layoutParams);

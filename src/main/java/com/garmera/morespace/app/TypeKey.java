@@ -37,8 +37,7 @@ public final class TypeKey {
 	public final boolean equals(Object system) {
 		// The identifier on this side must not be null, or equals throws NullPointerException.
 		// Names are compared with ByteEquals.areEqual, not with String.equals.
-		boolean status = system instanceof TypeKey && (((TypeKey) system).version == this.version) && (ByteEquals.areEqual(this.name, ((TypeKey) system).name)) && (this.identifier.equals(((TypeKey) system).identifier)) ? true : false;
-		return status;
+		return system instanceof TypeKey && (((TypeKey) system).version == this.version) && (ByteEquals.areEqual(this.name, ((TypeKey) system).name)) && (this.identifier.equals(((TypeKey) system).identifier)) ? true : false;
 	}
 
 	// Equal keys hash alike, from the fields that equals compares.
