@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -141,9 +142,9 @@ public final class ActionRunnable implements Runnable {
             return;
          }
 
-         ((LinearLayout)fragment.detailsBinding.loadingLayout).setVisibility(8);
-         ((LinearLayout)fragment.detailsBinding.errorLayout).setVisibility(8);
-         ((NestedScrollView)fragment.detailsBinding.contentScroll).setVisibility(0);
+         ((LinearLayout)fragment.detailsBinding.loadingLayout).setVisibility(View.GONE);
+         ((LinearLayout)fragment.detailsBinding.errorLayout).setVisibility(View.GONE);
+         ((NestedScrollView)fragment.detailsBinding.contentScroll).setVisibility(View.VISIBLE);
          IconLoader.load((ImageView)fragment.detailsBinding.icon, packageInfo.applicationInfo);
          TextView nameView = (TextView)fragment.detailsBinding.nameView;
          String name = details.appName;
@@ -237,7 +238,7 @@ public final class ActionRunnable implements Runnable {
          String key = (String)this.extra;
          PersonalizationConfig config = (PersonalizationConfig)this.payload;
          PersonalizationTracker tracker = holder.tracker;
-         AnalyticsBridge analytics = (AnalyticsBridge)((LazyProvider)tracker.analyticsProvider).get();
+         AnalyticsBridge analytics = (AnalyticsBridge)tracker.analyticsProvider.get();
          if (analytics != null) {
             JSONObject metadata = config.personalizationMetadata;
             if (metadata.length() < 1) {
@@ -259,12 +260,12 @@ public final class ActionRunnable implements Runnable {
                return;
             }
 
-            synchronized((Map)tracker.choiceIds) {
-               if (choiceId.equals(((Map)tracker.choiceIds).get(key))) {
+            synchronized(tracker.choiceIds) {
+               if (choiceId.equals(tracker.choiceIds.get(key))) {
                   return;
                }
 
-               ((Map)tracker.choiceIds).put(key, choiceId);
+               tracker.choiceIds.put(key, choiceId);
             }
 
             Bundle bundle = new Bundle();
@@ -273,7 +274,7 @@ public final class ActionRunnable implements Runnable {
             bundle.putString("personalization_id", entry.optString("personalizationId"));
             bundle.putInt("arm_index", entry.optInt("armIndex", -1));
             bundle.putString("group", entry.optString("group"));
-            AnalyticsBridge bridge = (AnalyticsBridge)analytics;
+            AnalyticsBridge bridge = analytics;
             bridge.logEvent("", "personalization_assignment", bundle);
             Bundle idBundle = new Bundle();
             idBundle.putString("_fpid", choiceId);
@@ -391,7 +392,7 @@ public final class ActionRunnable implements Runnable {
          dialog.show();
          View background = dialog.findViewById(NPFog.decode(2143996855));
          if (background != null) {
-            background.setBackgroundColor(0);
+            background.setBackgroundColor(Color.TRANSPARENT);
          }
 
          fragment.dialog = dialog;
@@ -457,7 +458,7 @@ public final class ActionRunnable implements Runnable {
          Trace.beginSection("" + name + " running callback");
 
          try {
-            RequestContext request = ((UploadProvider)task).request;
+            RequestContext request = task.request;
             try {
                callback.run();
             } catch (Throwable e) {

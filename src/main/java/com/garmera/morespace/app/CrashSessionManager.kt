@@ -96,12 +96,12 @@ class CrashSessionManager(
         for (subscriber in subscribers.values) {
             val event = SessionIdEvent(sessionId)
             Objects.toString(event)
-            Log.isLoggable("FirebaseCrashlytics", 3)
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
             val box = subscriber.store
             synchronized(box) {
-                if (!Objects.equals(box.current as String?, sessionId)) {
+                if (!Objects.equals(box.current, sessionId)) {
                     val storage = box.storage as FileStore
-                    val key = box.key as String?
+                    val key = box.key
                     if (key != null) {
                         try {
                             storage.fileFor(key, "" + sessionId).createNewFile()

@@ -112,7 +112,7 @@ public final class InstallPackageFragment extends Fragment {
                                                                                     coordinatorLayout = this.binding.rootLayout;
                                                                                     ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, new InsetsListener(this, bottomMargin, (byte) 2));
                                                                                     this.viewModel
-                                                                                        = (InstallPackageViewModel) new ViewModelProvider(this.requireActivity()).get(InstallPackageViewModel.class);
+                                                                                        = new ViewModelProvider(this.requireActivity()).get(InstallPackageViewModel.class);
                                                                                     NativeAdController controller = new NativeAdController(this, AnimationConfig.INSTALL_SCREEN);
                                                                                     this.progressController = controller;
                                                                                     if (controller.enabled) {
@@ -193,8 +193,7 @@ public final class InstallPackageFragment extends Fragment {
                 activity.finish();
                 return;
             }
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            launchIntent.addFlags(603979776);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(launchIntent);
             activity.finish();
             return;

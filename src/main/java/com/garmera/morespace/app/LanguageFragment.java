@@ -71,8 +71,7 @@ public final class LanguageFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         StringDecoder.decode(new byte[0], new byte[0]);
-        Object obj = this.binding;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ((ComponentRowHolder) obj).fifth;
+        MaterialToolbar materialToolbar = (MaterialToolbar) this.binding.fifth;
         materialToolbar.setTitle(R.string.settings_language_title);
         materialToolbar.setNavigationOnClickListener(new ClickListener(this, (byte) 6));
         materialToolbar.setTitleTextColor(materialToolbar.getResources().getColor(R.color.title_color, null));
@@ -139,7 +138,7 @@ public final class LanguageFragment extends Fragment {
                 LinearLayout linearLayout = (LinearLayout) dividerBinding.second;
                 View view = new View(requireContext());
                 view.setBackgroundColor(335544320);
-                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, i);
+                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i);
                 layoutParams.setMarginStart((int) (view.getResources().getDisplayMetrics().density * 12.0f));
                 view.setLayoutParams(layoutParams);
                 linearLayout.addView(view);

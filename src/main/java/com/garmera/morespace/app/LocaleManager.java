@@ -17,7 +17,7 @@ public final class LocaleManager {
     public static volatile boolean frameworkSyncChecked;
 
     public static void syncRequestedAndStoredLocales(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!frameworkSyncChecked) {
                 storageExecutor.execute(new BackgroundTask(context, (byte) 0));
             }
