@@ -340,9 +340,9 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object maybeError) {
         try {
-            byte test = this.caseId;
+            byte caseId = this.caseId;
 
-            switch (test) {
+            switch (caseId) {
                 case 0: {
                     ResultKt.throwOnFailure(maybeError);
                     final SequencedState state = (SequencedState) this.primaryValue;
@@ -397,13 +397,13 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
 
                 case 2: {
                     ResultKt.throwOnFailure(maybeError);
-                    final ads_mobile_sdk.x52 f = ((ads_mobile_sdk.i82) this.primaryValue).f;
+                    final ads_mobile_sdk.x52 measurement = ((ads_mobile_sdk.i82) this.primaryValue).f;
                     final ads_mobile_sdk.m6 session = (ads_mobile_sdk.m6) this.secondaryValue;
                     // getClass() on a null reference throws NullPointerException, so these calls
-                    // fail fast when f or session is missing.
-                    f.getClass();
+                    // fail fast when measurement or session is missing.
+                    measurement.getClass();
                     session.getClass();
-                    final ads_mobile_sdk.ci3 errorReporter = f.f;
+                    final ads_mobile_sdk.ci3 errorReporter = measurement.f;
                     ads_mobile_sdk.m52 finishSession = new ads_mobile_sdk.m52(session, (byte) 0);
                     errorReporter.getClass();
                     CoroutineSingletons outcome;
@@ -437,27 +437,27 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     final ViewGroup viewGroup = (ViewGroup) (ViewParent) this.primaryValue;
                     final ads_mobile_sdk.c92 c92 = (ads_mobile_sdk.c92) this.secondaryValue;
                     viewGroup.removeView(c92.g());
-                    final Context b = c92.M.b();
-                    return c92.a(b == null ? c92.a : b);
+                    final Context trackedActivity = c92.M.b();
+                    return c92.a(trackedActivity == null ? c92.a : trackedActivity);
                 }
 
                 case 5: {
                     ResultKt.throwOnFailure(maybeError);
-                    ads_mobile_sdk.ih0 ih0 = (ads_mobile_sdk.ih0) this.primaryValue;
+                    ads_mobile_sdk.ih0 holder = (ads_mobile_sdk.ih0) this.primaryValue;
 
-                    synchronized (ih0) {}
+                    synchronized (holder) {}
 
                     return CoroutineSingletons.INSTANCE;
                 }
 
                 case 6: {
                     ResultKt.throwOnFailure(maybeError);
-                    ads_mobile_sdk.ih0 ih1 = (ads_mobile_sdk.ih0) this.primaryValue;
+                    ads_mobile_sdk.ih0 holder = (ads_mobile_sdk.ih0) this.primaryValue;
                     // ih0.o is read under the ih0 lock, but the notification is dispatched outside
                     // it on the default executor. A null handle drops the notification.
                     ads_mobile_sdk.ih0.RewardListener handle;
-                    synchronized (ih1) {
-                        handle = ih1.o;
+                    synchronized (holder) {
+                        handle = holder.o;
                     }
 
                     if (handle != null) {
@@ -472,14 +472,14 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     final ads_mobile_sdk.iw1 iw1 = (ads_mobile_sdk.iw1) this.primaryValue;
                     final ads_mobile_sdk.ew1 ew1 = (ads_mobile_sdk.ew1) this.secondaryValue;
 
-                    JsonObject h = iw1.h;
-                    ads_mobile_sdk.it1 c1 = iw1.c;
+                    JsonObject adJson = iw1.h;
+                    ads_mobile_sdk.it1 assets = iw1.c;
                     JsonObject attribution;
                     // Any failure while reading "attribution" or "allow_pub_rendering" is treated
                     // as publisher rendering not allowed.
-                    if (h != null) {
+                    if (adJson != null) {
                         try {
-                            attribution = (JsonObject) h.get("attribution");
+                            attribution = (JsonObject) adJson.get("attribution");
                         } catch (Exception ex) {
                             attribution = null;
                         }
@@ -490,45 +490,45 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     if (attribution != null) {
                         try {
                             allowPubRendering = (Boolean) attribution.get("allow_pub_rendering").value;
-                        } catch (Exception ex2) {
+                        } catch (Exception ex) {
                             allowPubRendering = false;
                         }
                     }
                     // Publisher-provided container for the AdChoices icon, only used when allowed.
                     ViewGroup publisherContainer = null;
                     if (allowPubRendering) {
-                        final View b3 = ew1.b("3011");
-                        if (b3 instanceof AdChoicesContainer) {
-                            publisherContainer = (AdChoicesContainer) b3;
+                        final View publisherView = ew1.b("3011");
+                        if (publisherView instanceof AdChoicesContainer) {
+                            publisherContainer = (AdChoicesContainer) publisherView;
                         }
                     }
                     // True only when rendering is allowed and the "3011" view is an
                     // AdChoicesContainer.
-                    boolean boolean1 = publisherContainer != null;
+                    boolean inPublisherContainer = publisherContainer != null;
 
-                    View view2 = ew1.c();
-                    Context context2;
-                    if (view2 != null) {
-                        context2 = view2.getContext();
+                    View adView = ew1.c();
+                    Context adContext;
+                    if (adView != null) {
+                        adContext = adView.getContext();
                     } else {
-                        context2 = null;
+                        adContext = null;
                     }
                     // Without a context from the ad view, no AdChoices icon is created or
                     // registered.
-                    if (context2 != null) {
+                    if (adContext != null) {
                         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                        c1.getClass();
-                        final ads_mobile_sdk.md1 md1 = c1.h;
+                        assets.getClass();
+                        final ads_mobile_sdk.md1 adChoicesInfo = assets.h;
                         View adChoicesView;
-                        if (md1 == null) {
+                        if (adChoicesInfo == null) {
                             adChoicesView = null;
                         } else {
                             // Corner alignment is applied only inside the SDK's own RelativeLayout
                             // container. In a publisher container the params stay wrap_content
                             // with no rules. An unmatched corner also leaves no rules, so the icon
                             // sits at the layout's default top-start position.
-                            if (!boolean1) {
-                                final AdChoicesCorner corner = md1.g;
+                            if (!inPublisherContainer) {
+                                final AdChoicesCorner corner = adChoicesInfo.g;
                                 switch (corner.ordinal() + 1) {
                                     case 1:
                                         layoutParams.addRule(10);
@@ -551,10 +551,10 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                                 }
                             }
 
-                            adChoicesView = new ads_mobile_sdk.l61(context2, md1, layoutParams);
-                            final ads_mobile_sdk.yu d6 = iw1.d;
-                            d6.getClass();
-                            adChoicesView.setContentDescription((String) d6.a("gads:ad_choices_content_description",
+                            adChoicesView = new ads_mobile_sdk.l61(adContext, adChoicesInfo, layoutParams);
+                            final ads_mobile_sdk.yu flags = iw1.d;
+                            flags.getClass();
+                            adChoicesView.setContentDescription((String) flags.a("gads:ad_choices_content_description",
                                     "Ad Choices Icon", ads_mobile_sdk.ao.a$5));
                         }
                         if (adChoicesView != null) {
@@ -564,7 +564,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                             if (oldParent != null) {
                                 oldParent.removeView(adChoicesView);
                             }
-                            if (boolean1) {
+                            if (inPublisherContainer) {
                                 if (publisherContainer != null) {
                                     // Cleared first so the publisher container ends up holding
                                     // only this icon.
@@ -577,12 +577,12 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                                 // The full-size wrapper lets the RelativeLayout rules above place
                                 // the icon against the edges of the ad view. If ew1.d() is null,
                                 // the wrapper is built but never attached.
-                                final AdChoicesContainer container = new AdChoicesContainer(context2);
+                                final AdChoicesContainer container = new AdChoicesContainer(adContext);
                                 container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                                 container.addView(adChoicesView);
-                                final ViewGroup d7 = ew1.d();
-                                if (d7 != null) {
-                                    d7.addView(container);
+                                final ViewGroup overlayContainer = ew1.d();
+                                if (overlayContainer != null) {
+                                    overlayContainer.addView(container);
                                 }
                             }
                             ew1.a(adChoicesView, "3012");
@@ -590,48 +590,48 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     }
 
                     final View mediaView = ew1.b("3010");
-                    ViewGroup viewGroup5;
+                    ViewGroup mediaContainer;
                     if (mediaView instanceof ViewGroup) {
-                        viewGroup5 = (ViewGroup) mediaView;
+                        mediaContainer = (ViewGroup) mediaView;
                     } else {
-                        viewGroup5 = null;
+                        mediaContainer = null;
                     }
-                    // Launched before the media view is checked, and it runs even when viewGroup5
+                    // Launched before the media view is checked, and it runs even when mediaContainer
                     // is null.
-                    BuildersKt.launch(iw1.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(iw1, viewGroup5, null, (byte) 9));
-                    if (viewGroup5 != null) {
+                    BuildersKt.launch(iw1.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(iw1, mediaContainer, null, (byte) 9));
+                    if (mediaContainer != null) {
                         // When iw1.a accepts the media view, only a callback is set. Otherwise the
                         // view is emptied and, if a drawable exists, refilled with a full-size
                         // ImageView that uses ew1.e() or falls back to iw1.i.
-                        if (iw1.a(viewGroup5)) {
-                            final ads_mobile_sdk.tx0 j = c1.j;
-                            if (j != null) {
-                                j.t = new ViewCallback(ew1, (byte) 22);
+                        if (iw1.a(mediaContainer)) {
+                            final ads_mobile_sdk.tx0 webView = assets.j;
+                            if (webView != null) {
+                                webView.t = new ViewCallback(ew1, (byte) 22);
                             }
                         } else {
-                            viewGroup5.removeAllViews();
+                            mediaContainer.removeAllViews();
 
-                            final View c2 = ew1.c();
-                            if (c2 != null) {
-                                final Context context4 = c2.getContext();
-                                context4.getClass();
-                                final ads_mobile_sdk.te1 e2 = iw1.e;
-                                e2.getClass();
-                                final ads_mobile_sdk.wf1 f3 = e2.a.f;
-                                Drawable a3;
-                                if (f3 != null) {
-                                    a3 = f3.a;
+                            final View currentAdView = ew1.c();
+                            if (currentAdView != null) {
+                                final Context imageContext = currentAdView.getContext();
+                                imageContext.getClass();
+                                final ads_mobile_sdk.te1 images = iw1.e;
+                                images.getClass();
+                                final ads_mobile_sdk.wf1 mainImage = images.a.f;
+                                Drawable drawable;
+                                if (mainImage != null) {
+                                    drawable = mainImage.a;
                                 } else {
-                                    a3 = null;
+                                    drawable = null;
                                 }
 
-                                if (a3 != null) {
-                                    final ImageView imageView = new ImageView(context4);
-                                    imageView.setImageDrawable(a3);
-                                    ImageView.ScaleType e3 = ew1.e();
-                                    imageView.setScaleType(e3 == null ? ads_mobile_sdk.iw1.i : e3);
+                                if (drawable != null) {
+                                    final ImageView imageView = new ImageView(imageContext);
+                                    imageView.setImageDrawable(drawable);
+                                    ImageView.ScaleType scaleType = ew1.e();
+                                    imageView.setScaleType(scaleType == null ? ads_mobile_sdk.iw1.i : scaleType);
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                                    viewGroup5.addView(imageView);
+                                    mediaContainer.addView(imageView);
                                 }
                             }
                         }
@@ -676,7 +676,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
 
                 case 12: {
                     ResultKt.throwOnFailure(maybeError);
-                    final AtomicBoolean a2 = ads_mobile_sdk.lp3.a;
+                    final AtomicBoolean unusedSwitch = ads_mobile_sdk.lp3.a;
                     ads_mobile_sdk.tx0 webView = (ads_mobile_sdk.tx0) this.primaryValue;
                     Executor executor = (Executor) this.secondaryValue;
                     webView.getClass();
@@ -706,19 +706,19 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
 
                 case 14: {
                     ResultKt.throwOnFailure(maybeError);
-                    final JsonObject ok6 = (JsonObject) this.primaryValue;
+                    final JsonObject watermarkJson = (JsonObject) this.primaryValue;
                     String s = "";
-                    if (ok6 != null) {
+                    if (watermarkJson != null) {
                         try {
-                            // A missing or non-string key leaves s empty, and p13.v is always
+                            // A missing or non-string key leaves s empty, and assets.v is always
                             // overwritten, so any earlier value is replaced.
-                            final String a6 = ok6.get("watermark_overlay_png_base64").asString();
-                            a6.getClass();
-                            s = a6;
-                        } catch (Exception ex6) {}
+                            final String watermark = watermarkJson.get("watermark_overlay_png_base64").asString();
+                            watermark.getClass();
+                            s = watermark;
+                        } catch (Exception ex) {}
                     }
-                    final ads_mobile_sdk.it1 p13 = (ads_mobile_sdk.it1) this.secondaryValue;
-                    p13.v = s;
+                    final ads_mobile_sdk.it1 assets = (ads_mobile_sdk.it1) this.secondaryValue;
+                    assets.v = s;
                     return CoroutineSingletons.INSTANCE;
                 }
 
@@ -730,9 +730,9 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                 case 16: {
                     ResultKt.throwOnFailure(maybeError);
                     // With no callback registered, the result is dropped without error.
-                    final AdCallback a4 = ((ads_mobile_sdk.ih0) this.primaryValue).a();
-                    if (a4 != null) {
-                        a4.onResult((CallbackResult) this.secondaryValue);
+                    final AdCallback callback = ((ads_mobile_sdk.ih0) this.primaryValue).a();
+                    if (callback != null) {
+                        callback.onResult((CallbackResult) this.secondaryValue);
                     }
                     return CoroutineSingletons.INSTANCE;
                 }
@@ -764,9 +764,9 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     CoroutineContext.Key dispatcherKey = CoroutineDispatcher.Key;
                     CoroutineContext.Key sdkKey = ads_mobile_sdk.ti3.b;
                     ResultKt.throwOnFailure(maybeError);
-                    final ads_mobile_sdk.dq2 dq2 = (ads_mobile_sdk.dq2) this.primaryValue;
-                    final ads_mobile_sdk.hh1 y = dq2.y;
-                    if (y != null) {
+                    final ads_mobile_sdk.dq2 loader = (ads_mobile_sdk.dq2) this.primaryValue;
+                    final ads_mobile_sdk.hh1 pendingResult = loader.y;
+                    if (pendingResult != null) {
                         SimpleCallback unusedCallback = ads_mobile_sdk.rw0.f;
                         AdRequestState request = (AdRequestState) this.secondaryValue;
                         CoroutineContext source = EmptyCoroutineContext.INSTANCE;
@@ -774,13 +774,13 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                         source.getClass();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.plus(context)
                                 .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ads_mobile_sdk.fb(null, y, request));
+                                new ads_mobile_sdk.fb(null, pendingResult, request));
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.plus(this.getContext())
                                 .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ads_mobile_sdk.lo2(y, null, (byte) 2));
-                        // Cleared only after both launches have captured y, so it is handed off
-                        // once; a later run with y null takes the else branch instead.
-                        dq2.y = null;
+                                new ads_mobile_sdk.lo2(pendingResult, null, (byte) 2));
+                        // Cleared only after both launches have captured pendingResult, so it is handed off
+                        // once; a later run with pendingResult null takes the else branch instead.
+                        loader.y = null;
                     } else {
                         SimpleCallback unusedCallback = ads_mobile_sdk.rw0.f;
                         CoroutineContext source = EmptyCoroutineContext.INSTANCE;
@@ -788,7 +788,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                         source.getClass();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(source.plus(context)
                                 .minusKey(sdkKey).minusKey(dispatcherKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ads_mobile_sdk.lo2(dq2, null, (byte) 1));
+                                new ads_mobile_sdk.lo2(loader, null, (byte) 1));
                     }
                     return CoroutineSingletons.INSTANCE;
                 }
@@ -871,16 +871,16 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
 
                 case 21: {
                     ResultKt.throwOnFailure(maybeError);
-                    final ads_mobile_sdk.iy0 b4 = ((ads_mobile_sdk.tx0) this.primaryValue).b();
-                    final boolean u = ((ads_mobile_sdk.hv) this.secondaryValue).u;
+                    final ads_mobile_sdk.iy0 settings = ((ads_mobile_sdk.tx0) this.primaryValue).b();
+                    final boolean mediaPlaybackRequiresUserGesture = ((ads_mobile_sdk.hv) this.secondaryValue).u;
                     // Writes hv.u through the delegate at index 3 of iy0.w.
-                    b4.o.setValue(b4, ads_mobile_sdk.iy0.w[3], u);
+                    settings.o.setValue(settings, ads_mobile_sdk.iy0.w[3], mediaPlaybackRequiresUserGesture);
                     return CoroutineSingletons.INSTANCE;
                 }
 
                 case 22: {
                     ResultKt.throwOnFailure(maybeError);
-                    final ResultSource resultSource0 = (ResultSource) this.primaryValue;
+                    final ResultSource resultSource = (ResultSource) this.primaryValue;
                     throw null;
                 }
 
@@ -924,11 +924,11 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(maybeError);
                     final BannerContainer container = (BannerContainer) this.primaryValue;
                     final BannerAd bannerAd = (BannerAd) this.secondaryValue;
-                    final int d8 = BannerContainer.DEFAULT_MODE;
-                    final Context context5 = container.getContext();
+                    final int unusedMode = BannerContainer.DEFAULT_MODE;
+                    final Context context = container.getContext();
                     Activity activity = null;
-                    if (context5 instanceof Activity) {
-                        activity = (Activity) context5;
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
                     }
                     // Old children are cleared and the new ad recorded before the size and layout
                     // are refreshed. The banner view is added last.
@@ -936,7 +936,7 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     container.bannerAd = bannerAd;
                     // The banner ad must be both an el and a yu for these casts to succeed.
                     final ads_mobile_sdk.el bannerSource = (ads_mobile_sdk.el) bannerAd;
-                    final View c3 = bannerSource.c;
+                    final View bannerView = bannerSource.c;
                     container.adSize = bannerSource.b_3().l();
                     container.refreshLayout();
                     if (activity != null) {
@@ -945,14 +945,14 @@ public final class AdViewSuspendLambda extends SuspendLambda implements Function
                     }
                     // A banner view still attached elsewhere would make addView throw
                     // IllegalStateException, so it is detached with a warning first.
-                    final ViewParent parent2 = c3.getParent();
-                    if (parent2 instanceof ViewGroup) {
+                    final ViewParent oldParent = bannerView.getParent();
+                    if (oldParent instanceof ViewGroup) {
                         ads_mobile_sdk.xv.c("Banner view provided from "
                                 + ((ads_mobile_sdk.yu) bannerAd).getResponseInfo().getAdapterClassName()
                                 + " already has a parent view. Removing its old parent.", null);
-                        ((ViewGroup) parent2).removeView(c3);
+                        ((ViewGroup) oldParent).removeView(bannerView);
                     }
-                    container.addView(c3);
+                    container.addView(bannerView);
                     return CoroutineSingletons.INSTANCE;
                 }
             }
