@@ -44,138 +44,138 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog baseDialog = new BottomSheetDialog(context);
                 View inflate = addAppFragment.getLayoutInflater().inflate(NPFog.decode(2143931237), null, false);
                 int i = R.id.applyButton;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.applyButton);
-                if (materialButton != null) {
+                MaterialButton applyButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.applyButton);
+                if (applyButton != null) {
                     i = R.id.architecture32;
-                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architecture32);
-                    if (materialRadioButton != null) {
+                    MaterialRadioButton arch32Button = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architecture32);
+                    if (arch32Button != null) {
                         i = R.id.architecture64;
-                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architecture64);
-                        if (materialRadioButton2 != null) {
+                        MaterialRadioButton arch64Button = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architecture64);
+                        if (arch64Button != null) {
                             i = R.id.architectureAll;
-                            MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architectureAll);
-                            if (materialRadioButton3 != null) {
+                            MaterialRadioButton archAllButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architectureAll);
+                            if (archAllButton != null) {
                                 i = R.id.architectureGroup;
-                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.architectureGroup);
-                                if (radioGroup != null) {
+                                RadioGroup architectureGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.architectureGroup);
+                                if (architectureGroup != null) {
                                     i = R.id.architectureMixed;
-                                    MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architectureMixed);
-                                    if (materialRadioButton4 != null) {
+                                    MaterialRadioButton archMixedButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architectureMixed);
+                                    if (archMixedButton != null) {
                                         i = R.id.architectureNoNative;
-                                        MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architectureNoNative);
-                                        if (materialRadioButton5 != null) {
+                                        MaterialRadioButton archNoNativeButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.architectureNoNative);
+                                        if (archNoNativeButton != null) {
                                             i = R.id.filterAdded;
-                                            MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterAdded);
-                                            if (materialRadioButton6 != null) {
+                                            MaterialRadioButton filterAddedButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterAdded);
+                                            if (filterAddedButton != null) {
                                                 i = R.id.filterAll;
-                                                MaterialRadioButton materialRadioButton7 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterAll);
-                                                if (materialRadioButton7 != null) {
+                                                MaterialRadioButton filterAllButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterAll);
+                                                if (filterAllButton != null) {
                                                     i = R.id.filterGroup;
-                                                    RadioGroup radioGroup2 = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.filterGroup);
-                                                    if (radioGroup2 != null) {
+                                                    RadioGroup filterGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.filterGroup);
+                                                    if (filterGroup != null) {
                                                         i = R.id.filterNotAdded;
-                                                        MaterialRadioButton materialRadioButton8 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterNotAdded);
-                                                        if (materialRadioButton8 != null) {
+                                                        MaterialRadioButton filterNotAddedButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterNotAdded);
+                                                        if (filterNotAddedButton != null) {
                                                             i = R.id.filterSystem;
-                                                            MaterialRadioButton materialRadioButton9 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterSystem);
-                                                            if (materialRadioButton9 != null) {
+                                                            MaterialRadioButton filterSystemButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterSystem);
+                                                            if (filterSystemButton != null) {
                                                                 i = R.id.filterUser;
-                                                                MaterialRadioButton materialRadioButton10 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterUser);
-                                                                if (materialRadioButton10 != null) {
-                                                                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.importApkButton);
-                                                                    if (materialButton2 != null) {
-                                                                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.openPapkButton);
-                                                                        if (materialButton3 != null) {
-                                                                            MaterialRadioButton materialRadioButton11 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.packageTypeAll);
-                                                                            if (materialRadioButton11 != null) {
-                                                                                RadioGroup radioGroup3 = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.packageTypeGroup);
-                                                                                if (radioGroup3 != null) {
-                                                                                    MaterialRadioButton materialRadioButton12 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.packageTypeSingle);
-                                                                                    if (materialRadioButton12 != null) {
-                                                                                        MaterialRadioButton materialRadioButton13 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.packageTypeSplit);
-                                                                                        if (materialRadioButton13 != null) {
-                                                                                            RadioGroup radioGroup4 = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.sortGroup);
-                                                                                            if (radioGroup4 != null) {
-                                                                                                MaterialRadioButton materialRadioButton14 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.sortInstalled);
-                                                                                                if (materialRadioButton14 != null) {
-                                                                                                    MaterialRadioButton materialRadioButton15 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.sortName);
-                                                                                                    if (materialRadioButton15 != null) {
-                                                                                                        MaterialRadioButton materialRadioButton16 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.sortUpdated);
-                                                                                                        if (materialRadioButton16 != null) {
+                                                                MaterialRadioButton filterUserButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.filterUser);
+                                                                if (filterUserButton != null) {
+                                                                    MaterialButton importApkButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.importApkButton);
+                                                                    if (importApkButton != null) {
+                                                                        MaterialButton openPapkButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.openPapkButton);
+                                                                        if (openPapkButton != null) {
+                                                                            MaterialRadioButton packageAllButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.packageTypeAll);
+                                                                            if (packageAllButton != null) {
+                                                                                RadioGroup packageTypeGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.packageTypeGroup);
+                                                                                if (packageTypeGroup != null) {
+                                                                                    MaterialRadioButton packageSingleButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.packageTypeSingle);
+                                                                                    if (packageSingleButton != null) {
+                                                                                        MaterialRadioButton packageSplitButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.packageTypeSplit);
+                                                                                        if (packageSplitButton != null) {
+                                                                                            RadioGroup sortGroup = (RadioGroup) ViewFinder.findChildViewById(inflate, R.id.sortGroup);
+                                                                                            if (sortGroup != null) {
+                                                                                                MaterialRadioButton sortInstalledButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.sortInstalled);
+                                                                                                if (sortInstalledButton != null) {
+                                                                                                    MaterialRadioButton sortNameButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.sortName);
+                                                                                                    if (sortNameButton != null) {
+                                                                                                        MaterialRadioButton sortUpdatedButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.sortUpdated);
+                                                                                                        if (sortUpdatedButton != null) {
                                                                                                             NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                                                                                                             FilterOptionViews filterOptionViews = new FilterOptionViews(0);
-                                                                                                            filterOptionViews.arch32Button = materialRadioButton;
-                                                                                                            filterOptionViews.arch64Button = materialRadioButton2;
-                                                                                                            filterOptionViews.archMixedButton = materialRadioButton4;
-                                                                                                            filterOptionViews.archNoNativeButton = materialRadioButton5;
-                                                                                                            filterOptionViews.filterAddedButton = materialRadioButton6;
-                                                                                                            filterOptionViews.filterAllButton = materialRadioButton7;
-                                                                                                            filterOptionViews.filterNotAddedButton = materialRadioButton8;
-                                                                                                            filterOptionViews.filterSystemButton = materialRadioButton9;
-                                                                                                            filterOptionViews.packageSingleButton = materialRadioButton12;
-                                                                                                            filterOptionViews.packageSplitButton = materialRadioButton13;
-                                                                                                            filterOptionViews.sortInstalledButton = materialRadioButton14;
-                                                                                                            filterOptionViews.sortUpdatedButton = materialRadioButton16;
+                                                                                                            filterOptionViews.arch32Button = arch32Button;
+                                                                                                            filterOptionViews.arch64Button = arch64Button;
+                                                                                                            filterOptionViews.archMixedButton = archMixedButton;
+                                                                                                            filterOptionViews.archNoNativeButton = archNoNativeButton;
+                                                                                                            filterOptionViews.filterAddedButton = filterAddedButton;
+                                                                                                            filterOptionViews.filterAllButton = filterAllButton;
+                                                                                                            filterOptionViews.filterNotAddedButton = filterNotAddedButton;
+                                                                                                            filterOptionViews.filterSystemButton = filterSystemButton;
+                                                                                                            filterOptionViews.packageSingleButton = packageSingleButton;
+                                                                                                            filterOptionViews.packageSplitButton = packageSplitButton;
+                                                                                                            filterOptionViews.sortInstalledButton = sortInstalledButton;
+                                                                                                            filterOptionViews.sortUpdatedButton = sortUpdatedButton;
                                                                                                             baseDialog.setContentView(nestedScrollView);
                                                                                                             SortOrder sortOrder = addAppFragment.viewModel.sortOrder;
                                                                                                             SortOrder installedOrder = SortOrder.INSTALLED;
                                                                                                             if (sortOrder == installedOrder) {
-                                                                                                                materialRadioButton14.setChecked(true);
+                                                                                                                sortInstalledButton.setChecked(true);
                                                                                                             } else if (sortOrder == SortOrder.UPDATED) {
-                                                                                                                materialRadioButton16.setChecked(true);
+                                                                                                                sortUpdatedButton.setChecked(true);
                                                                                                             } else {
-                                                                                                                materialRadioButton15.setChecked(true);
+                                                                                                                sortNameButton.setChecked(true);
                                                                                                             }
                                                                                                             int ordinal = addAppFragment.viewModel.filterMode.ordinal();
                                                                                                             if (ordinal != 0) {
                                                                                                                 if (ordinal != 2) {
                                                                                                                     if (ordinal != 3) {
                                                                                                                         if (ordinal != 4) {
-                                                                                                                            materialRadioButton10.setChecked(true);
+                                                                                                                            filterUserButton.setChecked(true);
                                                                                                                         } else {
-                                                                                                                            materialRadioButton6.setChecked(true);
+                                                                                                                            filterAddedButton.setChecked(true);
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        materialRadioButton8.setChecked(true);
+                                                                                                                        filterNotAddedButton.setChecked(true);
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    materialRadioButton9.setChecked(true);
+                                                                                                                    filterSystemButton.setChecked(true);
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                materialRadioButton7.setChecked(true);
+                                                                                                                filterAllButton.setChecked(true);
                                                                                                             }
-                                                                                                            int ordinal2 = addAppFragment.viewModel.statusFilter.ordinal();
-                                                                                                            if (ordinal2 != 1) {
-                                                                                                                if (ordinal2 != 2) {
-                                                                                                                    if (ordinal2 != 3) {
-                                                                                                                        if (ordinal2 != 4) {
-                                                                                                                            materialRadioButton3.setChecked(true);
+                                                                                                            int statusOrdinal = addAppFragment.viewModel.statusFilter.ordinal();
+                                                                                                            if (statusOrdinal != 1) {
+                                                                                                                if (statusOrdinal != 2) {
+                                                                                                                    if (statusOrdinal != 3) {
+                                                                                                                        if (statusOrdinal != 4) {
+                                                                                                                            archAllButton.setChecked(true);
                                                                                                                         } else {
-                                                                                                                            materialRadioButton5.setChecked(true);
+                                                                                                                            archNoNativeButton.setChecked(true);
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        materialRadioButton4.setChecked(true);
+                                                                                                                        archMixedButton.setChecked(true);
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    materialRadioButton.setChecked(true);
+                                                                                                                    arch32Button.setChecked(true);
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                materialRadioButton2.setChecked(true);
+                                                                                                                arch64Button.setChecked(true);
                                                                                                             }
                                                                                                             SplitFilter packageType = addAppFragment.viewModel.splitMode;
                                                                                                             SplitFilter singleType = SplitFilter.SINGLE;
                                                                                                             if (packageType == singleType) {
-                                                                                                                materialRadioButton12.setChecked(true);
+                                                                                                                packageSingleButton.setChecked(true);
                                                                                                             } else if (packageType == SplitFilter.SPLIT_ONLY) {
-                                                                                                                materialRadioButton13.setChecked(true);
+                                                                                                                packageSplitButton.setChecked(true);
                                                                                                             } else {
-                                                                                                                materialRadioButton11.setChecked(true);
+                                                                                                                packageAllButton.setChecked(true);
                                                                                                             }
-                                                                                                            materialButton2.setVisibility(0);
-                                                                                                            materialButton3.setVisibility(0);
-                                                                                                            materialButton2.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 0));
-                                                                                                            materialButton3.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 1));
-                                                                                                            materialButton.setOnClickListener(new OptionsClickListener(addAppFragment, filterOptionViews, baseDialog, (byte) 2));
+                                                                                                            importApkButton.setVisibility(0);
+                                                                                                            openPapkButton.setVisibility(0);
+                                                                                                            importApkButton.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 0));
+                                                                                                            openPapkButton.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 1));
+                                                                                                            applyButton.setOnClickListener(new OptionsClickListener(addAppFragment, filterOptionViews, baseDialog, (byte) 2));
                                                                                                             baseDialog.show();
                                                                                                             return;
                                                                                                         }

@@ -115,11 +115,11 @@ public final class AddAppAdapter extends ListAdapter<Object, RecyclerView.ViewHo
             ((TextView) appRowViewHolder.binding.title).setText(itemHolder.installedApp.getLabel());
             ((TextView) appRowViewHolder.binding.packageName).setText(itemHolder.getPackageName());
             appRowViewHolder.bindActionState(itemHolder);
-            boolean equals = itemHolder.getPackageName().equals(appRowViewHolder.adapter.selectedPackageName);
+            boolean selected = itemHolder.getPackageName().equals(appRowViewHolder.adapter.selectedPackageName);
             ((ImageView) appRowViewHolder.binding.addedBadge).setVisibility(itemHolder.added ? 0 : 8);
-            ((CircularProgressIndicator) appRowViewHolder.binding.actionProgress).setVisibility(equals ? 0 : 8);
-            ((MaterialButton) appRowViewHolder.binding.actionButton).setVisibility(equals ? 4 : 0);
-            ((FrameLayout) appRowViewHolder.binding.actionContainer).setEnabled(!equals);
+            ((CircularProgressIndicator) appRowViewHolder.binding.actionProgress).setVisibility(selected ? 0 : 8);
+            ((MaterialButton) appRowViewHolder.binding.actionButton).setVisibility(selected ? 4 : 0);
+            ((FrameLayout) appRowViewHolder.binding.actionContainer).setEnabled(!selected);
             ((FrameLayout) appRowViewHolder.binding.actionContainer).setContentDescription(((MaterialCardView) appRowViewHolder.binding.root).getContext().getString(itemHolder.added ? R.string.add_app_another : NPFog.decode(2144586516)));
             RoundedCornerTreatment topLeftCorner = new RoundedCornerTreatment();
             RoundedCornerTreatment topRightCorner = new RoundedCornerTreatment();
@@ -151,9 +151,9 @@ public final class AddAppAdapter extends ListAdapter<Object, RecyclerView.ViewHo
             ((MaterialCardView) appRowViewHolder.binding.card).setShapeAppearanceModel(shape.build());
             ((View) appRowViewHolder.binding.divider).setVisibility(appRowItem.isLast ? 8 : 0);
 
-            MediaDuration mediaDurationVar = new MediaDuration(appRowViewHolder, itemHolder, (byte) 0);
+            MediaDuration actionListener = new MediaDuration(appRowViewHolder, itemHolder, (byte) 0);
             ((MaterialCardView) appRowViewHolder.binding.card).setOnClickListener(new MediaDuration(appRowViewHolder, itemHolder, (byte) 1));
-            ((FrameLayout) appRowViewHolder.binding.actionContainer).setOnClickListener(mediaDurationVar);
+            ((FrameLayout) appRowViewHolder.binding.actionContainer).setOnClickListener(actionListener);
         }
     }
 
@@ -171,21 +171,21 @@ public final class AddAppAdapter extends ListAdapter<Object, RecyclerView.ViewHo
     // Missing child views are reported with their resource name and yield no holder.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
-            View view2 = layoutInflaterFrom.inflate(R.layout.item_add_app_popular_section, parent, false);
-            int i = R.id.popularRecycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view2, R.id.popularRecycler);
+            View view = inflater.inflate(R.layout.item_add_app_popular_section, parent, false);
+            int missingId = R.id.popularRecycler;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.popularRecycler);
             if (recyclerView != null) {
-                LinearLayout linearLayout = (LinearLayout) view2;
+                LinearLayout linearLayout = (LinearLayout) view;
                 return new PopularSectionViewHolder(this, new ViewBindingHolder(linearLayout, recyclerView, (byte) 13));
             } else {
-                String strResourceName = view2.getResources().getResourceName(i);
-                Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(strResourceName));
+                String resourceName = view.getResources().getResourceName(missingId);
+                Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
                 return null;
             }
         } else if (viewType == 5) {
-            View view = layoutInflaterFrom.inflate(R.layout.item_add_app_native_ad, parent, false);
+            View view = inflater.inflate(R.layout.item_add_app_native_ad, parent, false);
             if (view != null) {
                 FrameLayout frameLayout = (FrameLayout) view;
                 return new NativeAdViewHolder(this, new ViewBindingHolder(frameLayout, frameLayout, (byte) 12));
@@ -194,66 +194,66 @@ public final class AddAppAdapter extends ListAdapter<Object, RecyclerView.ViewHo
                 return null;
             }
         } else if (viewType == 2) {
-            View view3 = layoutInflaterFrom.inflate(R.layout.item_add_app_installed_header, parent, false);
-            int i2 = R.id.count;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view3, R.id.count);
-            if (textView != null) {
-                i2 = R.id.title;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view3, R.id.title);
-                if (textView2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) view3;
-                    return new ItemViewHolder(new ViewBindingHolder(constraintLayout, textView, (byte) 10));
+            View view = inflater.inflate(R.layout.item_add_app_installed_header, parent, false);
+            int missingId = R.id.count;
+            TextView countView = (TextView) ViewFinder.findChildViewById(view, R.id.count);
+            if (countView != null) {
+                missingId = R.id.title;
+                TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                if (titleView != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    return new ItemViewHolder(new ViewBindingHolder(constraintLayout, countView, (byte) 10));
                 }
             }
-            String strResourceName2 = view3.getResources().getResourceName(i2);
-            Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(strResourceName2));
+            String resourceName = view.getResources().getResourceName(missingId);
+            Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
             return null;
         } else if (viewType == 3) {
-            View view4 = layoutInflaterFrom.inflate(R.layout.item_add_app_letter, parent, false);
-            if (view4 != null) {
-                TextView textView3 = (TextView) view4;
-                return new LetterViewHolder(new ViewBindingHolder(textView3, textView3, (byte) 11));
+            View view = inflater.inflate(R.layout.item_add_app_letter, parent, false);
+            if (view != null) {
+                TextView letterView = (TextView) view;
+                return new LetterViewHolder(new ViewBindingHolder(letterView, letterView, (byte) 11));
             } else {
                 Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return null;
             }
         } else {
-            View view5 = layoutInflaterFrom.inflate(R.layout.item_add_app_row, parent, false);
-            int i3 = R.id.actionButton;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view5, R.id.actionButton);
+            View view = inflater.inflate(R.layout.item_add_app_row, parent, false);
+            int missingId = R.id.actionButton;
+            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.actionButton);
             if (materialButton != null) {
-                i3 = R.id.actionContainer;
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view5, R.id.actionContainer);
-                if (frameLayout2 != null) {
-                    i3 = R.id.actionProgress;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view5, R.id.actionProgress);
+                missingId = R.id.actionContainer;
+                FrameLayout actionContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.actionContainer);
+                if (actionContainer != null) {
+                    missingId = R.id.actionProgress;
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, R.id.actionProgress);
                     if (circularProgressIndicator != null) {
-                        i3 = R.id.addedBadge;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view5, R.id.addedBadge);
+                        missingId = R.id.addedBadge;
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.addedBadge);
                         if (imageView != null) {
-                            i3 = R.id.architectureBadge;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view5, R.id.architectureBadge);
-                            if (textView4 != null) {
-                                MaterialCardView materialCardView = (MaterialCardView) view5;
-                                i3 = R.id.divider;
-                                View viewF = ViewFinder.findChildViewById(view5, R.id.divider);
-                                if (viewF != null) {
-                                    i3 = R.id.icon;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view5, R.id.icon);
-                                    if (imageView2 != null) {
-                                        i3 = R.id.packageName;
-                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(view5, R.id.packageName);
-                                        if (textView5 != null) {
-                                            i3 = R.id.packageTypeBadge;
-                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(view5, R.id.packageTypeBadge);
-                                            if (textView6 != null) {
-                                                i3 = R.id.textContainer;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view5, R.id.textContainer);
-                                                if (linearLayout2 != null) {
-                                                    i3 = R.id.title;
-                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(view5, R.id.title);
-                                                    if (textView7 != null) {
-                                                        AppRowBinding binding = new AppRowBinding(materialCardView, materialButton, frameLayout2, circularProgressIndicator, imageView, textView4, materialCardView, viewF, imageView2, textView5, textView6, textView7);
+                            missingId = R.id.architectureBadge;
+                            TextView architectureBadge = (TextView) ViewFinder.findChildViewById(view, R.id.architectureBadge);
+                            if (architectureBadge != null) {
+                                MaterialCardView materialCardView = (MaterialCardView) view;
+                                missingId = R.id.divider;
+                                View divider = ViewFinder.findChildViewById(view, R.id.divider);
+                                if (divider != null) {
+                                    missingId = R.id.icon;
+                                    ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
+                                    if (iconView != null) {
+                                        missingId = R.id.packageName;
+                                        TextView packageNameView = (TextView) ViewFinder.findChildViewById(view, R.id.packageName);
+                                        if (packageNameView != null) {
+                                            missingId = R.id.packageTypeBadge;
+                                            TextView packageTypeBadge = (TextView) ViewFinder.findChildViewById(view, R.id.packageTypeBadge);
+                                            if (packageTypeBadge != null) {
+                                                missingId = R.id.textContainer;
+                                                LinearLayout textContainer = (LinearLayout) ViewFinder.findChildViewById(view, R.id.textContainer);
+                                                if (textContainer != null) {
+                                                    missingId = R.id.title;
+                                                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                                                    if (titleView != null) {
+                                                        AppRowBinding binding = new AppRowBinding(materialCardView, materialButton, actionContainer, circularProgressIndicator, imageView, architectureBadge, materialCardView, divider, iconView, packageNameView, packageTypeBadge, titleView);
                                                         return new AppRowViewHolder(this, binding);
                                                     }
                                                 }
@@ -266,8 +266,8 @@ public final class AddAppAdapter extends ListAdapter<Object, RecyclerView.ViewHo
                     }
                 }
             }
-            String strResourceName3 = view5.getResources().getResourceName(i3);
-            Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(strResourceName3));
+            String resourceName = view.getResources().getResourceName(missingId);
+            Errors.nullPointer(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
             return null;
         }
     }

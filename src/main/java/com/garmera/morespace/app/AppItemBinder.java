@@ -63,143 +63,143 @@ public final class AppItemBinder extends ItemBinder {
     }
 
     @Override
-    public final boolean onItemLongClick(View v2, DensityViewHolder dvh) {
+    public final boolean onItemLongClick(View view, DensityViewHolder dvh) {
         AppItem appItem = (AppItem) (AppItem.class.isInstance(dvh.helper) ? dvh.helper : null);
         if (appItem == null) return false;
 
-        Fragment fragment = FragmentManager.findFragment(v2);
+        Fragment fragment = FragmentManager.findFragment(view);
         if (fragment == null) return false;
 
         BaseDialog baseDialog = new BaseDialog(fragment.requireContext());
         View inflate = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_app_actions, null, false);
 
         int i = R.id.appIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
-        if (imageView != null) {
+        ImageView appIcon = (ImageView) ViewFinder.findChildViewById(inflate, i);
+        if (appIcon != null) {
             i = R.id.appTitle;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
-            if (textView != null) {
+            TextView appTitle = (TextView) ViewFinder.findChildViewById(inflate, i);
+            if (appTitle != null) {
                 i = R.id.backupAction;
-                View findViewById = ViewFinder.findChildViewById(inflate, i);
-                if (findViewById != null) {
-                    AppDao appDao = AppDao.bindRow(findViewById);
+                View backupView = ViewFinder.findChildViewById(inflate, i);
+                if (backupView != null) {
+                    AppDao backupRow = AppDao.bindRow(backupView);
                     i = R.id.changeIconAction;
-                    View findViewById2 = ViewFinder.findChildViewById(inflate, i);
-                    if (findViewById2 != null) {
-                        AppDao appDao2 = AppDao.bindRow(findViewById2);
+                    View changeIconView = ViewFinder.findChildViewById(inflate, i);
+                    if (changeIconView != null) {
+                        AppDao changeIconRow = AppDao.bindRow(changeIconView);
                         i = R.id.clearCacheAction;
-                        View findViewById3 = ViewFinder.findChildViewById(inflate, i);
-                        if (findViewById3 != null) {
-                            AppDao appDao3 = AppDao.bindRow(findViewById3);
+                        View clearCacheView = ViewFinder.findChildViewById(inflate, i);
+                        if (clearCacheView != null) {
+                            AppDao clearCacheRow = AppDao.bindRow(clearCacheView);
                             i = R.id.clearStorageAction;
-                            View findViewById4 = ViewFinder.findChildViewById(inflate, i);
-                            if (findViewById4 != null) {
-                                AppDao appDao4 = AppDao.bindRow(findViewById4);
+                            View clearStorageView = ViewFinder.findChildViewById(inflate, i);
+                            if (clearStorageView != null) {
+                                AppDao clearStorageRow = AppDao.bindRow(clearStorageView);
                                 i = R.id.cloneAction;
-                                View findViewById5 = ViewFinder.findChildViewById(inflate, i);
-                                if (findViewById5 != null) {
-                                    AppDao preferenceStore = AppDao.bindRow(findViewById5);
+                                View cloneView = ViewFinder.findChildViewById(inflate, i);
+                                if (cloneView != null) {
+                                    AppDao cloneRow = AppDao.bindRow(cloneView);
                                     i = R.id.closeButton;
-                                    View findViewById6 = ViewFinder.findChildViewById(inflate, i);
-                                    if (findViewById6 != null) {
-                                        ImageButton imageButton = (ImageButton) findViewById6;
+                                    View closeView = ViewFinder.findChildViewById(inflate, i);
+                                    if (closeView != null) {
+                                        ImageButton closeButton = (ImageButton) closeView;
                                         i = R.id.editNameAction;
-                                        View findViewById7 = ViewFinder.findChildViewById(inflate, i);
-                                        if (findViewById7 != null) {
-                                            AppDao appDao5 = AppDao.bindRow(findViewById7);
+                                        View editNameView = ViewFinder.findChildViewById(inflate, i);
+                                        if (editNameView != null) {
+                                            AppDao editNameRow = AppDao.bindRow(editNameView);
                                             i = R.id.forceStopAction;
-                                            View findViewById8 = ViewFinder.findChildViewById(inflate, i);
-                                            if (findViewById8 != null) {
-                                                AppDao appDao6 = AppDao.bindRow(findViewById8);
+                                            View forceStopView = ViewFinder.findChildViewById(inflate, i);
+                                            if (forceStopView != null) {
+                                                AppDao forceStopRow = AppDao.bindRow(forceStopView);
                                                 i = R.id.shareAppAction;
-                                                View findViewById9 = ViewFinder.findChildViewById(inflate, i);
-                                                if (findViewById9 != null) {
-                                                    AppDao appDao7 = AppDao.bindRow(findViewById9);
+                                                View shareAppView = ViewFinder.findChildViewById(inflate, i);
+                                                if (shareAppView != null) {
+                                                    AppDao shareAppRow = AppDao.bindRow(shareAppView);
                                                     i = R.id.sheetContent;
-                                                    View findViewById10 = ViewFinder.findChildViewById(inflate, i);
-                                                    if (findViewById10 != null) {
-                                                        LinearLayout linearLayout = (LinearLayout) findViewById10;
+                                                    View sheetContentView = ViewFinder.findChildViewById(inflate, i);
+                                                    if (sheetContentView != null) {
+                                                        LinearLayout sheetContent = (LinearLayout) sheetContentView;
                                                         i = R.id.shortcutAction;
-                                                        View findViewById11 = ViewFinder.findChildViewById(inflate, i);
-                                                        if (findViewById11 != null) {
-                                                            AppDao preferenceStore2 = AppDao.bindRow(findViewById11);
+                                                        View shortcutView = ViewFinder.findChildViewById(inflate, i);
+                                                        if (shortcutView != null) {
+                                                            AppDao shortcutRow = AppDao.bindRow(shortcutView);
                                                             i = R.id.spaceInfoAction;
-                                                            View findViewById12 = ViewFinder.findChildViewById(inflate, i);
-                                                            if (findViewById12 != null) {
-                                                                AppDao preferenceStore3 = AppDao.bindRow(findViewById12);
+                                                            View spaceInfoView = ViewFinder.findChildViewById(inflate, i);
+                                                            if (spaceInfoView != null) {
+                                                                AppDao spaceInfoRow = AppDao.bindRow(spaceInfoView);
                                                                 i = R.id.spaceLabel;
-                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
-                                                                if (textView2 != null) {
+                                                                TextView spaceLabel = (TextView) ViewFinder.findChildViewById(inflate, i);
+                                                                if (spaceLabel != null) {
                                                                     i = R.id.uninstallAction;
-                                                                    View findViewById13 = ViewFinder.findChildViewById(inflate, i);
-                                                                    if (findViewById13 != null) {
-                                                                        LinearLayout linearLayout2 = (LinearLayout) findViewById13;
+                                                                    View uninstallView = ViewFinder.findChildViewById(inflate, i);
+                                                                    if (uninstallView != null) {
+                                                                        LinearLayout uninstallAction = (LinearLayout) uninstallView;
                                                                         i = R.id.uninstallIcon;
-                                                                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, i);
-                                                                        if (imageView2 != null) {
+                                                                        ImageView uninstallIcon = (ImageView) ViewFinder.findChildViewById(inflate, i);
+                                                                        if (uninstallIcon != null) {
                                                                             i = R.id.uninstallTitle;
-                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
-                                                                            if (textView3 != null) {
+                                                                            TextView uninstallTitle = (TextView) ViewFinder.findChildViewById(inflate, i);
+                                                                            if (uninstallTitle != null) {
                                                                                 baseDialog.setContentView((ScrollView) inflate);
                                                                                 baseDialog.setOnShowListener(new ShowListener(baseDialog, fragment));
                                                                                 
-                                                                                InsetsListener snapshot = new InsetsListener(linearLayout.getPaddingBottom(), (byte) 3);
-                                                                                ViewCompat.setOnApplyWindowInsetsListener(linearLayout, snapshot);
+                                                                                InsetsListener snapshot = new InsetsListener(sheetContent.getPaddingBottom(), (byte) 3);
+                                                                                ViewCompat.setOnApplyWindowInsetsListener(sheetContent, snapshot);
                                                                                 
                                                                                 Object appIconModel = appItem.getIcon();
-                                                                                Glide.with(fragment).as(Drawable.class).load(appIconModel).placeholder(R.drawable.ic_default).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
+                                                                                Glide.with(fragment).as(Drawable.class).load(appIconModel).placeholder(R.drawable.ic_default).diskCacheStrategy(DiskCacheStrategy.NONE).into(appIcon);
 
-                                                                                textView.setText((CharSequence) appItem.labelInfo.second);
+                                                                                appTitle.setText((CharSequence) appItem.labelInfo.second);
                                                                                 String spaceText = fragment.getString(R.string.space_info_space_title, Integer.valueOf(appItem.userIndex + 1));
-                                                                                textView2.setText(spaceText);
+                                                                                spaceLabel.setText(spaceText);
 
-                                                                                imageButton.setOnClickListener(new DialogDismissListener(baseDialog, (byte) 4));
+                                                                                closeButton.setOnClickListener(new DialogDismissListener(baseDialog, (byte) 4));
 
                                                                                 ActionListener actionListener;
 
                                                                                 actionListener = new ActionListener(this, baseDialog, fragment, appItem, (byte) 7);
-                                                                                ((ImageView) preferenceStore.icon).setImageResource(R.drawable.ic_app_action_clone);
-                                                                                ((TextView) preferenceStore.label).setText(R.string.app_action_clone);
-                                                                                ((LinearLayout) preferenceStore.root).setOnClickListener(actionListener);
+                                                                                ((ImageView) cloneRow.icon).setImageResource(R.drawable.ic_app_action_clone);
+                                                                                ((TextView) cloneRow.label).setText(R.string.app_action_clone);
+                                                                                ((LinearLayout) cloneRow.root).setOnClickListener(actionListener);
 
                                                                                 ShortcutClickListener shortcutListener;
                                                                                 
-                                                                                shortcutListener = new ShortcutClickListener(this, baseDialog, v2, appItem);
-                                                                                ((ImageView) preferenceStore2.icon).setImageResource(R.drawable.ic_app_action_shortcut);
-                                                                                ((TextView) preferenceStore2.label).setText(R.string.app_action_shortcut);
-                                                                                ((LinearLayout) preferenceStore2.root).setOnClickListener(shortcutListener);
+                                                                                shortcutListener = new ShortcutClickListener(this, baseDialog, view, appItem);
+                                                                                ((ImageView) shortcutRow.icon).setImageResource(R.drawable.ic_app_action_shortcut);
+                                                                                ((TextView) shortcutRow.label).setText(R.string.app_action_shortcut);
+                                                                                ((LinearLayout) shortcutRow.root).setOnClickListener(shortcutListener);
 
-                                                                                ShortcutClickListener spaceListener = new ShortcutClickListener(baseDialog, v2, appItem);
-                                                                                ((ImageView) preferenceStore3.icon).setImageResource(R.drawable.ic_app_action_info);
-                                                                                ((TextView) preferenceStore3.label).setText(R.string.app_action_space_info);
-                                                                                ((LinearLayout) preferenceStore3.root).setOnClickListener(spaceListener);
+                                                                                ShortcutClickListener spaceListener = new ShortcutClickListener(baseDialog, view, appItem);
+                                                                                ((ImageView) spaceInfoRow.icon).setImageResource(R.drawable.ic_app_action_info);
+                                                                                ((TextView) spaceInfoRow.label).setText(R.string.app_action_space_info);
+                                                                                ((LinearLayout) spaceInfoRow.root).setOnClickListener(spaceListener);
 
                                                                                 ActionListener editNameListener = new ActionListener(this, baseDialog, fragment, appItem, (byte) 0);
-                                                                                bindActionRow(appDao5, R.drawable.ic_space_info_edit, R.string.app_action_edit_name, editNameListener);
+                                                                                bindActionRow(editNameRow, R.drawable.ic_space_info_edit, R.string.app_action_edit_name, editNameListener);
 
                                                                                 ActionListener iconListener = new ActionListener(this, baseDialog, fragment, appItem, (byte) 1);
-                                                                                bindActionRow(appDao2, R.drawable.ic_app_action_image, R.string.app_action_change_icon, iconListener);
+                                                                                bindActionRow(changeIconRow, R.drawable.ic_app_action_image, R.string.app_action_change_icon, iconListener);
 
                                                                                 ActionListener cacheListener;
 
                                                                                 cacheListener = new ActionListener(this, baseDialog, fragment, appItem, (byte) 4);
-                                                                                bindActionRow(appDao3, R.drawable.ic_app_action_cache, R.string.action_clear_cache, cacheListener);
+                                                                                bindActionRow(clearCacheRow, R.drawable.ic_app_action_cache, R.string.action_clear_cache, cacheListener);
 
                                                                                 cacheListener = new ActionListener(this, baseDialog, fragment, appItem, (byte) 5);
-                                                                                bindActionRow(appDao4, R.drawable.ic_app_action_storage, R.string.app_action_clear_storage, cacheListener);
+                                                                                bindActionRow(clearStorageRow, R.drawable.ic_app_action_storage, R.string.app_action_clear_storage, cacheListener);
 
                                                                                 cacheListener = new ActionListener(this, baseDialog, fragment, appItem, (byte) 6);
-                                                                                bindActionRow(appDao6, R.drawable.ic_app_action_force_stop, R.string.action_force_stop, cacheListener);
+                                                                                bindActionRow(forceStopRow, R.drawable.ic_app_action_force_stop, R.string.action_force_stop, cacheListener);
 
                                                                                 ActionListener shareListener = new ActionListener(baseDialog, appItem, fragment);
-                                                                                bindActionRow(appDao7, R.drawable.ic_app_action_share, R.string.app_action_share_app, shareListener);
-                                                                                ((LinearLayout) appDao7.root).setVisibility(0);
+                                                                                bindActionRow(shareAppRow, R.drawable.ic_app_action_share, R.string.app_action_share_app, shareListener);
+                                                                                ((LinearLayout) shareAppRow.root).setVisibility(0);
 
-                                                                                BackupClickListener backupListener = new BackupClickListener(baseDialog, v2, fragment, appItem, (byte) 1);
-                                                                                bindActionRow(appDao, R.drawable.ic_settings_restore, R.string.app_action_backup, backupListener);
-                                                                                ((LinearLayout) appDao.root).setVisibility(8);
+                                                                                BackupClickListener backupListener = new BackupClickListener(baseDialog, view, fragment, appItem, (byte) 1);
+                                                                                bindActionRow(backupRow, R.drawable.ic_settings_restore, R.string.app_action_backup, backupListener);
+                                                                                ((LinearLayout) backupRow.root).setVisibility(8);
 
-                                                                                linearLayout2.setOnClickListener(new ActionListener(this, baseDialog, fragment, appItem, (byte) 3));
+                                                                                uninstallAction.setOnClickListener(new ActionListener(this, baseDialog, fragment, appItem, (byte) 3));
 
                                                                                 baseDialog.show();
                                                                                 return true;
@@ -226,11 +226,11 @@ public final class AppItemBinder extends ItemBinder {
         return false;
     }
 
-    public static void bindActionRow(AppDao appDao, int i, int i2, View.OnClickListener onClickListener) {
+    public static void bindActionRow(AppDao appDao, int iconRes, int labelRes, View.OnClickListener onClickListener) {
         ImageView imageView = (ImageView) appDao.icon;
-        imageView.setImageResource(i);
+        imageView.setImageResource(iconRes);
         TextView textView = (TextView) appDao.label;
-        textView.setText(i2);
+        textView.setText(labelRes);
         LinearLayout linearLayout = (LinearLayout) appDao.root;
         linearLayout.setOnClickListener(onClickListener);
     }
@@ -251,25 +251,25 @@ public final class AppItemBinder extends ItemBinder {
         View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_clone_app, null, false);
 
         int i = R.id.cloneCount;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
-        if (textView != null) {
+        TextView countView = (TextView) ViewFinder.findChildViewById(inflate, i);
+        if (countView != null) {
             i = R.id.decreaseButton;
-            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, i);
-            if (imageButton != null) {
+            ImageButton decreaseButton = (ImageButton) ViewFinder.findChildViewById(inflate, i);
+            if (decreaseButton != null) {
                 i = R.id.increaseButton;
-                ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, i);
-                if (imageButton2 != null) {
+                ImageButton increaseButton = (ImageButton) ViewFinder.findChildViewById(inflate, i);
+                if (increaseButton != null) {
                     i = R.id.message;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
-                    if (textView2 != null) {
+                    TextView messageView = (TextView) ViewFinder.findChildViewById(inflate, i);
+                    if (messageView != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
-                        AppDao dialogly = new AppDao(linearLayout, textView, imageButton, imageButton2, textView2);
+                        AppDao dialogBinding = new AppDao(linearLayout, countView, decreaseButton, increaseButton, messageView);
                         int[] newCount = {1};
-                        textView2.setText(fragment.getString(R.string.clone_dialog_message, appItem.labelInfo.second));
-                        imageButton.setEnabled(false);
-                        imageButton.setAlpha(0.4f);
-                        imageButton.setOnClickListener(new CountClickListener(this, dialogly, newCount, (byte) 0));
-                        imageButton2.setOnClickListener(new CountClickListener(this, dialogly, newCount, (byte) 1));
+                        messageView.setText(fragment.getString(R.string.clone_dialog_message, appItem.labelInfo.second));
+                        decreaseButton.setEnabled(false);
+                        decreaseButton.setAlpha(0.4f);
+                        decreaseButton.setOnClickListener(new CountClickListener(this, dialogBinding, newCount, (byte) 0));
+                        increaseButton.setOnClickListener(new CountClickListener(this, dialogBinding, newCount, (byte) 1));
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                         builder.setView(linearLayout);

@@ -108,15 +108,15 @@ public final class AppLauncher {
                 synchronized (CounterStore.class) {
                     int limit = AdConfigProvider.getConfig().limit;
                     CounterStore.INSTANCE.getClass();
-                    SharedPreferences prefs2 = CounterStore.getPreferences();
-                    String key2 = CounterStore.countKey;
-                    int total = prefs2.getInt(key2, 0) + 1;
+                    SharedPreferences counterPrefs = CounterStore.getPreferences();
+                    String counterKey = CounterStore.countKey;
+                    int total = counterPrefs.getInt(counterKey, 0) + 1;
                     isCooldownActive = total >= limit;
-                    SharedPreferences prefs3 = CounterStore.getPreferences();
+                    SharedPreferences writePrefs = CounterStore.getPreferences();
                     StringDecoder.decode(new byte[] {}, new byte[] {});
-                    prefs3.getClass();
-                    SharedPreferences.Editor editor = prefs3.edit();
-                    editor.putInt(key2, isCooldownActive ? 0 : total);
+                    writePrefs.getClass();
+                    SharedPreferences.Editor editor = writePrefs.edit();
+                    editor.putInt(counterKey, isCooldownActive ? 0 : total);
                     editor.apply();
                 }
                 if (isCooldownActive) {

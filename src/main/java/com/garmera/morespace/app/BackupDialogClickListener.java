@@ -36,33 +36,33 @@ public final class BackupDialogClickListener implements View.OnClickListener {
         this.apps = recommendedApps;
     }
 
-    public BackupDialogClickListener(ArrayList arrayList, SelectionBinding binding2, BaseDialog dialog, HomeFragment owner, Context context, boolean[] zArr) {
+    public BackupDialogClickListener(ArrayList apps, SelectionBinding binding, BaseDialog dialog, HomeFragment owner, Context context, boolean[] checks) {
         this.mode = (byte) 0;
-        this.apps = arrayList;
-        this.state = binding2;
+        this.apps = apps;
+        this.state = binding;
         this.dialog = dialog;
         this.owner = owner;
         this.argument = context;
-        this.holder = zArr;
+        this.holder = checks;
     }
 
     @Override
     public final void onClick(View view) {
         byte b = this.mode;
         int i = 0;
-        ArrayList arrayList = this.apps;
+        ArrayList apps = this.apps;
         BaseDialog alertDialog = this.dialog;
-        Object obj = this.holder;
-        Object obj2 = this.argument;
-        Object obj3 = this.state;
+        Object holder = this.holder;
+        Object argument = this.argument;
+        Object state = this.state;
         switch (b) {
             case 0:
-                SelectionBinding binding = (SelectionBinding) obj3;
-                Context context = (Context) obj2;
-                boolean[] checks = (boolean[]) obj;
+                SelectionBinding binding = (SelectionBinding) state;
+                Context context = (Context) argument;
+                boolean[] checks = (boolean[]) holder;
                 String str = HomeFragment.PREFS_NAME;
-                IntProgression progression = new IntRange( 0, arrayList.size() - 1);
-                ArrayList arrayList2 = new ArrayList();
+                IntProgression progression = new IntRange( 0, apps.size() - 1);
+                ArrayList checkedPositions = new ArrayList();
                 Iterator it = progression.iterator();
                 // collect the positions of the checked apps
                 while (true) {
@@ -71,48 +71,48 @@ public final class BackupDialogClickListener implements View.OnClickListener {
                     }
                     Object next = it.next();
                     if (checks[((Number) next).intValue()]) {
-                        arrayList2.add( next );
+                        checkedPositions.add( next );
                     }
                 }
-                ArrayList arrayList3 = new ArrayList( CollectionUtils.sizeOrDefault( arrayList2, 10 ) );
-                int selectedCount = arrayList2.size();
+                ArrayList entries = new ArrayList( CollectionUtils.sizeOrDefault( checkedPositions, 10 ) );
+                int selectedCount = checkedPositions.size();
                 int index = 0;
                 while (index < selectedCount) {
-                    Object position = arrayList2.get(index);
+                    Object position = checkedPositions.get(index);
                     index++;
-                    AppItem appItem = (AppItem) arrayList.get(((Number) position).intValue());
+                    AppItem appItem = (AppItem) apps.get(((Number) position).intValue());
                     String packageName = appItem.packageName;
                     int space = appItem.userIndex;
                     String cloneName = (String) appItem.labelInfo.second;
-                    arrayList3.add( new BackupEntry( packageName, space, cloneName == null ? packageName : cloneName ) );
+                    entries.add( new BackupEntry( packageName, space, cloneName == null ? packageName : cloneName ) );
                 }
-                if (arrayList3.isEmpty()) {
+                if (entries.isEmpty()) {
                     Snackbar.make( (LinearLayout) binding.root,  R.string.pbackup_select_app,  -1).show();
                 } else {
                     alertDialog.dismiss();
-                    ArrayList<String> arrayList4 = new ArrayList<>();
-                    ArrayList<String> arrayList5 = new ArrayList<>();
-                    int[] iArr = new int[arrayList3.size()];
-                    for (; i < arrayList3.size(); i++) {
-                        BackupEntry entry = (BackupEntry) arrayList3.get(i);
-                        arrayList4.add(entry.packageName);
-                        arrayList5.add(entry.appName);
-                        iArr[i] = entry.space;
+                    ArrayList<String> packageNames = new ArrayList<>();
+                    ArrayList<String> appNames = new ArrayList<>();
+                    int[] spaces = new int[entries.size()];
+                    for (; i < entries.size(); i++) {
+                        BackupEntry entry = (BackupEntry) entries.get(i);
+                        packageNames.add(entry.packageName);
+                        appNames.add(entry.appName);
+                        spaces[i] = entry.space;
                     }
-                    Intent intentPutExtra = new Intent( context, BackupRestoreActivity.class ).setAction( "com.garmera.morespace.app.action.BACKUP_VIRTUAL_APPS" ).putStringArrayListExtra( "backup.packages", arrayList4 ).putStringArrayListExtra( "backup.app_names", arrayList5 ).putExtra( "backup.spaces", iArr );
-                    this.owner.startActivity(intentPutExtra);
+                    Intent intent = new Intent( context, BackupRestoreActivity.class ).setAction( "com.garmera.morespace.app.action.BACKUP_VIRTUAL_APPS" ).putStringArrayListExtra( "backup.packages", packageNames ).putStringArrayListExtra( "backup.app_names", appNames ).putExtra( "backup.spaces", spaces );
+                    this.owner.startActivity(intent);
                 }
                 break;
             default:
-                BackupStatus backupStatus = (BackupStatus) obj3;
-                String str2 = (String) obj2;
-                SharedPreferences sharedPreferences = (SharedPreferences) obj;
+                BackupStatus backupStatus = (BackupStatus) state;
+                String triggerType = (String) argument;
+                SharedPreferences sharedPreferences = (SharedPreferences) holder;
                 String str3 = HomeFragment.PREFS_NAME;
                 String channel = StringDecoder.decode(new byte[]{}, new byte[]{});
-                HomeFragment.logAppEventWithOptions(this.owner, channel, backupStatus, null, str2, 20);
+                HomeFragment.logAppEventWithOptions(this.owner, channel, backupStatus, null, triggerType, 20);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                for (Object obj4 : arrayList) {
-                    edit.putBoolean("dismissed_" + ((RecommendedApp) obj4).packageName, true);
+                for (Object app : apps) {
+                    edit.putBoolean("dismissed_" + ((RecommendedApp) app).packageName, true);
                 }
                 edit.putLong(HomeFragment.RECOMMENDED_NEXT_KEY, System.currentTimeMillis() + backupStatus.longInterval * 3600000L);
                 edit.apply();

@@ -92,42 +92,42 @@ public final class InstalledAppsLoader {
         Map groupMap = new LinkedHashMap<>();
         Iterator<PackageInfo> it2 = packageValues.iterator();
         while (it2.hasNext()) {
-            PackageInfo pkg2 = it2.next();
-            String versionName = pkg2.versionName;
+            PackageInfo packageInfo = it2.next();
+            String versionName = packageInfo.versionName;
             if (versionName != null && versionName.contains(Build.VERSION.INCREMENTAL)) {
                 continue;
             }
-            if (pkg2.packageName.equals(AppContext.getPackageName()) || HiddenAppsSet.hiddenPackages.contains(pkg2.packageName)) {
+            if (packageInfo.packageName.equals(AppContext.getPackageName()) || HiddenAppsSet.hiddenPackages.contains(packageInfo.packageName)) {
                 continue;
             }
 
             if (libDirName != null) {
-                String libDir = pkg2.applicationInfo.nativeLibraryDir;
+                String libDir = packageInfo.applicationInfo.nativeLibraryDir;
                 boolean matches = libDirName.equals(libDir != null ? new File(libDir).getName() : null);
-                boolean matchesName = pkg2.packageName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                boolean matchesName = packageInfo.packageName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!matches && !matchesName) {
                     continue;
                 }
             }
             PackageData data = new PackageData();
-            data.packageInfo = pkg2;
+            data.packageInfo = packageInfo;
             String group;
             try {
                 group = labelResolver.resolve(data.packageName());
                 data.group = group;
-            } catch (Throwable e2) {
+            } catch (Throwable e) {
                 group = StringDecoder.decode(new byte[]{}, new byte[]{});
                 data.group = group;
             }
 
             List groupList = (List) groupMap.computeIfAbsent(group, new GroupKeyFunction((byte) 2));
             hostApps.add(data);
-            boolean isKnown = knownPackages.contains(pkg2.packageName);
+            boolean isKnown = knownPackages.contains(packageInfo.packageName);
 
             if (isKnown) {
                 PackageData hostData = new PackageData();
-                hostData.packageInfo = pkg2;
-                hostData.label = String.valueOf(pkg2.applicationInfo.loadLabel(AppContext.packageManager()));
+                hostData.packageInfo = packageInfo;
+                hostData.label = String.valueOf(packageInfo.applicationInfo.loadLabel(AppContext.packageManager()));
                 hostData.group = HOST_KEY;
                 results.add(hostData);
             }
