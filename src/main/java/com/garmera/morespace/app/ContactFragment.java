@@ -29,20 +29,20 @@ public final class ContactFragment extends Fragment {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         View view = inflater.inflate(NPFog.decode(2143931136), container, false);
         int i = R.id.email_row;
-        View childAt = ViewFinder.findChildViewById(view, i);
-        if (childAt != null) {
-            LanguageRowBinding bRowBinding = LanguageRowBinding.bind( childAt );
+        View emailRowView = ViewFinder.findChildViewById(view, i);
+        if (emailRowView != null) {
+            LanguageRowBinding emailRow = LanguageRowBinding.bind( emailRowView );
             i = R.id.telegram_row;
-            View childAt2 = ViewFinder.findChildViewById(view, i);
-            if (childAt2 != null) {
-                LanguageRowBinding bRowBinding2 = LanguageRowBinding.bind( childAt2 );
+            View telegramRowView = ViewFinder.findChildViewById(view, i);
+            if (telegramRowView != null) {
+                LanguageRowBinding telegramRow = LanguageRowBinding.bind( telegramRowView );
                 i = R.id.toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
                 if (toolbar != null) {
                     i = R.id.whatsapp_row;
-                    View childAt3 = ViewFinder.findChildViewById(view, i);
-                    if (childAt3 != null) {
-                        this.binding = new ComponentRowHolder( (CoordinatorLayout) view, bRowBinding, bRowBinding2, toolbar, LanguageRowBinding.bind( childAt3 ), (byte) 14 );
+                    View whatsappRowView = ViewFinder.findChildViewById(view, i);
+                    if (whatsappRowView != null) {
+                        this.binding = new ComponentRowHolder( (CoordinatorLayout) view, emailRow, telegramRow, toolbar, LanguageRowBinding.bind( whatsappRowView ), (byte) 14 );
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return coordinatorLayout;
@@ -74,29 +74,29 @@ public final class ContactFragment extends Fragment {
         LanguageRowBinding bRowWhatsapp = (LanguageRowBinding) activityContactBinding2.fifth;
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String string = getString( R.string.contact_whatsapp );
+        String whatsappTitle = getString( R.string.contact_whatsapp );
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String string2 = getString( R.string.settings_whatsapp_summary );
+        String whatsappSummary = getString( R.string.settings_whatsapp_summary );
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        bindContactRow( bRowWhatsapp, R.drawable.ic_contact_whatsapp, string, string2, new ContactRowAction( this, (byte) 0 ) );
+        bindContactRow( bRowWhatsapp, R.drawable.ic_contact_whatsapp, whatsappTitle, whatsappSummary, new ContactRowAction( this, (byte) 0 ) );
         ComponentRowHolder activityContactBinding3 = this.binding;
         LanguageRowBinding bRowTelegram = (LanguageRowBinding) activityContactBinding3.third;
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String string3 = getString( R.string.contact_telegram );
+        String telegramTitle = getString( R.string.contact_telegram );
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String string4 = getString( R.string.settings_telegram_summary );
+        String telegramSummary = getString( R.string.settings_telegram_summary );
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        bindContactRow( bRowTelegram, R.drawable.ic_contact_telegram, string3, string4, new ContactRowAction( this, (byte) 1 ) );
+        bindContactRow( bRowTelegram, R.drawable.ic_contact_telegram, telegramTitle, telegramSummary, new ContactRowAction( this, (byte) 1 ) );
         ComponentRowHolder activityContactBinding4 = this.binding;
         LanguageRowBinding bRowEmail = (LanguageRowBinding) activityContactBinding4.second;
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String string5 = getString( R.string.settings_email );
+        String emailTitle = getString( R.string.settings_email );
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String string6 = getString( R.string.settings_email_summary );
+        String emailSummary = getString( R.string.settings_email_summary );
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        bindContactRow( bRowEmail, R.drawable.ic_settings_mail, string5, string6, new ContactRowAction( this, (byte) 2 ) );
+        bindContactRow( bRowEmail, R.drawable.ic_settings_mail, emailTitle, emailSummary, new ContactRowAction( this, (byte) 2 ) );
     }
 
     public final void bindContactRow(LanguageRowBinding binding,  int drawable,

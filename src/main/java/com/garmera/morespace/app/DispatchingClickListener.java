@@ -72,8 +72,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 themeState.applied = false;
                 themeState.changed = true;
                 ThemeTimer.lastUpdate = 0L;
-                int i2 = option.mode;
-                AppCompatDelegate.setDefaultNightMode(i2);
+                int nightMode = option.mode;
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 return;
             case 2:
                 HomeFragment fragment = (HomeFragment) this.first;

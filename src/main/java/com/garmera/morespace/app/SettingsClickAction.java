@@ -101,14 +101,14 @@ implements Function0 {
             }
             case 1: {
                 String tag = SettingsFragment.tagPrimary;
-                Activity activity2 = settingsFragment.requireActivity();
+                Activity activity = settingsFragment.requireActivity();
                 byte[] encoded1 = new byte[]{};
                 byte[] key1 = new byte[]{};
                 StringDecoder.decode(encoded1, key1);
                 byte[] encoded2 = new byte[]{};
                 byte[] key2 = new byte[]{};
                 StringDecoder.decode(encoded2, key2);
-                String packageName = activity2.getPackageName();
+                String packageName = activity.getPackageName();
                 byte[] actionData = new byte[]{};
                 byte[] actionKey = new byte[]{};
                 String intentAction = StringDecoder.decode(actionData, actionKey);
@@ -120,10 +120,10 @@ implements Function0 {
                 byte[] fallbackData = new byte[]{};
                 byte[] fallbackKey = new byte[]{};
                 String fallbackAction = StringDecoder.decode(fallbackData, fallbackKey);
-                Intent intent2 = new Intent(fallbackAction, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                Intent fallbackIntent = new Intent(fallbackAction, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 Object object = unit;
                 try {
-                    activity2.startActivity(intent);
+                    activity.startActivity(intent);
                 }
                 catch (Throwable throwable) {
                     object = new FailureResult(throwable);
@@ -132,7 +132,7 @@ implements Function0 {
                 if (throwable != null) {
                     try {
                         if (!(throwable instanceof ActivityNotFoundException)) throw throwable;
-                        activity2.startActivity(intent2);
+                        activity.startActivity(fallbackIntent);
                         object = unit;
                     }
                     catch (Throwable fallbackError) {
@@ -141,7 +141,7 @@ implements Function0 {
                 }
                 if (ResultUtil.exceptionOrNull(object) != null) {
                     int messageId = NPFog.decode(2144586187);
-                    String message = activity2.getString(messageId);
+                    String message = activity.getString(messageId);
                     PackageUtils.showMessage(message);
                 }
                 break;

@@ -71,7 +71,7 @@ public final class ThemeSettingsFragment extends Fragment {
 		toolbar.setTitleTextColor(toolbar.getResources().getColor(R.color.title_color, null));
 		Context context = requireContext();
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		int b = DeviceInfo2.getThemeMode(context);
+		int currentMode = DeviceInfo2.getThemeMode(context);
 		ViewBindingHolder viewBindingHolder2 = binding;
 		viewBindingHolder2.getClass();
 		((LinearLayout) viewBindingHolder2.second).removeAllViews();
@@ -82,35 +82,35 @@ public final class ThemeSettingsFragment extends Fragment {
 				CollectionUtils.throwIndexOverflow();
 				throw null;
 			}
-			int b2 = option.mode;
-			LayoutInflater l = getLayoutInflater();
+			int mode = option.mode;
+			LayoutInflater inflater = getLayoutInflater();
 			ViewBindingHolder viewBindingHolder3 = binding;
 			viewBindingHolder3.getClass();
-			LanguageRowBinding n = LanguageRowBinding.inflate(l, (LinearLayout) viewBindingHolder3.second);
-			ImageView imageView = (ImageView) n.iconView;
-			LinearLayout root = (LinearLayout) n.root;
+			LanguageRowBinding row = LanguageRowBinding.inflate(inflater, (LinearLayout) viewBindingHolder3.second);
+			ImageView imageView = (ImageView) row.iconView;
+			LinearLayout root = (LinearLayout) row.root;
 			StringDecoder.decode(new byte[]{}, new byte[]{});
-			((TextView) n.leadingText).setVisibility(8);
+			((TextView) row.leadingText).setVisibility(8);
 			imageView.setVisibility(0);
-			int i2 = option.iconRes;
-			imageView.setImageResource(i2);
+			int iconRes = option.iconRes;
+			imageView.setImageResource(iconRes);
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dpToPx(44), dpToPx(44));
 			layoutParams.gravity = 8388627;
-			((View) n.iconFrame).setLayoutParams(layoutParams);
-			FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(dpToPx(24), dpToPx(24));
-			layoutParams2.gravity = 8388627;
-			layoutParams2.setMarginStart(dpToPx(10));
-			imageView.setLayoutParams(layoutParams2);
-			android.view.ViewGroup.LayoutParams layoutParams3 = ((LinearLayout) n.textContainer).getLayoutParams();
+			((View) row.iconFrame).setLayoutParams(layoutParams);
+			FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(dpToPx(24), dpToPx(24));
+			iconParams.gravity = 8388627;
+			iconParams.setMarginStart(dpToPx(10));
+			imageView.setLayoutParams(iconParams);
+			android.view.ViewGroup.LayoutParams textParams = ((LinearLayout) row.textContainer).getLayoutParams();
 			StringDecoder.decode(new byte[]{}, new byte[]{});
-			layoutParams3.getClass();
-			((LinearLayout.LayoutParams) layoutParams3).setMarginStart(dpToPx(3));
-			((TextView) n.titleView).setText(option.titleRes);
-			((TextView) n.summaryView).setText(option.summaryRes);
-			RadioButton radioButton = (RadioButton) n.radioButton;
-			radioButton.setChecked(b2 == b);
+			textParams.getClass();
+			((LinearLayout.LayoutParams) textParams).setMarginStart(dpToPx(3));
+			((TextView) row.titleView).setText(option.titleRes);
+			((TextView) row.summaryView).setText(option.summaryRes);
+			RadioButton radioButton = (RadioButton) row.radioButton;
+			radioButton.setChecked(mode == currentMode);
 			root.setMinimumHeight(dpToPx(66));
-			root.setTag(Integer.valueOf(b2));
+			root.setTag(Integer.valueOf(mode));
 			root.setOnClickListener(new DispatchingClickListener(this, option, (byte) 1));
 			ViewBindingHolder viewBindingHolder4 = binding;
 			viewBindingHolder4.getClass();
@@ -119,19 +119,19 @@ public final class ThemeSettingsFragment extends Fragment {
 				ViewBindingHolder viewBindingHolder5 = binding;
 				viewBindingHolder5.getClass();
 				LinearLayout linearLayout = (LinearLayout) viewBindingHolder5.second;
-				View view2 = new View(requireContext());
-				view2.setBackgroundColor(335544320);
+				View divider = new View(requireContext());
+				divider.setBackgroundColor(335544320);
 				ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, 1);
 				marginLayoutParams.setMarginStart(dpToPx(12));
-				view2.setLayoutParams(marginLayoutParams);
-				linearLayout.addView(view2);
+				divider.setLayoutParams(marginLayoutParams);
+				linearLayout.addView(divider);
 			}
 			i++; // 递增索引
 		}
 	}
 
-	public final int dpToPx(int i) {
+	public final int dpToPx(int dp) {
 		Resources resources = getResources();
-		return (int) (i * resources.getDisplayMetrics().density);
+		return (int) (dp * resources.getDisplayMetrics().density);
 	}
 }
