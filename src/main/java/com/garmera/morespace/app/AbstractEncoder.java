@@ -178,14 +178,14 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         } catch (InstantiationException e) {
             IllegalStateHandler.fail("Cannot create an instance of ", type, e);
             return null;
-        } catch (NoSuchMethodException e2) {
-            IllegalStateHandler.fail("Cannot create an instance of ", type, e2);
+        } catch (NoSuchMethodException e) {
+            IllegalStateHandler.fail("Cannot create an instance of ", type, e);
             return null;
-        } catch (IllegalAccessException e3) {
-            IllegalStateHandler.fail("Cannot create an instance of ", type, e3);
+        } catch (IllegalAccessException e) {
+            IllegalStateHandler.fail("Cannot create an instance of ", type, e);
             return null;
-        } catch (InvocationTargetException e4) {
-            throw sneakyThrow(e4);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e);
         }
     }
 

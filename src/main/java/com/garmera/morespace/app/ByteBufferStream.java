@@ -45,8 +45,8 @@ public final class ByteBufferStream implements ByteBufferWriter, ByteReader, Opt
   @Override
   public final int readUnsignedShort() throws EndOfBufferException {
     // The first byte is the high byte, so bytes 0x12, 0x34 give 0x1234.
-    int b1 = this.readUnsignedByte() << 8;
-    return this.readUnsignedByte() | b1;
+    int high = this.readUnsignedByte() << 8;
+    return this.readUnsignedByte() | high;
   }
 
   @Override

@@ -27,8 +27,8 @@ public abstract class ProtoInternal {
         ArrayDecoder decoder = new ArrayDecoder(bArr, 0, 0, false);
         try {
             decoder.pushLimit(0);
-        } catch (InvalidProtocolException e2) {
-            throw new IllegalArgumentException(e2);
+        } catch (InvalidProtocolException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 }

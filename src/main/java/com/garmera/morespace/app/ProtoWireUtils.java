@@ -45,9 +45,9 @@ public abstract class ProtoWireUtils {
     public static final FieldType sint64Type;
     public static final FlexibleCodec stringWireType;
 
-    public abstract void onFontChanged(Typeface typeface, boolean z);
+    public abstract void onFontChanged(Typeface typeface, boolean fontResolvedSynchronously);
 
-    public abstract void onValueChanged(int i);
+    public abstract void onValueChanged(int reason);
 
     static {
         bytesWireType = new DrawableTranscoder((byte) 18);
@@ -281,7 +281,7 @@ public abstract class ProtoWireUtils {
             boolean nonMaliciousReportingEnabled = d62.a(clickConfig, "non_malicious_reporting_enabled", false);
             boolean protectionEnabled = d62.a(clickConfig, "protection_enabled", false);
             HeaderList headerList = d62.e(clickConfig, "allowed_headers");
-            ArrayList arrayList = new ArrayList();
+            ArrayList allowedHeaders = new ArrayList();
             if (headerList != null) {
                 ArrayList items = headerList.items;
                 int size = items.size();
@@ -300,19 +300,19 @@ public abstract class ProtoWireUtils {
                     String value = headerItem.getValue();
                     // Headers with a null value are skipped.
                     if (value != null) {
-                        arrayList.add(value);
+                        allowedHeaders.add(value);
                     }
                     index = nextIndex;
                 }
             }
-            result = new v03(clickString, reportUrl, nonMaliciousReportingEnabled, protectionEnabled, arrayList);
+            result = new v03(clickString, reportUrl, nonMaliciousReportingEnabled, protectionEnabled, allowedHeaders);
         } catch (Exception e) {
-            ArrayList arrayList2 = Strings.reportFor(e).messages;
+            ArrayList messages = Strings.reportFor(e).messages;
             String message = e.getMessage();
             if (message == null) {
                 message = e.getClass().getName();
             }
-            arrayList2.add(message);
+            messages.add(message);
             result = null;
         }
         return result == null ? new v03() : result;
@@ -321,11 +321,11 @@ public abstract class ProtoWireUtils {
     /**
      * Both null and "" give null without calling function.
      */
-    public static Object invokeIfNotEmpty(String str, ResultFunction function) {
-        if (StringUtils.isNullOrEmpty(str)) {
+    public static Object invokeIfNotEmpty(String text, ResultFunction function) {
+        if (StringUtils.isNullOrEmpty(text)) {
             return null;
         }
-        return function.invoke(str);
+        return function.invoke(text);
     }
 
     public static final String randomRangeMessage(Number from, Number until) {
@@ -413,8 +413,8 @@ public abstract class ProtoWireUtils {
         return 4611686018427387903L;
     }
 
-    public static final boolean charsEqual(char c, char c1, boolean ignoreCase) {
-        if (c == c1) {
+    public static final boolean charsEqual(char first, char second, boolean ignoreCase) {
+        if (first == second) {
             return true;
         }
         if (!ignoreCase) {
@@ -422,16 +422,16 @@ public abstract class ProtoWireUtils {
         }
         // Comparing the lower case of the upper forms catches pairs whose upper cases differ, such
         // as the Kelvin sign and 'k'.
-        char upper = Character.toUpperCase(c);
-        char upper1 = Character.toUpperCase(c1);
-        return upper == upper1 || Character.toLowerCase(upper) == Character.toLowerCase(upper1);
+        char upperFirst = Character.toUpperCase(first);
+        char upperSecond = Character.toUpperCase(second);
+        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
     }
 
     /**
      * Only the "name(" prefix and the closing ")" are checked; the arguments are not.
      */
-    public static boolean isCallExpression(final String s, final String s2) {
-        return s.startsWith(s2.concat("(")) && s.endsWith(")");
+    public static boolean isCallExpression(final String text, final String name) {
+        return text.startsWith(name.concat("(")) && text.endsWith(")");
     }
 
     /**
@@ -464,17 +464,17 @@ public abstract class ProtoWireUtils {
      * ArrayList is appended to in place, so a lone value that is itself an ArrayList is treated as
      * the list.
      */
-    public static final Object appendToList(Object obj, Object obj2) {
-        if (obj == null) {
-            return obj2;
+    public static final Object appendToList(Object current, Object value) {
+        if (current == null) {
+            return value;
         }
-        if (obj instanceof ArrayList) {
-            ((ArrayList) obj).add(obj2);
-            return obj;
+        if (current instanceof ArrayList) {
+            ((ArrayList) current).add(value);
+            return current;
         }
         ArrayList arrayList = new ArrayList(4);
-        arrayList.add(obj);
-        arrayList.add(obj2);
+        arrayList.add(current);
+        arrayList.add(value);
         return arrayList;
     }
 
@@ -482,8 +482,8 @@ public abstract class ProtoWireUtils {
      * Float.parseFloat ignores surrounding whitespace, so spaces after the commas are accepted.
      * Malformed text throws NumberFormatException.
      */
-    public static float parseControlPoint(final int i, final String[] array) {
-        final float value = Float.parseFloat(array[i]);
+    public static float parseControlPoint(final int index, final String[] parts) {
+        final float value = Float.parseFloat(parts[index]);
         if (value >= 0.0f && value <= 1.0f) {
             return value;
         }
@@ -521,10 +521,10 @@ public abstract class ProtoWireUtils {
                 byteArray = byteArrayOutputStream.toByteArray();
             }
         }
-        ByteBuffer wrap = ByteBuffer.wrap(byteArray);
-        String str;
+        ByteBuffer buffer = ByteBuffer.wrap(byteArray);
+        String packageName;
         try {
-            BinaryXmlParser binaryXmlParser = new BinaryXmlParser(wrap);
+            BinaryXmlParser binaryXmlParser = new BinaryXmlParser(buffer);
             // Event type 2 ends the search with no package, and 3 is a start tag. Only the
             // manifest element at depth 1 is searched.
             int eventType = binaryXmlParser.eventType;
@@ -535,70 +535,70 @@ public abstract class ProtoWireUtils {
                         eventType = binaryXmlParser.next();
                         continue;
                     }
-                    byte b2 = binaryXmlParser.eventType;
-                    if (!(b2 != 3 && b2 != 4 ? null : binaryXmlParser.text).isEmpty()) {
+                    byte tagEvent = binaryXmlParser.eventType;
+                    if (!(tagEvent != 3 && tagEvent != 4 ? null : binaryXmlParser.text).isEmpty()) {
                         eventType = binaryXmlParser.next();
                         continue;
                     }
-                    for (int i2 = 0; i2 < (binaryXmlParser.eventType != 3 ? -1 : binaryXmlParser.attributeCount); i2++) {
-                        XmlAttribute attribute = binaryXmlParser.getAttribute(i2);
+                    for (int i = 0; i < (binaryXmlParser.eventType != 3 ? -1 : binaryXmlParser.attributeCount); i++) {
+                        XmlAttribute attribute = binaryXmlParser.getAttribute(i);
                         if ("package".equals(attribute.pool.getString(attribute.index))) {
-                            byte b3 = binaryXmlParser.eventType;
-                            if ((b3 != 3 && b3 != 4 ? null : binaryXmlParser.text).isEmpty()) {
-                                str = binaryXmlParser.getAttributeValue(i2);
+                            byte attributeEvent = binaryXmlParser.eventType;
+                            if ((attributeEvent != 3 && attributeEvent != 4 ? null : binaryXmlParser.text).isEmpty()) {
+                                packageName = binaryXmlParser.getAttributeValue(i);
                                 break findPackage;
                             }
                         }
                     }
                 }
-                str = null;
+                packageName = null;
                 break;
             }
         } catch (BinaryXmlException e) {
             throw new ManifestException("Unable to determine APK package name: malformed binary resource: AndroidManifest.xml", e);
         }
-        if (str == null || str.isEmpty()) {
+        if (packageName == null || packageName.isEmpty()) {
             throw new ManifestException("AndroidManifest.xml has no package name");
         }
         // Each pass wraps the bytes anew so that it starts from the beginning.
-        ByteBuffer wrap2 = ByteBuffer.wrap(byteArray);
+        ByteBuffer versionBuffer = ByteBuffer.wrap(byteArray);
         // Only a failure reading versionCodeMajor is caught; a ManifestException from this
         // versionCode read propagates.
-        int readAttribute = StatusBarHelper.readAttribute(wrap2, "manifest", android.R.attr.versionCode);
+        int versionCode = StatusBarHelper.readAttribute(versionBuffer, "manifest", android.R.attr.versionCode);
         long versionCodeMajor = 0L;
         try {
-            ((Buffer) wrap2).rewind();
-            versionCodeMajor = StatusBarHelper.readAttribute(wrap2, "manifest", android.R.attr.versionCodeMajor);
+            ((Buffer) versionBuffer).rewind();
+            versionCodeMajor = StatusBarHelper.readAttribute(versionBuffer, "manifest", android.R.attr.versionCodeMajor);
         } catch (ManifestException e) {
             // versionCodeMajor is optional
         }
         // versionCodeMajor forms the upper 32 bits: major 1 with versionCode 5 gives 4294967301.
-        long j = readAttribute | (versionCodeMajor << 32);
-        ByteBuffer wrap3 = ByteBuffer.wrap(byteArray);
-        BinaryXmlParser binaryXmlParser2 = new BinaryXmlParser(wrap3);
+        long longVersionCode = versionCode | (versionCodeMajor << 32);
+        ByteBuffer splitBuffer = ByteBuffer.wrap(byteArray);
+        BinaryXmlParser manifestParser = new BinaryXmlParser(splitBuffer);
         String splitName = null;
         while (true) {
-            byte b4 = binaryXmlParser2.eventType;
+            byte eventType = manifestParser.eventType;
             // Reaching event type 2 means the document ended before a manifest element.
-            if (b4 == 2) {
+            if (eventType == 2) {
                 throw new ManifestException("AndroidManifest.xml has no manifest element");
             }
-            if (b4 == 3 && "manifest".equals(binaryXmlParser2.getName())) {
-                for (int i3 = 0; i3 < (binaryXmlParser2.eventType != 3 ? -1 : binaryXmlParser2.attributeCount); i3++) {
-                    XmlAttribute attribute2 = binaryXmlParser2.getAttribute(i3);
+            if (eventType == 3 && "manifest".equals(manifestParser.getName())) {
+                for (int i = 0; i < (manifestParser.eventType != 3 ? -1 : manifestParser.attributeCount); i++) {
+                    XmlAttribute attribute = manifestParser.getAttribute(i);
                     // Only the first split attribute of type 1 counts, and an empty value leaves
                     // splitName null.
-                    if ("split".equals(attribute2.pool.getString(attribute2.index)) && binaryXmlParser2.getAttributeType(i3) == 1) {
-                        String attributeValue = binaryXmlParser2.getAttributeValue(i3);
+                    if ("split".equals(attribute.pool.getString(attribute.index)) && manifestParser.getAttributeType(i) == 1) {
+                        String attributeValue = manifestParser.getAttributeValue(i);
                         if (attributeValue != null && !attributeValue.isEmpty()) {
                             splitName = attributeValue;
                         }
                         break;
                     }
                 }
-                return new ApkInfo(str, j, splitName);
+                return new ApkInfo(packageName, longVersionCode, splitName);
             }
-            binaryXmlParser2.next();
+            manifestParser.next();
         }
     }
 
@@ -617,15 +617,15 @@ public abstract class ProtoWireUtils {
             DebugLog.log("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
             return null;
         }
-        String str2 = String.valueOf(typedValue.string);
-        boolean isCubicBezier = isCallExpression(str2, "cubic-bezier");
-        boolean isPath = isCallExpression(str2, "path");
+        String easing = String.valueOf(typedValue.string);
+        boolean isCubicBezier = isCallExpression(easing, "cubic-bezier");
+        boolean isPath = isCallExpression(easing, "path");
         if (!isCubicBezier && !isPath) {
             return AnimationUtils.loadInterpolator(context, typedValue.resourceId);
         }
         if (isCubicBezier) {
             // 13 is the length of "cubic-bezier(", and the trailing ")" is dropped.
-            String[] split = str2.substring(13, str2.length() - 1).split(",");
+            String[] split = easing.substring(13, easing.length() - 1).split(",");
             if (split.length != 4) {
                 throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + split.length);
             }
@@ -636,17 +636,17 @@ public abstract class ProtoWireUtils {
             return PathInterpolatorCompat.create(x1, y1, x2, y2);
         }
         if (!isPath) {
-            DebugLog.log("Invalid motion easing type: ".concat(str2));
+            DebugLog.log("Invalid motion easing type: ".concat(easing));
             return null;
         }
         // 5 is the length of "path(".
-        String substring = str2.substring(5, str2.length() - 1);
+        String pathData = easing.substring(5, easing.length() - 1);
         Path path = new Path();
-        PathParser.PathDataNode[] segments = PathParser.createNodesFromPathData(substring);
+        PathParser.PathDataNode[] segments = PathParser.createNodesFromPathData(pathData);
         try {
             PathParser.nodesToPath(segments, path);
         } catch (RuntimeException e) {
-            Logger2.error("Error in parsing ".concat(substring), e);
+            Logger2.error("Error in parsing ".concat(pathData), e);
             return null;
         }
         return PathInterpolatorCompat.create(path);
@@ -715,32 +715,32 @@ public abstract class ProtoWireUtils {
      * | (1 << 7) = 150.
      */
     public static int readVarint32Slow(int firstByte, int offset, ParseContext parseContext, byte[] bytes) {
-        byte b = bytes[offset];
+        byte secondByte = bytes[offset];
         int value = firstByte & 127;
-        if (b >= 0) {
-            parseContext.intValue = value | (b << 7);
+        if (secondByte >= 0) {
+            parseContext.intValue = value | (secondByte << 7);
             return offset + 1;
         }
-        value |= (b & Byte.MAX_VALUE) << 7;
-        byte b2 = bytes[offset + 1];
-        if (b2 >= 0) {
-            parseContext.intValue = value | (b2 << 14);
+        value |= (secondByte & Byte.MAX_VALUE) << 7;
+        byte thirdByte = bytes[offset + 1];
+        if (thirdByte >= 0) {
+            parseContext.intValue = value | (thirdByte << 14);
             return offset + 2;
         }
-        value |= (b2 & Byte.MAX_VALUE) << 14;
-        byte b3 = bytes[offset + 2];
-        if (b3 >= 0) {
-            parseContext.intValue = value | (b3 << 21);
+        value |= (thirdByte & Byte.MAX_VALUE) << 14;
+        byte fourthByte = bytes[offset + 2];
+        if (fourthByte >= 0) {
+            parseContext.intValue = value | (fourthByte << 21);
             return offset + 3;
         }
-        value |= (b3 & Byte.MAX_VALUE) << 21;
-        byte b4 = bytes[offset + 3];
-        if (b4 >= 0) {
+        value |= (fourthByte & Byte.MAX_VALUE) << 21;
+        byte fifthByte = bytes[offset + 3];
+        if (fifthByte >= 0) {
             // The fifth byte is shifted by 28, so only its low four bits reach the int.
-            parseContext.intValue = value | (b4 << 28);
+            parseContext.intValue = value | (fifthByte << 28);
             return offset + 4;
         }
-        value |= (b4 & Byte.MAX_VALUE) << 28;
+        value |= (fifthByte & Byte.MAX_VALUE) << 28;
         // skip the remaining bytes of an over-long varint
         int position = offset + 4;
         // A negative int32 is written as a ten-byte varint. Its upper bytes carry only sign
@@ -785,23 +785,23 @@ public abstract class ProtoWireUtils {
      * 1, and FF FF FF FF gives -1.
      */
     public static int readLittleEndian32(int offset, byte[] bytes) {
-        byte b = bytes[offset];
-        byte b2 = bytes[offset + 1];
-        byte b3 = bytes[offset + 2];
-        byte b4 = bytes[offset + 3];
-        return (b & 255) | ((b2 & 255) << 8) | ((b3 & 255) << 16) | ((b4 & 255) << 24);
+        byte b0 = bytes[offset];
+        byte b1 = bytes[offset + 1];
+        byte b2 = bytes[offset + 2];
+        byte b3 = bytes[offset + 3];
+        return (b0 & 255) | ((b1 & 255) << 8) | ((b2 & 255) << 16) | ((b3 & 255) << 24);
     }
 
     public static long readLittleEndian64(int offset, byte[] bytes) {
-        byte b = bytes[offset];
-        byte b2 = bytes[offset + 1];
-        byte b3 = bytes[offset + 2];
-        byte b4 = bytes[offset + 3];
-        byte b5 = bytes[offset + 4];
-        byte b6 = bytes[offset + 5];
-        byte b7 = bytes[offset + 6];
-        byte b8 = bytes[offset + 7];
-        return (b & 255L) | ((b2 & 255L) << 8) | ((b3 & 255L) << 16) | ((b4 & 255L) << 24) | ((b5 & 255L) << 32) | ((b6 & 255L) << 40) | ((b7 & 255L) << 48) | ((b8 & 255L) << 56);
+        byte b0 = bytes[offset];
+        byte b1 = bytes[offset + 1];
+        byte b2 = bytes[offset + 2];
+        byte b3 = bytes[offset + 3];
+        byte b4 = bytes[offset + 4];
+        byte b5 = bytes[offset + 5];
+        byte b6 = bytes[offset + 6];
+        byte b7 = bytes[offset + 7];
+        return (b0 & 255L) | ((b1 & 255L) << 8) | ((b2 & 255L) << 16) | ((b3 & 255L) << 24) | ((b4 & 255L) << 32) | ((b5 & 255L) << 40) | ((b6 & 255L) << 48) | ((b7 & 255L) << 56);
     }
 
     /**
@@ -843,72 +843,72 @@ public abstract class ProtoWireUtils {
         }
         while (position < end) {
             int next = position + 1;
-            byte b = bytes[position];
-            if (b >= 0) {
-                chars[count] = (char) b;
+            byte lead = bytes[position];
+            if (lead >= 0) {
+                chars[count] = (char) lead;
                 count++;
                 position = next;
                 while (position < end) {
-                    byte b2 = bytes[position];
-                    if (b2 < 0) {
+                    byte asciiByte = bytes[position];
+                    if (asciiByte < 0) {
                         break;
                     }
                     position++;
-                    chars[count] = (char) b2;
+                    chars[count] = (char) asciiByte;
                     count++;
                 }
                 continue;
             }
-            if (b < -32) {
+            if (lead < -32) {
                 // two-byte sequence
                 if (next >= end) {
                     ProtocolErrors.report("Protocol message had invalid UTF-8.");
                     return 0;
                 }
                 position += 2;
-                byte b2 = bytes[next];
+                byte second = bytes[next];
                 // Bytes from 0x80 to 0xDF all land in this branch. Requiring at least -62 (0xC2)
                 // rejects stray continuation bytes and the leads 0xC0 and 0xC1, which only give
                 // overlong forms.
-                if (b >= -62 && !CollectionUtils.isContinuationByte(b2)) {
-                    chars[count] = (char) ((b2 & 0x3f) | ((b & 0x1f) << 6));
+                if (lead >= -62 && !CollectionUtils.isContinuationByte(second)) {
+                    chars[count] = (char) ((second & 0x3f) | ((lead & 0x1f) << 6));
                     count++;
                     continue;
                 }
                 ProtocolErrors.report("Protocol message had invalid UTF-8.");
                 return 0;
             }
-            if (b < -16) {
+            if (lead < -16) {
                 // three-byte sequence
                 if (next >= end - 1) {
                     ProtocolErrors.report("Protocol message had invalid UTF-8.");
                     return 0;
                 }
-                byte b2 = bytes[next];
-                byte b3 = bytes[position + 2];
+                byte second = bytes[next];
+                byte third = bytes[position + 2];
                 position += 3;
-                if (CollectionUtils.isContinuationByte(b2)) {
+                if (CollectionUtils.isContinuationByte(second)) {
                     ProtocolErrors.report("Protocol message had invalid UTF-8.");
                     return 0;
                 }
                 // 0xE0 followed by a byte below 0xA0 would be an overlong encoding of a code point
                 // under U+0800.
-                if (b == -32 && b2 < -96) {
+                if (lead == -32 && second < -96) {
                     ProtocolErrors.report("Protocol message had invalid UTF-8.");
                     return 0;
                 }
                 // 0xED followed by 0xA0 or more would encode a UTF-16 surrogate (U+D800 to
                 // U+DFFF), which UTF-8 does not allow.
-                if (b == -19 && b2 >= -96) {
+                if (lead == -19 && second >= -96) {
                     ProtocolErrors.report("Protocol message had invalid UTF-8.");
                     return 0;
                 }
-                if (CollectionUtils.isContinuationByte(b3)) {
+                if (CollectionUtils.isContinuationByte(third)) {
                     ProtocolErrors.report("Protocol message had invalid UTF-8.");
                     return 0;
                 }
                 // Example: E2 82 AC decodes to 0x20AC.
-                chars[count] = (char) (((b2 & 0x3f) << 6) | ((b & 0xf) << 12) | (b3 & 0x3f));
+                chars[count] = (char) (((second & 0x3f) << 6) | ((lead & 0xf) << 12) | (third & 0x3f));
                 count++;
                 continue;
             }
@@ -917,18 +917,18 @@ public abstract class ProtoWireUtils {
                 ProtocolErrors.report("Protocol message had invalid UTF-8.");
                 return 0;
             }
-            byte b2 = bytes[next];
-            byte b3 = bytes[position + 2];
-            byte b4 = bytes[position + 3];
+            byte second = bytes[next];
+            byte third = bytes[position + 2];
+            byte fourth = bytes[position + 3];
             position += 4;
             // The shifted sum is zero only when the lead byte and the second byte together start a
             // code point from U+10000 to U+10FFFF. This rejects lead bytes above 0xF4 and overlong
             // four-byte forms.
-            if (!CollectionUtils.isContinuationByte(b2) && (((b2 + 112) + (b << 28)) >> 30) == 0 && !CollectionUtils.isContinuationByte(b3) && !CollectionUtils.isContinuationByte(b4)) {
+            if (!CollectionUtils.isContinuationByte(second) && (((second + 112) + (lead << 28)) >> 30) == 0 && !CollectionUtils.isContinuationByte(third) && !CollectionUtils.isContinuationByte(fourth)) {
                 // Example: F0 9F 98 80 gives U+1F600, which is split into 0xD83D (0x7D + 55232)
                 // and 0xDE00 (0x200 + 56320). 55232 is 0xD800 minus 0x40, which folds in the
                 // 0x10000 offset.
-                int codePoint = (b4 & 0x3f) | ((b2 & 0x3f) << 12) | ((b & 7) << 18) | ((b3 & 0x3f) << 6);
+                int codePoint = (fourth & 0x3f) | ((second & 0x3f) << 12) | ((lead & 7) << 18) | ((third & 0x3f) << 6);
                 chars[count] = (char) ((codePoint >>> 10) + 55232);
                 chars[count + 1] = (char) ((codePoint & 1023) + 56320);
                 count += 2;

@@ -107,21 +107,21 @@ public final class TypedHolder implements ByteTransformer {
         if (!tagName.equals("gradient")) {
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + tagName);
         }
-        String str2 = "http://schemas.android.com/apk/res/android";
+        String androidNamespace = "http://schemas.android.com/apk/res/android";
         TypedArray typedArrayN = TypedArrayUtils.obtainAttributes(res, th, attributeSet, androidx.core.R.styleable.GradientColor);
-        float startX = parser.getAttributeValue(str2, "startX") != null ? typedArrayN.getFloat(8, 0.0f) : 0.0f;
-        float startY = parser.getAttributeValue(str2, "startY") != null ? typedArrayN.getFloat(9, 0.0f) : 0.0f;
-        float endX = parser.getAttributeValue(str2, "endX") != null ? typedArrayN.getFloat(10, 0.0f) : 0.0f;
-        float endY = parser.getAttributeValue(str2, "endY") != null ? typedArrayN.getFloat(11, 0.0f) : 0.0f;
-        float centerX = parser.getAttributeValue(str2, "centerX") != null ? typedArrayN.getFloat(3, 0.0f) : 0.0f;
-        float centerY = parser.getAttributeValue(str2, "centerY") != null ? typedArrayN.getFloat(4, 0.0f) : 0.0f;
-        int gradientType = parser.getAttributeValue(str2, "type") != null ? typedArrayN.getInt(2, 0) : 0;
-        int startColor = parser.getAttributeValue(str2, "startColor") != null ? typedArrayN.getColor(0, 0) : 0;
-        boolean hasCenterColor = parser.getAttributeValue(str2, "centerColor") != null;
-        int centerColor = parser.getAttributeValue(str2, "centerColor") != null ? typedArrayN.getColor(7, 0) : 0;
-        int endColor = parser.getAttributeValue(str2, "endColor") != null ? typedArrayN.getColor(1, 0) : 0;
-        int tileMode = parser.getAttributeValue(str2, "tileMode") != null ? typedArrayN.getInt(6, 0) : 0;
-        float gradientRadius = parser.getAttributeValue(str2, "gradientRadius") != null
+        float startX = parser.getAttributeValue(androidNamespace, "startX") != null ? typedArrayN.getFloat(8, 0.0f) : 0.0f;
+        float startY = parser.getAttributeValue(androidNamespace, "startY") != null ? typedArrayN.getFloat(9, 0.0f) : 0.0f;
+        float endX = parser.getAttributeValue(androidNamespace, "endX") != null ? typedArrayN.getFloat(10, 0.0f) : 0.0f;
+        float endY = parser.getAttributeValue(androidNamespace, "endY") != null ? typedArrayN.getFloat(11, 0.0f) : 0.0f;
+        float centerX = parser.getAttributeValue(androidNamespace, "centerX") != null ? typedArrayN.getFloat(3, 0.0f) : 0.0f;
+        float centerY = parser.getAttributeValue(androidNamespace, "centerY") != null ? typedArrayN.getFloat(4, 0.0f) : 0.0f;
+        int gradientType = parser.getAttributeValue(androidNamespace, "type") != null ? typedArrayN.getInt(2, 0) : 0;
+        int startColor = parser.getAttributeValue(androidNamespace, "startColor") != null ? typedArrayN.getColor(0, 0) : 0;
+        boolean hasCenterColor = parser.getAttributeValue(androidNamespace, "centerColor") != null;
+        int centerColor = parser.getAttributeValue(androidNamespace, "centerColor") != null ? typedArrayN.getColor(7, 0) : 0;
+        int endColor = parser.getAttributeValue(androidNamespace, "endColor") != null ? typedArrayN.getColor(1, 0) : 0;
+        int tileMode = parser.getAttributeValue(androidNamespace, "tileMode") != null ? typedArrayN.getInt(6, 0) : 0;
+        float gradientRadius = parser.getAttributeValue(androidNamespace, "gradientRadius") != null
                 ? typedArrayN.getFloat(5, 0.0f) : 0.0f;
         typedArrayN.recycle();
 
@@ -219,21 +219,21 @@ public final class TypedHolder implements ByteTransformer {
     }
 
     @Override // com.garmera.morespace.app.ByteTransformer
-    public ads_mobile_sdk.zt3 slice(ads_mobile_sdk.zt3 source, int i, int i2) {
-        if (i < 0 || i > i2 || i2 > source.a.length) {
+    public ads_mobile_sdk.zt3 slice(ads_mobile_sdk.zt3 source, int start, int end) {
+        if (start < 0 || start > end || end > source.a.length) {
             throw new IndexOutOfBoundsException();
         }
-        int i3 = i2 - i;
-        byte[] bArr = new byte[i3];
-        int i4 = 0;
-        while (i < i2) {
-            bArr[i4] = byteAt(source, i);
-            i++;
-            i4++;
+        int length = end - start;
+        byte[] bytes = new byte[length];
+        int offset = 0;
+        while (start < end) {
+            bytes[offset] = byteAt(source, start);
+            start++;
+            offset++;
         }
-        byte[] bArrCopyOf = i3 == 0 ? new byte[0] : new byte[i3];
-        System.arraycopy(bArr, 0, bArrCopyOf, 0, i3);
-        return new ads_mobile_sdk.zt3(bArrCopyOf);
+        byte[] copy = length == 0 ? new byte[0] : new byte[length];
+        System.arraycopy(bytes, 0, copy, 0, length);
+        return new ads_mobile_sdk.zt3(copy);
     }
 
     @Override // com.garmera.morespace.app.ByteTransformer
@@ -276,37 +276,37 @@ public final class TypedHolder implements ByteTransformer {
     }
 
     public String describePath() {
-        int i;
+        int nextSize;
         StringBuilder sb = new StringBuilder("$");
-        int i2 = 0;
-        for (int i3 = this.index + 1; i2 < i3; i3 = i) {
-            Object obj = ((Object[]) this.payload)[i2];
+        int level = 0;
+        for (int size = this.index + 1; level < size; size = nextSize) {
+            Object obj = ((Object[]) this.payload)[level];
             if (obj instanceof ValueDescriptor) {
                 ValueDescriptor descriptor = (ValueDescriptor) obj;
                 if (ByteEquals.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
-                    i = i3;
-                    if (((int[]) this.extra)[i2] != -1) {
+                    nextSize = size;
+                    if (((int[]) this.extra)[level] != -1) {
                         sb.append("[");
-                        sb.append(((int[]) this.extra)[i2]);
+                        sb.append(((int[]) this.extra)[level]);
                         sb.append("]");
                     }
                 } else {
-                    i = i3;
-                    int i4 = ((int[]) this.extra)[i2];
-                    if (i4 >= 0) {
+                    nextSize = size;
+                    int elementIndex = ((int[]) this.extra)[level];
+                    if (elementIndex >= 0) {
                         sb.append(".");
-                        sb.append(descriptor.getElementName(i4));
+                        sb.append(descriptor.getElementName(elementIndex));
                     }
                 }
             } else {
-                i = i3;
+                nextSize = size;
                 if (obj != MessageFieldTypes.MARKER) {
                     sb.append("['");
                     sb.append(obj);
                     sb.append("']");
                 }
             }
-            i2++;
+            level++;
         }
         return sb.toString();
     }
@@ -320,15 +320,15 @@ public final class TypedHolder implements ByteTransformer {
     }
 
     public void loadFromAttributes(AttributeSet attributeSet,
-                                   int i) {
+                                   int defStyleAttr) {
         ImageView view = (ImageView) this.payload;
         Context context = view.getContext();
         int[] styleable = StyleableAttributes2.toggleStyleable;
         TintTypedArray wrapper =
-                TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, i, 0);
+                TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, defStyleAttr, 0);
         TypedArray typedArray = wrapper.getWrappedTypeArray();
         ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), styleable, attributeSet,
-                wrapper.getWrappedTypeArray(), i, 0);
+                wrapper.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = view.getDrawable();
             if (drawable == null) {
@@ -354,20 +354,20 @@ public final class TypedHolder implements ByteTransformer {
         }
     }
 
-    public void put(Object obj, Object obj2) {
+    public void put(Object key, Object value) {
         if ((this.index + 1) * 2 > ((Object[]) this.payload).length) {
-            Object obj3 = this.payload;
+            Object oldPayload = this.payload;
             this.payload =
-                    Arrays.copyOf((Object[]) obj3, Capacities.expand(((Object[]) obj3).length, (this.index + 1) * 2));
+                    Arrays.copyOf((Object[]) oldPayload, Capacities.expand(((Object[]) oldPayload).length, (this.index + 1) * 2));
         }
-        EntryChecks.checkNotNull(obj, obj2);
-        Object obj4 = this.payload;
-        int i = this.index;
-        Object[] objArr = (Object[]) obj4;
-        int i2 = i * 2;
-        objArr[i2] = obj;
-        objArr[i2 + 1] = obj2;
-        this.index = i + 1;
+        EntryChecks.checkNotNull(key, value);
+        Object payload = this.payload;
+        int count = this.index;
+        Object[] entries = (Object[]) payload;
+        int keyIndex = count * 2;
+        entries[keyIndex] = key;
+        entries[keyIndex + 1] = value;
+        this.index = count + 1;
     }
 
     public void putAll(Collection collection) {
