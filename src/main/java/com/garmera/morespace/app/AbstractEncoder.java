@@ -52,10 +52,10 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
             while (it.hasNext()) {
                 TypeDescriptor serializer = (TypeDescriptor) it.next();
                 if (str.equals(serializer.getDescriptor().getSerialName())) {
-                    StringBuilder o = StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
-                    o.append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName());
-                    o.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
-                    DebugLog.log(StringsKt.trimIndent(o.toString()));
+                    StringBuilder message = StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
+                    message.append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName());
+                    message.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
+                    DebugLog.log(StringsKt.trimIndent(message.toString()));
                     return null;
                 }
             }

@@ -85,11 +85,11 @@ public class AdLoadCallbackA
         delegate = Collections.unmodifiableMap(new HashMap(clientTokenOptions.options));
     }
 
-    public AdLoadCallbackA(InputStream stream, ArrayPool deviceLogger) {
+    public AdLoadCallbackA(InputStream stream, ArrayPool arrayPool) {
         type = 10;
-        RecyclableBufferedInputStream b = new RecyclableBufferedInputStream(stream, deviceLogger);
-        delegate = b;
-        b.mark(5242880);
+        RecyclableBufferedInputStream bufferedStream = new RecyclableBufferedInputStream(stream, arrayPool);
+        delegate = bufferedStream;
+        bufferedStream.mark(5242880);
     }
 
     public AdLoadCallbackA(Object delegate, byte type) {

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 public final class AnchoredPopupWindow extends PopupWindow {
 
-    public AnchoredPopupWindow(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public AnchoredPopupWindow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

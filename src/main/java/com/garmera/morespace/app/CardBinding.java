@@ -22,7 +22,7 @@ public final class CardBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -34,7 +34,7 @@ public final class CardBinding extends ViewDataBinding {
         sparseIntArray.put(R.id.name, 3);
     }
 
-    public CardBinding(View view, int i) {
-        super(view, i);
+    public CardBinding(View view, int localFieldCount) {
+        super(view, localFieldCount);
     }
 }

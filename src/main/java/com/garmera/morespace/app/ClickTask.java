@@ -708,9 +708,9 @@ public final class ClickTask implements Runnable {
                     }
                 } catch (SQLiteException e) {
                     AnalyticsServices host = (AnalyticsServices) sqlDb.host;
-                    AnalyticsLogger f = host.logger;
-                    AnalyticsServices.requireReady(f);
-                    f.error.logWithTwoArgs("Error to querying MeasurementBatch from upload_queue. rowId", Long.valueOf(rowId), e);
+                    AnalyticsLogger logger = host.logger;
+                    AnalyticsServices.requireReady(logger);
+                    logger.error.logWithTwoArgs("Error to querying MeasurementBatch from upload_queue. rowId", Long.valueOf(rowId), e);
                 } finally {
                     if (cursor != null) {
                         cursor.close();

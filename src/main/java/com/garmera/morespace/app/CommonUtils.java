@@ -260,9 +260,9 @@ public abstract class CommonUtils {
         int length = str.length() / 2;
         byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
-            int i2 = i * 2;
-            int high = Character.digit(str.charAt(i2), 16);
-            int low = Character.digit(str.charAt(i2 + 1), 16);
+            int charIndex = i * 2;
+            int high = Character.digit(str.charAt(charIndex), 16);
+            int low = Character.digit(str.charAt(charIndex + 1), 16);
             if (high == -1 || low == -1) {
                 DebugLog.log("input is not hexadecimal");
                 return null;

@@ -14,14 +14,14 @@ public final class ComponentDefinition {
     public final ComponentFactory factory;
     public final Set exports;
 
-    public ComponentDefinition(String str, Set set, Set set2, int i, int i2, ComponentFactory componentFactory, Set set3) {
-        this.name = str;
-        this.interfaces = Collections.unmodifiableSet(set);
-        this.dependencies = Collections.unmodifiableSet(set2);
-        this.type = (byte) i;
-        this.eager = i2 != 0;
-        this.factory = componentFactory;
-        this.exports = Collections.unmodifiableSet(set3);
+    public ComponentDefinition(String name, Set interfaces, Set dependencies, int type, int eager, ComponentFactory factory, Set exports) {
+        this.name = name;
+        this.interfaces = Collections.unmodifiableSet(interfaces);
+        this.dependencies = Collections.unmodifiableSet(dependencies);
+        this.type = (byte) type;
+        this.eager = eager != 0;
+        this.factory = factory;
+        this.exports = Collections.unmodifiableSet(exports);
     }
 
     public static ComponentBuilder requiredDependency(QualifiedType interfaceKey) {

@@ -167,12 +167,12 @@ public final class DeviceInfo {
     public static String getConfigString(String key, String defaultValue) {
         TypedValue2 typedValue = FlagRegistry.getInstance().lookup(key);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        byte t = typedValue.type;
+        byte type = typedValue.type;
 
-        if (t == 0) {
+        if (type == 0) {
             return defaultValue;
         }
-        String value = t == 0 ? "" : (String) typedValue.value;
+        String value = type == 0 ? "" : (String) typedValue.value;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return value;
     }

@@ -55,43 +55,43 @@ public final class DispatchWrapper implements TaskContinuation, DatabaseFunction
         try {
             String packageName = context.getPackageName();
             CertificateFactory certificateFactory = CertificateFactory.getInstance("");
-            String[] strArr = {sdkConfig.K(), ""};
-            int i = 0;
+            String[] encodedCertificates = {sdkConfig.K(), ""};
+            int debugIndex = 0;
             // Picks the first non-empty encoded certificate.
             String encoded = "";
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                if (i2 >= 2) {
+                if (index >= 2) {
                     break;
                 }
-                String str = strArr[i2];
-                if (!TextUtils.isEmpty(str)) {
-                    encoded = str;
+                String candidate = encodedCertificates[index];
+                if (!TextUtils.isEmpty(candidate)) {
+                    encoded = candidate;
                     break;
                 }
-                i2++;
+                index++;
             }
             byte[] certificateBytes = Codecs.DEFAULT.decoder().decode(encoded);
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(certificateFactory.generateCertificate(new ByteArrayInputStream(certificateBytes)));
+            ArrayList certificates = new ArrayList();
+            certificates.add(certificateFactory.generateCertificate(new ByteArrayInputStream(certificateBytes)));
             if (!Build.TYPE.equals("user")) {
-                String[] strArr2 = {sdkConfig.u(), ""};
-                String encoded2 = "";
+                String[] debugCertificates = {sdkConfig.u(), ""};
+                String debugEncoded = "";
                 while (true) {
-                    if (i >= 2) {
+                    if (debugIndex >= 2) {
                         break;
                     }
-                    String str2 = strArr2[i];
-                    if (!TextUtils.isEmpty(str2)) {
-                        encoded2 = str2;
+                    String candidate = debugCertificates[debugIndex];
+                    if (!TextUtils.isEmpty(candidate)) {
+                        debugEncoded = candidate;
                         break;
                     }
-                    i++;
+                    debugIndex++;
                 }
-                byte[] certificateBytes2 = Codecs.DEFAULT.decoder().decode(encoded2);
-                arrayList.add(certificateFactory.generateCertificate(new ByteArrayInputStream(certificateBytes2)));
+                byte[] debugCertificateBytes = Codecs.DEFAULT.decoder().decode(debugEncoded);
+                certificates.add(certificateFactory.generateCertificate(new ByteArrayInputStream(debugCertificateBytes)));
             }
-            PackageSignatures.verify(context.getPackageManager(), packageName, arrayList, new SignatureCheckListener(callback));
+            PackageSignatures.verify(context.getPackageManager(), packageName, certificates, new SignatureCheckListener(callback));
             return "";
         } catch (PackageManager.NameNotFoundException | CertificateException | NoClassDefFoundError unused) {
             callback.onResult("");

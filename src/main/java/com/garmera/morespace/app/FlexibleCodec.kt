@@ -282,19 +282,19 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
 
         // The message is capped at 5000 characters and a synthetic frame precedes the real ones
         @JvmStatic
-        fun writeThrowable(parcel: Parcel, e: Throwable, s: String?, i: Int) {
-            if (i <= 0) {
+        fun writeThrowable(parcel: Parcel, throwable: Throwable, messageOverride: String?, maxFrames: Int) {
+            if (maxFrames <= 0) {
                 return
             }
             parcel.writeInt(1)
-            val message = e.message
+            val message = throwable.message
             val trimmed = if (message != null && message.length > 5000) message.substring(0, 5000) else message
-            val text = s ?: trimmed
-            val stackTrace = e.stackTrace
-            val min = Math.min(stackTrace.size, i)
+            val text = messageOverride ?: trimmed
+            val stackTrace = throwable.stackTrace
+            val min = Math.min(stackTrace.size, maxFrames)
             parcel.writeString(text)
             parcel.writeInt(min + 1)
-            val name = e.javaClass.name
+            val name = throwable.javaClass.name
             val methodLabel = AbstractEncoder.xorCombine("", "")
             val fileLabel = AbstractEncoder.xorCombine("", "")
             parcel.writeString(name)
@@ -312,8 +312,8 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
                 parcel.writeString(fileName)
                 parcel.writeInt(lineNumber)
             }
-            val cause = e.cause
-            val remaining = i - min
+            val cause = throwable.cause
+            val remaining = maxFrames - min
             if (cause != null && remaining > 0) {
                 writeThrowable(parcel, cause, null, remaining)
                 return

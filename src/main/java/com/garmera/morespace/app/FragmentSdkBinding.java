@@ -23,7 +23,7 @@ public final class FragmentSdkBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -34,7 +34,7 @@ public final class FragmentSdkBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.sdkLastList, 3);
     }
 
-    public FragmentSdkBinding(View view, int i) {
-        super(view, i);
+    public FragmentSdkBinding(View view, int localFieldCount) {
+        super(view, localFieldCount);
     }
 }

@@ -42,8 +42,8 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 CascadingPopup cascadingPopup = (CascadingPopup) this.target;
                 ArrayList arrayList = cascadingPopup.showingMenus;
                 if (cascadingPopup.isShowing() && arrayList.size() > 0 && !((CascadingEntry) arrayList.get(0)).window.modal) {
-                    View view2 = cascadingPopup.anchorView;
-                    if (view2 == null || !view2.isShown()) {
+                    View anchorView = cascadingPopup.anchorView;
+                    if (anchorView == null || !anchorView.isShown()) {
                         cascadingPopup.dismiss();
                         break;
                     } else {
@@ -60,8 +60,8 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 StandardPopup standardPopup = (StandardPopup) this.target;
                 PopupListWindow popupWindow = standardPopup.popupWindow;
                 if (standardPopup.isShowing() && !popupWindow.modal) {
-                    View view3 = standardPopup.anchorView;
-                    if (view3 == null || !view3.isShown()) {
+                    View anchorView = standardPopup.anchorView;
+                    if (anchorView == null || !anchorView.isShown()) {
                         standardPopup.dismiss();
                         break;
                     } else {

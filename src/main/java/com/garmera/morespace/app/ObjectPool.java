@@ -11,24 +11,24 @@ public class ObjectPool implements InstancePool {
         this.pool = new Object[256];
     }
 
-    public ObjectPool(int dp) {
+    public ObjectPool(int maxPoolSize) {
         this.poolType = (byte) 0;
-        if (dp <= 0) {
+        if (maxPoolSize <= 0) {
             DebugLog.fail( "The max pool size must be > 0" );
             throw null;
         }
-        this.pool = new Object[dp];
+        this.pool = new Object[maxPoolSize];
     }
 
     @Override
     public boolean release(Object t) {
-        int i = this.size;
-        int i2 = 0;
+        int count = this.size;
+        int i = 0;
         while (true) {
             Object[] objArr = this.pool;
-            if (i2 < i) {
-                if (objArr[i2] != t) {
-                    i2++;
+            if (i < count) {
+                if (objArr[i] != t) {
+                    i++;
                 } else {
                     StateChecks.illegalState("Already in the pool!");
                     return false;

@@ -37,31 +37,31 @@ public abstract class PathDataContainer extends VectorElement {
         // Nodes can be updated in place only when every node keeps its type and parameter count.
         boolean interpolatable = nodesOld != null && nodes != null && nodesOld.length == nodes.length;
         if (interpolatable) {
-            for (int i3 = 0; i3 < nodesOld.length; i3++) {
-                if (nodesOld[i3].type != nodes[i3].type || nodesOld[i3].params.length != nodes[i3].params.length) {
+            for (int i = 0; i < nodesOld.length; i++) {
+                if (nodesOld[i].type != nodes[i].type || nodesOld[i].params.length != nodes[i].params.length) {
                     interpolatable = false;
                     break;
                 }
             }
         }
         if (interpolatable) {
-            for (int i4 = 0; i4 < nodes.length; i4++) {
-                nodesOld[i4].type = nodes[i4].type;
-                int i5 = 0;
+            for (int i = 0; i < nodes.length; i++) {
+                nodesOld[i].type = nodes[i].type;
+                int j = 0;
                 while (true) {
-                    float[] fArr = nodes[i4].params;
-                    if (i5 >= fArr.length) {
+                    float[] params = nodes[i].params;
+                    if (j >= params.length) {
                         break;
                     }
-                    nodesOld[i4].params[i5] = fArr[i5];
-                    i5++;
+                    nodesOld[i].params[j] = params[j];
+                    j++;
                 }
             }
             return;
         }
         this.pathData = new PathNode[nodes.length];
-        for (int i6 = 0; i6 < nodes.length; i6++) {
-            this.pathData[i6] = new PathNode(nodes[i6]);
+        for (int i = 0; i < nodes.length; i++) {
+            this.pathData[i] = new PathNode(nodes[i]);
         }
     }
 }

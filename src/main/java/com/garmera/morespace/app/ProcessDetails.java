@@ -6,11 +6,11 @@ public final class ProcessDetails {
     public final int importance;
     public final boolean isDefaultProcess;
 
-    public ProcessDetails(String str, int i, int i2, boolean z) {
-        this.processName = str;
-        this.pid = i;
-        this.importance = i2;
-        this.isDefaultProcess = z;
+    public ProcessDetails(String processName, int pid, int importance, boolean isDefaultProcess) {
+        this.processName = processName;
+        this.pid = pid;
+        this.importance = importance;
+        this.isDefaultProcess = isDefaultProcess;
     }
 
     @Override

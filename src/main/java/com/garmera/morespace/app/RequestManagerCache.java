@@ -145,12 +145,12 @@ public final class RequestManagerCache {
                         || ((List) entry2.getValue()).isEmpty()) {
                     continue;
                 }
-                String key = (String) entry2.getKey();
+                String packageName = (String) entry2.getKey();
                 int userKey = (Integer) entry.getKey();
-                PreferenceStore.instance.stopPackage(key, userKey,
+                PreferenceStore.instance.stopPackage(packageName, userKey,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String key2 = (String) entry2.getKey();
-                this.requests.remove(buildKey((Integer) entry.getKey(), key2));
+                String removedPackage = (String) entry2.getKey();
+                this.requests.remove(buildKey((Integer) entry.getKey(), removedPackage));
             }
         }
     }

@@ -18,13 +18,13 @@ public final class ResetStreamTask extends QueuedTask {
     public final long runOperation() {
         Http2Session streamConnection = this.connection;
         try {
-            int i = this.streamId;
+            int streamId = this.streamId;
             StreamErrorCode streamErrorCode = this.errorCode;
-            streamConnection.writer.resetStream(i, streamErrorCode);
+            streamConnection.writer.resetStream(streamId, streamErrorCode);
             return -1L;
-        } catch (IOException e2) {
+        } catch (IOException e) {
             StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
-            streamConnection.close(protocolError, protocolError, e2);
+            streamConnection.close(protocolError, protocolError, e);
             return -1L;
         }
     }

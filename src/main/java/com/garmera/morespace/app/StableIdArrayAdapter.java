@@ -15,7 +15,7 @@ public final class StableIdArrayAdapter extends ArrayAdapter {
         return true;
     }
 
-    public StableIdArrayAdapter(Context context, int i, int i2, Object[] objArr) {
-        super(context, i, i2, objArr);
+    public StableIdArrayAdapter(Context context, int resource, int textViewResourceId, Object[] objects) {
+        super(context, resource, textViewResourceId, objects);
     }
 }

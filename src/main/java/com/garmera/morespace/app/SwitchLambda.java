@@ -43,8 +43,8 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                 return CoroutineSingletons.INSTANCE;
             case 1:
                 Throwable th1=(Throwable)o;
-                UrlRequest cronetEngine=(UrlRequest)target;
-                cronetEngine.cancel();
+                UrlRequest request=(UrlRequest)target;
+                request.cancel();
                 return CoroutineSingletons.INSTANCE;
             case 2:
                 final EventRecord values= (EventRecord)o;
@@ -73,18 +73,18 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                     return data;
                 }
 
-                ads_mobile_sdk.cu0 context1 = (ads_mobile_sdk.g6)typeData.o().get(context);
-                if (context1 == null) {
+                ads_mobile_sdk.cu0 accounts = (ads_mobile_sdk.g6)typeData.o().get(context);
+                if (accounts == null) {
                     return data;
                 }
 
                 OuterMapBuilder pairOfMaps = (OuterMapBuilder)data.n();
                 pairOfMaps.entries().getClass();
 
-                InnerMapBuilder context2 = (InnerMapBuilder)typeData.n();
-                context2.entries().getClass();
+                InnerMapBuilder typeBuilder = (InnerMapBuilder)typeData.n();
+                typeBuilder.entries().getClass();
 
-                EntryListBuilder new_accounts = (EntryListBuilder)context1.n();
+                EntryListBuilder new_accounts = (EntryListBuilder)accounts.n();
                 List accountsList = new_accounts.getList();
                 accountsList.getClass();
 
@@ -110,8 +110,8 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                 }
 
                 ads_mobile_sdk.g6 account_options = (ads_mobile_sdk.g6)new_accounts.build();
-                context2.put(context, account_options);
-                ads_mobile_sdk.vr0  options = (ads_mobile_sdk.vr0)context2.build();
+                typeBuilder.put(context, account_options);
+                ads_mobile_sdk.vr0  options = (ads_mobile_sdk.vr0)typeBuilder.build();
                 pairOfMaps.put(grantTypeName, options);
                  ads_mobile_sdk.g1 new_data = (ads_mobile_sdk.g1)pairOfMaps.build();
 
@@ -157,10 +157,10 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                 }
                 return CoroutineSingletons.INSTANCE;
             case 9:
-                final EventHandler value1= (EventHandler)o;
-                final ads_mobile_sdk.ih0 value3=( (ads_mobile_sdk.ah)target).b.j();
-                synchronized (value3){
-                    value3.a((EventCallback) value1);
+                final EventHandler callback= (EventHandler)o;
+                final ads_mobile_sdk.ih0 state=( (ads_mobile_sdk.ah)target).b.j();
+                synchronized (state){
+                    state.a((EventCallback) callback);
                 }
                 return CoroutineSingletons.INSTANCE;
             case 10:
@@ -168,11 +168,11 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                 ((CancellableWork)this.target).cancel(null);
                 return CoroutineSingletons.INSTANCE;
             case 11:
-                Context context4=(Context)o;
-                context4.getClass();
-                Context context5=(Context)target;
-                context5.getClass();
-                MeasurementManager measurementManager=PlatformApi.getMeasurementManager(context5);
+                Context givenContext=(Context)o;
+                givenContext.getClass();
+                Context targetContext=(Context)target;
+                targetContext.getClass();
+                MeasurementManager measurementManager=PlatformApi.getMeasurementManager(targetContext);
 
                 return new MeasurementClient(Objects.requireNonNull(measurementManager));
             default:

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class ThreadNamePredicate extends AdaptedFunctionReference implements Function0 {
     public final byte kind;
 
-    public ThreadNamePredicate(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.kind = b;
+    public ThreadNamePredicate(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
