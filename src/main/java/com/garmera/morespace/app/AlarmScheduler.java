@@ -45,12 +45,12 @@ public abstract class AlarmScheduler {
             }
         }
         systemIdDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, 0, nextAlarmManagerId));
-        AlarmManager alarm2 = (AlarmManager) context.getSystemService("alarm");
-        PendingIntent pendingService2 = PendingIntent.getService(context, nextAlarmManagerId, WorkIntents.createIntent(context, workSpecId), 201326592);
-        if (alarm2 == null) {
+        AlarmManager alarm = (AlarmManager) context.getSystemService("alarm");
+        PendingIntent pendingService = PendingIntent.getService(context, nextAlarmManagerId, WorkIntents.createIntent(context, workSpecId), 201326592);
+        if (alarm == null) {
             return;
         }
-        alarm2.setExact(0, triggerAtMillis, pendingService2);
+        alarm.setExact(0, triggerAtMillis, pendingService);
     }
 
     public static void cancelAlarm(Context context, String workSpecId, int alarmId) {

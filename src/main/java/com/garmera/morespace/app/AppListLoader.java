@@ -81,13 +81,13 @@ public final class AppListLoader extends ViewModel {
      */
     @Override
     public final synchronized void onCleared() {
-        ScheduledFuture future = this.refreshFuture;
-        if (future != null) {
-            future.cancel(true);
+        ScheduledFuture refreshFuture = this.refreshFuture;
+        if (refreshFuture != null) {
+            refreshFuture.cancel(true);
         }
-        ScheduledFuture future1 = this.reloadFuture;
-        if (future1 != null) {
-            future1.cancel(true);
+        ScheduledFuture reloadFuture = this.reloadFuture;
+        if (reloadFuture != null) {
+            reloadFuture.cancel(true);
         }
         this.scheduler.shutdownNow();
         this.executor.shutdownNow();
@@ -133,7 +133,7 @@ public final class AppListLoader extends ViewModel {
         Comparator comparator = sortOrder == SortOrder.INSTALLED ? new AttributeComparator((byte) 0) : sortOrder == SortOrder.UPDATED ? new AttributeComparator((byte) 1) : new CollatorComparator(collator, (byte) 1);
         packages.sort(comparator.thenComparing(new TieBreakComparator((byte) 0)));
         secondaryPackages.sort(new CollatorComparator(collator, (byte) 0));
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         HashSet hashSet = new HashSet();
         Iterator iterator = packages.iterator();
         while (iterator.hasNext()) {
@@ -201,13 +201,13 @@ public final class AppListLoader extends ViewModel {
                         if (statusCode != 1) continue;
                     }
                 }
-                arrayList.add(
+                items.add(
                         new ItemHolder(pair, contains, iconResult, this.ignoredKeys.contains(PackageInfoCache.keyOf(packageInfo)))
                 );
                 hashSet.add(packageInfo.packageName);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList secondaryItems = new ArrayList();
         // The secondary list is built only when the query is empty. It holds only packages that
         // already passed every filter into the main list.
         if (lowerCase.isEmpty()) {
@@ -224,24 +224,24 @@ public final class AppListLoader extends ViewModel {
                             this.cache.put(signature, iconResult);
                         }
                     }
-                    arrayList2.add(new ItemHolder(pair, suspendedPackages.contains(packageInfo.packageName), iconResult, this.ignoredKeys.contains(PackageInfoCache.keyOf(packageInfo))));
+                    secondaryItems.add(new ItemHolder(pair, suspendedPackages.contains(packageInfo.packageName), iconResult, this.ignoredKeys.contains(PackageInfoCache.keyOf(packageInfo))));
                 }
             }
         }
         // Counts packages that are not cached, still resolve to null, and are not in ignoredKeys.
         // The count goes into the published state.
-        int i = 0;
+        int unresolvedCount = 0;
         for (Iterator iterator3 = packages.iterator(); iterator3.hasNext(); ) {
             PackageInfo info = ((PackageData) iterator3.next()).packageInfo;
             String key = PackageInfoCache.keyOf(info);
             if (!this.cache.containsKey(key)) {
                 PackageInfoCache iconLoader = this.iconLoader;
                 if (iconLoader.get(info) == null && !this.ignoredKeys.contains(key))
-                    i++;
+                    unresolvedCount++;
             }
         }
         AppListState state = new AppListState(
-                Collections.unmodifiableList(arrayList), Collections.unmodifiableList(arrayList2), this.includeHidden, this.lastError, this.filterQuery, this.sortOrder, i);
+                Collections.unmodifiableList(items), Collections.unmodifiableList(secondaryItems), this.includeHidden, this.lastError, this.filterQuery, this.sortOrder, unresolvedCount);
         this.eventBus.postValue(state);
         // Runs after publishing, so the list shows up before any background resolution starts.
         Iterator iterator4 = packages.iterator();
@@ -267,13 +267,13 @@ public final class AppListLoader extends ViewModel {
         if (this.scheduler.isShutdown()) {
             return;
         }
-        ScheduledFuture future = this.refreshFuture;
-        if (future != null) {
-            future.cancel(false);
+        ScheduledFuture refreshFuture = this.refreshFuture;
+        if (refreshFuture != null) {
+            refreshFuture.cancel(false);
         }
-        ScheduledFuture future1 = this.reloadFuture;
-        if (future1 != null) {
-            future1.cancel(false);
+        ScheduledFuture reloadFuture = this.reloadFuture;
+        if (reloadFuture != null) {
+            reloadFuture.cancel(false);
             this.reloadFuture = null;
         }
         // With delayed set, the refresh runs after 280 ms, and calls arriving within that window

@@ -55,9 +55,9 @@ public final class CenterSnapHelper extends SnapHelperBase {
         if (orientationHelper != null && orientationHelper.mLayoutManager == layoutManagerBase) {
             return orientationHelper;
         }
-        OrientationHelper orientationHelper2 = new OrientationHelper(layoutManagerBase, (byte) 0);
-        this.horizontalHelper = orientationHelper2;
-        return orientationHelper2;
+        OrientationHelper newHelper = new OrientationHelper(layoutManagerBase, (byte) 0);
+        this.horizontalHelper = newHelper;
+        return newHelper;
     }
 
     public final OrientationHelper getVerticalHelper(LayoutManagerBase layoutManagerBase) {
@@ -65,9 +65,9 @@ public final class CenterSnapHelper extends SnapHelperBase {
         if (orientationHelper != null && orientationHelper.mLayoutManager == layoutManagerBase) {
             return orientationHelper;
         }
-        OrientationHelper orientationHelper2 = new OrientationHelper(layoutManagerBase, (byte) 1);
-        this.verticalHelper = orientationHelper2;
-        return orientationHelper2;
+        OrientationHelper newHelper = new OrientationHelper(layoutManagerBase, (byte) 1);
+        this.verticalHelper = newHelper;
+        return newHelper;
     }
 
     public final void snapToCenter() {

@@ -79,17 +79,17 @@ public final class GlyphSpan extends ReplacementSpan {
         final GlyphRegistry provider = GlyphRegistry.getInstance();
         provider.getClass();
 
-        final Paint wp2 = (Paint) ((wp != null) ? wp : paint);
+        final Paint drawPaint = (Paint) ((wp != null) ? wp : paint);
 
         final GlyphEntry entry = this.rasterizer;
         final GlyphSource source = entry.source;
         final Typeface wptf = (Typeface) source.typeface;
-        Typeface orgTf = wp2.getTypeface();
-        wp2.setTypeface(wptf);
+        Typeface orgTf = drawPaint.getTypeface();
+        drawPaint.setTypeface(wptf);
         // Each glyph occupies two chars in the source array
-        canvas.drawText((char[]) source.chars, entry.index * 2, 2, x, y, wp2);
+        canvas.drawText((char[]) source.chars, entry.index * 2, 2, x, y, drawPaint);
 
-        wp2.setTypeface(orgTf);
+        drawPaint.setTypeface(orgTf);
     }
 
     @Override

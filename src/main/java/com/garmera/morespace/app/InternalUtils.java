@@ -691,34 +691,34 @@ public abstract class InternalUtils {
      */
     public static MetadataReader findMetadataEntry(MappedByteBuffer buffer) {
         // A duplicate is read so the caller's buffer keeps its own position and byte order.
-        ByteBuffer buffer1 = buffer.duplicate();
-        buffer1.order(ByteOrder.BIG_ENDIAN);
-        int position = buffer1.position();
-        ((Buffer) buffer1).position(position + 4);
+        ByteBuffer duplicate = buffer.duplicate();
+        duplicate.order(ByteOrder.BIG_ENDIAN);
+        int position = duplicate.position();
+        ((Buffer) duplicate).position(position + 4);
         // Skips a 4-byte field, then reads the table count as unsigned, e.g. a stored 0xFFFF gives
         // 65535, not -1.
-        int entries = buffer1.getShort() & 65535;
+        int entries = duplicate.getShort() & 65535;
         // More than 100 tables is treated as unreadable input.
         if (entries > 100) {
             DebugLog.log("Cannot read metadata.");
             return null;
         } else {
-            int position1 = buffer1.position();
+            int position1 = duplicate.position();
             // Skips the 6 bytes after the count, reaching the first 16-byte table record.
             position = position1 + 6;
-            ((Buffer) buffer1).position(position);
+            ((Buffer) duplicate).position(position);
             long digestEntryOffset = -1L;
 
             // Look up the 'meta' table in the table directory
             for (int i = 0; i < entries; ++i) {
                 // Each record is a tag, 4 skipped bytes, an unsigned offset and 4 more skipped
                 // bytes.
-                int tag = buffer1.getInt();
-                position = buffer1.position();
-                ((Buffer) buffer1).position(position + 4);
-                long DIGEST_ENTRY_OFFSET = (long) buffer1.getInt() & 4294967295L;
-                position = buffer1.position();
-                ((Buffer) buffer1).position(position + 4);
+                int tag = duplicate.getInt();
+                position = duplicate.position();
+                ((Buffer) duplicate).position(position + 4);
+                long DIGEST_ENTRY_OFFSET = (long) duplicate.getInt() & 4294967295L;
+                position = duplicate.position();
+                ((Buffer) duplicate).position(position + 4);
                 if (1835365473 == tag) {
                     digestEntryOffset = DIGEST_ENTRY_OFFSET;
                     break;
@@ -731,36 +731,36 @@ public abstract class InternalUtils {
             } else {
                 // The table offset is an absolute index into the buffer, so moving by its
                 // difference from the current position lands exactly on it.
-                int currentOffset = (int) (digestEntryOffset - (long) buffer1.position());
-                position = buffer1.position();
-                ((Buffer) buffer1).position(position + currentOffset);
+                int currentOffset = (int) (digestEntryOffset - (long) duplicate.position());
+                position = duplicate.position();
+                ((Buffer) duplicate).position(position + currentOffset);
                 // After a 12-byte table header, the next unsigned int is the entry count.
-                position = buffer1.position();
-                ((Buffer) buffer1).position(position + 12);
-                long totalDirCount = (long) buffer1.getInt() & 4294967295L;
+                position = duplicate.position();
+                ((Buffer) duplicate).position(position + 12);
+                long totalDirCount = (long) duplicate.getInt() & 4294967295L;
 
                 int i;
                 long dataOffset;
                 for (i = 0; (long) i < totalDirCount; ++i) {
                     // Each entry is a tag, an offset and a skipped length. Offsets are relative to
                     // the start of the table found above.
-                    int entryTag = buffer1.getInt();
-                    dataOffset = (long) buffer1.getInt() & 4294967295L;
-                    buffer1.getInt();
+                    int entryTag = duplicate.getInt();
+                    dataOffset = (long) duplicate.getInt() & 4294967295L;
+                    duplicate.getInt();
                     // 'Emji' or 'emji' entry
                     if (1164798569 == entryTag || 1701669481 == entryTag) {
-                        ((Buffer) buffer1).position((int) (dataOffset + digestEntryOffset));
+                        ((Buffer) duplicate).position((int) (dataOffset + digestEntryOffset));
                         MetadataReader reader = new MetadataReader();
                         // The entry payload is little-endian, unlike the directory.
-                        buffer1.order(ByteOrder.LITTLE_ENDIAN);
+                        duplicate.order(ByteOrder.LITTLE_ENDIAN);
                         // Its first int is an offset from its own position to the root, e.g. 12
                         // read at position 1000 gives 1012.
-                        int firstOffset = buffer1.getInt(buffer1.position()) + buffer1.position();
-                        reader.buffer = buffer1;
+                        int firstOffset = duplicate.getInt(duplicate.position()) + duplicate.position();
+                        reader.buffer = duplicate;
                         reader.start = firstOffset;
                         // The int stored at the root is subtracted from it to find the index whose
                         // short is read as the version.
-                        reader.index = reader.start - buffer1.getInt(firstOffset);
+                        reader.index = reader.start - duplicate.getInt(firstOffset);
                         int position2 = reader.index;
                         reader.version = ((ByteBuffer) reader.buffer).getShort(position2);
 
