@@ -52,10 +52,10 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
             while (it.hasNext()) {
                 TypeDescriptor serializer = (TypeDescriptor) it.next();
                 if (str.equals(serializer.getDescriptor().getSerialName())) {
-                    StringBuilder o = StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
-                    o.append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName());
-                    o.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
-                    DebugLog.log(StringsKt.trimIndent(o.toString()));
+                    StringBuilder message = StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ");
+                    message.append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getQualifiedName());
+                    message.append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ");
+                    DebugLog.log(StringsKt.trimIndent(message.toString()));
                     return null;
                 }
             }
@@ -178,14 +178,14 @@ public abstract class AbstractEncoder implements ValueEncoder, ProtoWriter {
         } catch (InstantiationException e) {
             IllegalStateHandler.fail("Cannot create an instance of ", type, e);
             return null;
-        } catch (NoSuchMethodException e2) {
-            IllegalStateHandler.fail("Cannot create an instance of ", type, e2);
+        } catch (NoSuchMethodException e) {
+            IllegalStateHandler.fail("Cannot create an instance of ", type, e);
             return null;
-        } catch (IllegalAccessException e3) {
-            IllegalStateHandler.fail("Cannot create an instance of ", type, e3);
+        } catch (IllegalAccessException e) {
+            IllegalStateHandler.fail("Cannot create an instance of ", type, e);
             return null;
-        } catch (InvocationTargetException e4) {
-            throw sneakyThrow(e4);
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e);
         }
     }
 
