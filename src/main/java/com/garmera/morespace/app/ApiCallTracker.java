@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Holds up to three values whose meaning depends on {@link #kind}.
  */
-public final class ApiCallTracker implements Marker, ErrorCallback {
+public final class ApiCallTracker implements ViewBinding, ErrorCallback {
 	
 	public static ApiCallTracker instance;
 	

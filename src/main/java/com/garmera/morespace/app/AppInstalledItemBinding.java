@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 // Binding of the home grid's clone cell (app_installed_item): icon, label and instance number.
-public final class AppInstalledItemBinding extends ViewDataBinding implements Marker {
+public final class AppInstalledItemBinding extends ViewDataBinding implements ViewBinding {
     public final ImageView appIcon;
     public final TextView appName;
     public final TextView countText;

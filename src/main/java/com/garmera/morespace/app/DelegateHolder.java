@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DelegateHolder implements MediaViewListener, ActivityResultCallback, DataLoaderFactory, IconSource, AdLoadListener, Marker, DiagnosticsListener, ByteBufferWriter, LayoutHelper, InstanceFactory, InstanceProvider
+public final class DelegateHolder implements MediaViewListener, ActivityResultCallback, DataLoaderFactory, IconSource, AdLoadListener, ViewBinding, DiagnosticsListener, ByteBufferWriter, LayoutHelper, InstanceFactory, InstanceProvider
 {
     public final byte kind;
     public Object delegate;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class DensityViewHolder extends RecyclerView.ViewHolder {
 
     public Object helper;
-    public Marker callbacks;
+    public ViewBinding callbacks;
     public DensityViewHolder(View itemView) {
         super(itemView);
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import np.NPFog;
 
-public final class TooltipPopup implements Marker, ValueSource, InstanceFactory {
+public final class TooltipPopup implements ViewBinding, ValueSource, InstanceFactory {
 
     public final Object location;
     public final Object layoutParams;

@@ -1,4 +1,0 @@
-package com.garmera.morespace.app;
-
-public interface Marker {
-}
