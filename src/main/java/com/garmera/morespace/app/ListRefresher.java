@@ -10,7 +10,7 @@ public final class ListRefresher extends MessageBuilderBase {
 
     public final void refresh(final ArrayList messages) {
         this.copyOnWrite();
-        ((ConfigMessage2) this.instance).addAll(messages);
+        ((SettingsListMessage) this.instance).addAll(messages);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-// protobuf-lite builder: the builder of ConfigMessage, ConfigMessage4, ProtoMessage3 and SettingsMessage4.
+// protobuf-lite builder: the builder of ConfigMessage, ConfigInfoMessage, NameValueMessage and KeyTimestampMessage.
 public final class MessageFactoryNested extends MessageBuilderBase {
     public MessageFactoryNested(MessageBase defaultInstance) {
         super(defaultInstance);

@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-// Generated protobuf-lite message: the element of SettingsMessage5's repeated nested field. Its fields are not known (the info strings are blank),
+// Generated protobuf-lite message: the element of TypedListMessage's repeated nested field. Its fields are not known (the info strings are blank),
 // so its schema keeps what it reads as unknown fields.
 public final class NestedFieldList extends GeneratedMessageLiteBase {
 }

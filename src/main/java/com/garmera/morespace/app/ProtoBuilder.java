@@ -1,6 +1,6 @@
 package com.garmera.morespace.app;
 
-// protobuf-lite builder: ProtoMessage4's builder.
+// protobuf-lite builder: PayloadMessage's builder.
 public final class ProtoBuilder extends MessageBuilderBase {
     public ProtoBuilder(MessageBase defaultInstance) {
         super(defaultInstance);

@@ -6,7 +6,7 @@ public final class SettingsMessage extends GeneratedMessageLiteBase {
     private DetailsMessage details;
     private boolean enabled;
     private String name = "";
-    private ConfigMessage4 settings;
+    private ConfigInfoMessage settings;
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
@@ -50,9 +50,9 @@ public final class SettingsMessage extends GeneratedMessageLiteBase {
         return (this.bitField & 2) != 0;
     }
 
-    public final ConfigMessage4 getSettings() {
-        ConfigMessage4 configMessage4 = this.settings;
-        return configMessage4 == null ? ConfigMessage4.getDefaultInstance() : configMessage4;
+    public final ConfigInfoMessage getSettings() {
+        ConfigInfoMessage configInfoMessage = this.settings;
+        return configInfoMessage == null ? ConfigInfoMessage.getDefaultInstance() : configInfoMessage;
     }
 
     public final boolean hasExtra() {

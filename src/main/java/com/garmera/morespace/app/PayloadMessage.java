@@ -1,16 +1,16 @@
 package com.garmera.morespace.app;
 
-public final class ProtoMessage4 extends GeneratedMessageLiteBase {
-    private static final ProtoMessage4 DEFAULT_INSTANCE;
+public final class PayloadMessage extends GeneratedMessageLiteBase {
+    private static final PayloadMessage DEFAULT_INSTANCE;
     private int state, bitField;
     private Object payload;
     private long timestamp;
     private int count;
 
     static {
-        final ProtoMessage4 msg = new ProtoMessage4();
+        final PayloadMessage msg = new PayloadMessage();
         DEFAULT_INSTANCE = msg;
-        registerDefaultInstance(ProtoMessage4.class, msg);
+        registerDefaultInstance(PayloadMessage.class, msg);
     }
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
@@ -29,7 +29,7 @@ public final class ProtoMessage4 extends GeneratedMessageLiteBase {
                         PayloadVariant22.class, PayloadVariant23.class,
                 });
             case 3:
-                return new ProtoMessage4();
+                return new PayloadMessage();
             case 4:
                 return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -39,15 +39,15 @@ public final class ProtoMessage4 extends GeneratedMessageLiteBase {
         }
     }
 
-    public static void setPayload(ProtoMessage4 protoMessage4, PayloadVariant23 context) {
-        protoMessage4.payload = context;
-        protoMessage4.state = 38;
+    public static void setPayload(PayloadMessage payloadMessage, PayloadVariant23 context) {
+        payloadMessage.payload = context;
+        payloadMessage.state = 38;
     }
 
     public static
-    void setTimestamp(ProtoMessage4 protoMessage4, long timestamp) {
-        protoMessage4.bitField |= 1;
-        protoMessage4.timestamp = timestamp;
+    void setTimestamp(PayloadMessage payloadMessage, long timestamp) {
+        payloadMessage.bitField |= 1;
+        payloadMessage.timestamp = timestamp;
     }
 
     // The payload's variants: generated messages whose fields are not known (the info strings are

@@ -1,18 +1,18 @@
 package com.garmera.morespace.app;
 
-public final class ProtoMessage3 extends GeneratedMessageLiteBase  {
+public final class NameValueMessage extends GeneratedMessageLiteBase  {
       private int bitField0_;
       private String name_;
       private String value_;
       private NestedMessage  nested;
-      public ProtoMessage3(){
+      public NameValueMessage(){
           this.name_="";
           this.value_="";
       }
-    private static final ProtoMessage3 DEFAULT_INSTANCE;
+    private static final NameValueMessage DEFAULT_INSTANCE;
     static {
-        DEFAULT_INSTANCE=new ProtoMessage3();
-        GeneratedMessageLiteBase.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE=new NameValueMessage();
+        GeneratedMessageLiteBase.registerDefaultInstance(NameValueMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class ProtoMessage3 extends GeneratedMessageLiteBase  {
            }
            case 2:{
                Object[] objects=new Object[]{"","","",""};
-                ProtoMessage3 msg=DEFAULT_INSTANCE;
+                NameValueMessage msg=DEFAULT_INSTANCE;
                 return new RawMessageInfo(msg,"",objects);
            }
            case 3:{
-               return new ProtoMessage3();
+               return new NameValueMessage();
            }
            case 4:{
                return new MessageFactoryNested(DEFAULT_INSTANCE);

@@ -1,15 +1,15 @@
 package com.garmera.morespace.app;
 
-public final class SettingsMessage3 extends GeneratedMessageLiteBase {
-    private static final SettingsMessage3 DEFAULT_INSTANCE;
+public final class CountFlagsSizeMessage extends GeneratedMessageLiteBase {
+    private static final CountFlagsSizeMessage DEFAULT_INSTANCE;
     private int count_;
     private int flags_;
     private int size_;
 
     static {
-        SettingsMessage3 instance = new SettingsMessage3();
+        CountFlagsSizeMessage instance = new CountFlagsSizeMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLiteBase.registerDefaultInstance(SettingsMessage3.class, instance);
+        GeneratedMessageLiteBase.registerDefaultInstance(CountFlagsSizeMessage.class, instance);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SettingsMessage3 extends GeneratedMessageLiteBase {
                 Object[] objArr = {"", "", IntFieldTypes.VERIFIER, ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
-                return new SettingsMessage3();
+                return new CountFlagsSizeMessage();
             case 4:
                 return new MessageFactory(DEFAULT_INSTANCE);
             case 5:

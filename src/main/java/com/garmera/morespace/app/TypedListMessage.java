@@ -1,17 +1,17 @@
 package com.garmera.morespace.app;
 
-public final class SettingsMessage5 extends GeneratedMessageLiteBase {
+public final class TypedListMessage extends GeneratedMessageLiteBase {
 
-    private static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
+    private static final TypedListMessage DEFAULT_INSTANCE = new TypedListMessage();
     private int bitField;
     private int type;
     private FieldList nested;
 
     static {
-        GeneratedMessageLiteBase.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLiteBase.registerDefaultInstance(TypedListMessage.class, DEFAULT_INSTANCE);
     }
 
-    public SettingsMessage5() {
+    public TypedListMessage() {
         super();
         type = 1;
         nested = EmptyFieldList.EMPTY;
@@ -32,9 +32,9 @@ public final class SettingsMessage5 extends GeneratedMessageLiteBase {
                 infos = new Object[]{"", "", ValueVerifier.INSTANCE, "", NestedFieldList.class};
                 break;
             case 3:
-                return new SettingsMessage5();
+                return new TypedListMessage();
             case 4:
-                return new SettingsMessage5Builder(DEFAULT_INSTANCE);
+                return new TypedListMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

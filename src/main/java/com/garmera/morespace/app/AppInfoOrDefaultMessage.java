@@ -1,12 +1,12 @@
 package com.garmera.morespace.app;
 
-public final class ProtoMessage2 extends GeneratedMessageLiteBase {
-    private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
+public final class AppInfoOrDefaultMessage extends GeneratedMessageLiteBase {
+    private static final AppInfoOrDefaultMessage DEFAULT_INSTANCE = new AppInfoOrDefaultMessage();
     private Object zze;
     private int zzd = 0;
 
     static {
-        GeneratedMessageLiteBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLiteBase.registerDefaultInstance(AppInfoOrDefaultMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ProtoMessage2 extends GeneratedMessageLiteBase {
                 Object[] objArr = {"", "", DefaultMessage.class, AppInfoMessage.class};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
-                return new ProtoMessage2();
+                return new AppInfoOrDefaultMessage();
             case 4:
                 return new MessageFactory(DEFAULT_INSTANCE);
             case 5:

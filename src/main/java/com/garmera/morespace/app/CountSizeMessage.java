@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
-public final class ConfigMessage3 extends GeneratedMessageLiteBase {
-    private static final ConfigMessage3 DEFAULT_INSTANCE;
+public final class CountSizeMessage extends GeneratedMessageLiteBase {
+    private static final CountSizeMessage DEFAULT_INSTANCE;
     private int count;
     private int size;
     private NestedConfig settings;
@@ -15,7 +15,7 @@ public final class ConfigMessage3 extends GeneratedMessageLiteBase {
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldTypes.fieldVerifier, ""});
             case 3:
-                return new ConfigMessage3();
+                return new CountSizeMessage();
             case 4:
                 return new MessageFactory(DEFAULT_INSTANCE);
             case 5:
@@ -26,8 +26,8 @@ public final class ConfigMessage3 extends GeneratedMessageLiteBase {
     }
 
     static {
-        ConfigMessage3 configMessage3 = new ConfigMessage3();
-        DEFAULT_INSTANCE = configMessage3;
-        GeneratedMessageLiteBase.registerDefaultInstance(ConfigMessage3.class, configMessage3);
+        CountSizeMessage countSizeMessage = new CountSizeMessage();
+        DEFAULT_INSTANCE = countSizeMessage;
+        GeneratedMessageLiteBase.registerDefaultInstance(CountSizeMessage.class, countSizeMessage);
     }
 }

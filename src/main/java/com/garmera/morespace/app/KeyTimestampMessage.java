@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
-public final class SettingsMessage4 extends GeneratedMessageLiteBase {
-    private static final SettingsMessage4 DEFAULT_INSTANCE;
+public final class KeyTimestampMessage extends GeneratedMessageLiteBase {
+    private static final KeyTimestampMessage DEFAULT_INSTANCE;
     private int bits;
     private long timestamp;
     private String key = "";
@@ -15,7 +15,7 @@ public final class SettingsMessage4 extends GeneratedMessageLiteBase {
                 Object[] objects = {"", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new SettingsMessage4();
+                return new KeyTimestampMessage();
             case 4:
                 return new MessageFactoryNested(DEFAULT_INSTANCE);
             case 5:
@@ -26,8 +26,8 @@ public final class SettingsMessage4 extends GeneratedMessageLiteBase {
     }
 
     static {
-        SettingsMessage4 SettingsMessage4 = new SettingsMessage4();
-        DEFAULT_INSTANCE = SettingsMessage4;
-        GeneratedMessageLiteBase.registerDefaultInstance(SettingsMessage4.class, SettingsMessage4);
+        KeyTimestampMessage keyTimestampMessage = new KeyTimestampMessage();
+        DEFAULT_INSTANCE = keyTimestampMessage;
+        GeneratedMessageLiteBase.registerDefaultInstance(KeyTimestampMessage.class, keyTimestampMessage);
     }
 }

@@ -3,10 +3,10 @@ package com.garmera.morespace.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConfigMessage2 extends GeneratedMessageLiteBase {
-    private static final ConfigMessage2 DEFAULT_INSTANCE;
+public final class SettingsListMessage extends GeneratedMessageLiteBase {
+    private static final SettingsListMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private ConfigMessage4 nestedConfig;
+    private ConfigInfoMessage nestedConfig;
     private boolean enabled;
     private String name = "";
     private FieldList items = EmptyFieldList.EMPTY;
@@ -18,9 +18,9 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
     private int revision;
 
     static {
-        ConfigMessage2 defaultInstance = new ConfigMessage2();
+        SettingsListMessage defaultInstance = new SettingsListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLiteBase.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
+        GeneratedMessageLiteBase.registerDefaultInstance(SettingsListMessage.class, defaultInstance);
     }
 
     public static ListRefresher newBuilder() {
@@ -62,7 +62,7 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
             });
         }
         if (ordinal == 3) {
-            return new ConfigMessage2();
+            return new SettingsListMessage();
         }
         if (ordinal != 4) {
             if (ordinal == 5) {
@@ -94,9 +94,9 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
     public boolean hasNestedConfig() {
         return (bitField0 & 8) != 0;
     }
-    public ConfigMessage4 getNestedConfig() {
-        ConfigMessage4 res = nestedConfig;
-        return res == null ? ConfigMessage4.getDefaultInstance() : res;
+    public ConfigInfoMessage getNestedConfig() {
+        ConfigInfoMessage res = nestedConfig;
+        return res == null ? ConfigInfoMessage.getDefaultInstance() : res;
     }
     public boolean isEnabled() {
         return enabled;

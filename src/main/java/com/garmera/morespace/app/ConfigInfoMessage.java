@@ -1,7 +1,7 @@
 package com.garmera.morespace.app;
 
-public final class ConfigMessage4 extends GeneratedMessageLiteBase {
-    private static final ConfigMessage4 DEFAULT_INSTANCE;
+public final class ConfigInfoMessage extends GeneratedMessageLiteBase {
+    private static final ConfigInfoMessage DEFAULT_INSTANCE;
     private int bitField;
     private int kind;
     private boolean enabled;
@@ -10,12 +10,12 @@ public final class ConfigMessage4 extends GeneratedMessageLiteBase {
     private String summary = "";
 
     static {
-        ConfigMessage4 configMessage4 = new ConfigMessage4();
-        DEFAULT_INSTANCE = configMessage4;
-        GeneratedMessageLiteBase.registerDefaultInstance(ConfigMessage4.class, configMessage4);
+        ConfigInfoMessage configInfoMessage = new ConfigInfoMessage();
+        DEFAULT_INSTANCE = configInfoMessage;
+        GeneratedMessageLiteBase.registerDefaultInstance(ConfigInfoMessage.class, configInfoMessage);
     }
 
-    public static ConfigMessage4 getDefaultInstance() {
+    public static ConfigInfoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class ConfigMessage4 extends GeneratedMessageLiteBase {
                 Object[] objects = {"", "", FieldTypeHolder.VERIFIER, "", "", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new ConfigMessage4();
+                return new ConfigInfoMessage();
             case 4:
                 return new MessageFactoryNested(DEFAULT_INSTANCE);
             case 5:
