@@ -173,8 +173,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                             }
                                                                                                             materialButton2.setVisibility(0);
                                                                                                             materialButton3.setVisibility(0);
-                                                                                                            materialButton2.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 0));
-                                                                                                            materialButton3.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 1));
+                                                                                                            materialButton2.setOnClickListener(new PackageImportClickListener(addAppFragment, baseDialog, (byte) 0));
+                                                                                                            materialButton3.setOnClickListener(new PackageImportClickListener(addAppFragment, baseDialog, (byte) 1));
                                                                                                             materialButton.setOnClickListener(new OptionsClickListener(addAppFragment, filterOptionViews, baseDialog, (byte) 2));
                                                                                                             baseDialog.show();
                                                                                                             return;

@@ -93,11 +93,11 @@ public final class MenuClickListener implements View.OnClickListener {
                                     popup.setBackgroundDrawable(new ColorDrawable(0));
                                     popup.setOutsideTouchable(true);
                                     popup.setElevation((float)host.dpToPxInstance(6));
-                                    apps.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 0));
-                                    settings.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 1));
-                                    coffee.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 2));
-                                    restore.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 3));
-                                    backup.setOnClickListener(new MenuItemClickListener2(popup, host, (byte) 4));
+                                    apps.setOnClickListener(new HomeMenuItemClickListener(popup, host, (byte) 0));
+                                    settings.setOnClickListener(new HomeMenuItemClickListener(popup, host, (byte) 1));
+                                    coffee.setOnClickListener(new HomeMenuItemClickListener(popup, host, (byte) 2));
+                                    restore.setOnClickListener(new HomeMenuItemClickListener(popup, host, (byte) 3));
+                                    backup.setOnClickListener(new HomeMenuItemClickListener(popup, host, (byte) 4));
                                     popup.showAsDropDown(v, v.getWidth() - width, -(host.dpToPxInstance(8)));
                                     break;
                                 }

@@ -7,12 +7,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.garmera.morespace.apptransfer.ui.InstallPackageActivity;
 
-public final class InstallClickListener2 implements View.OnClickListener {
+public final class PackageImportClickListener implements View.OnClickListener {
     public final byte mode;
     public final AddAppFragment fragment;
     public final BottomSheetDialog dialog;
 
-    public InstallClickListener2(AddAppFragment addAppFragment, BottomSheetDialog baseDialog, byte b) {
+    public PackageImportClickListener(AddAppFragment addAppFragment, BottomSheetDialog baseDialog, byte b) {
         this.mode = b;
         this.fragment = addAppFragment;
         this.dialog = baseDialog;

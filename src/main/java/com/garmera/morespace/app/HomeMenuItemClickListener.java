@@ -24,12 +24,12 @@ import com.garmera.morespace.apptransfer.ui.BackupRestoreActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MenuItemClickListener2 implements View.OnClickListener {
+public final class HomeMenuItemClickListener implements View.OnClickListener {
     public final byte kind;
     public final PopupWindow window;
     public final HomeFragment host;
 
-    public MenuItemClickListener2(PopupWindow popupWindow, HomeFragment homeFragment, byte kind) {
+    public HomeMenuItemClickListener(PopupWindow popupWindow, HomeFragment homeFragment, byte kind) {
         this.kind = kind;
         this.window = popupWindow;
         this.host = homeFragment;
@@ -185,7 +185,7 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                                                 CollectionUtils.throwIndexOverflow();
                                                 throw null;
                                             }
-                                            ((CardViewHolder) holders.get(holderIndex)).card.setOnClickListener(new BackupClickListener2(selected, holderIndex, homeFragment, binding, holders));
+                                            ((CardViewHolder) holders.get(holderIndex)).card.setOnClickListener(new BackupCardClickListener(selected, holderIndex, homeFragment, binding, holders));
                                         }
                                         ((MaterialButton) binding.selectAllButton).setOnClickListener(new BackupClickListener(selected, homeFragment, binding, holders, (byte) 0));
                                         ((ImageButton) binding.closeButton).setOnClickListener(new DialogDismissListener(dialog, (byte) 2));

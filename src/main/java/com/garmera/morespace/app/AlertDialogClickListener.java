@@ -6,12 +6,12 @@ import com.revenuecat.purchases.utils.DefaultAlertDialogHelper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickListener2 implements DialogInterface.OnClickListener {
+public final class AlertDialogClickListener implements DialogInterface.OnClickListener {
 
     public final byte type;
     public final Function0 callback;
 
-    public ClickListener2(Function0 callback, byte type) {
+    public AlertDialogClickListener(Function0 callback, byte type) {
         this.type = type;
         this.callback = callback;
     }
