@@ -323,7 +323,7 @@ public final class TypedHolder implements ByteTransformer {
                                    int i) {
         ImageView view = (ImageView) this.payload;
         Context context = view.getContext();
-        int[] styleable = StyleableAttributes2.toggleStyleable;
+        int[] styleable = StyleableAttributes.toggleStyleable;
         TintTypedArray wrapper =
                 TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, i, 0);
         TypedArray typedArray = wrapper.getWrappedTypeArray();
