@@ -1,8 +1,9 @@
 package com.garmera.morespace.app;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectContinuation extends ContinuationBase2 {
+public final class CollectContinuation extends ContinuationImpl {
 
     public SuspendFunction delegate;
     public FlowCollector flowCollector;
@@ -10,7 +11,7 @@ public final class CollectContinuation extends ContinuationBase2 {
     public int label;
     public final SuspendFunction function;
 
-    public CollectContinuation(SuspendFunction function, ContinuationBase2 parent) {
+    public CollectContinuation(SuspendFunction function, ContinuationImpl parent) {
         super(parent);
         this.function = function;
     }

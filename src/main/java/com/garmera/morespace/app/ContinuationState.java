@@ -1,8 +1,9 @@
 package com.garmera.morespace.app;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ContinuationState extends ContinuationBase2 {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFunction owner;
@@ -11,7 +12,7 @@ public final class ContinuationState extends ContinuationBase2 {
     public SuspendFunction savedSource;
     public Object savedState;
 
-    public ContinuationState(SuspendFunction owner, ContinuationBase2 completion) {
+    public ContinuationState(SuspendFunction owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

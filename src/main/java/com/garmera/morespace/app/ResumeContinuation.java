@@ -1,10 +1,11 @@
 package com.garmera.morespace.app;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
-public final class ResumeContinuation extends ContinuationBase2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendingLoader owner;

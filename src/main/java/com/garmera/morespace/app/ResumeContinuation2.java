@@ -1,9 +1,10 @@
 package com.garmera.morespace.app;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResumeContinuation2 extends ContinuationBase2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     /** Label of the suspended call; invokeSuspend sets its high bit before resuming the delegate. */
     public int state;
     /** Suspend function that this continuation resumes. */
@@ -15,7 +16,7 @@ public final class ResumeContinuation2 extends ContinuationBase2 {
     public Object capturedValue;
     public Object scope;
 
-    public ResumeContinuation2(SuspendDelegate delegate, ContinuationBase2 completion)  {
+    public ResumeContinuation2(SuspendDelegate delegate, ContinuationImpl completion)  {
         super(completion);
         this.delegate = delegate;
     }
