@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class FlowContinuation extends ContinuationImpl {
     /** Label of the suspended call; invokeSuspend sets its high bit before resuming the delegate. */
     public int state;
     /** Suspend function that this continuation resumes. */
@@ -16,7 +16,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public Object capturedValue;
     public Object scope;
 
-    public ResumeContinuation2(SuspendDelegate delegate, ContinuationImpl completion)  {
+    public FlowContinuation(SuspendDelegate delegate, ContinuationImpl completion)  {
         super(completion);
         this.delegate = delegate;
     }
