@@ -57,13 +57,13 @@ public abstract class AlarmScheduler {
         AlarmManager alarm = (AlarmManager) context.getSystemService("alarm");
         PendingIntent service = PendingIntent.getService(context, alarmId, WorkIntents.createIntent(context, workSpecId), 536870912 | 67108864);
         if (service != null && alarm != null) {
-            Logger3.getInstance().logVerbose();
+            WorkLogger.getInstance().logVerbose();
             alarm.cancel(service);
         }
     }
 
     static {
         FLAG_NONE = 0;
-        Logger3.truncateTag("Alarms");
+        WorkLogger.truncateTag("Alarms");
     }
 }

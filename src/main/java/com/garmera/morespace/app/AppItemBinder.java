@@ -222,7 +222,7 @@ public final class AppItemBinder extends ItemBinder {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+        AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
         return false;
     }
 
@@ -284,7 +284,7 @@ public final class AppItemBinder extends ItemBinder {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+        AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 
     public static void adjustCount(AppDao appDao, int[] count, int delta) {
@@ -428,7 +428,7 @@ public final class AppItemBinder extends ItemBinder {
             }
 
             String resourceName = inflate.getResources().getResourceName(i);
-            Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+            AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
             return;
         }
 

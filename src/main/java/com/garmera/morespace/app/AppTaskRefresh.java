@@ -33,7 +33,7 @@ public final class AppTaskRefresh implements Runnable {
             } catch (PackageManager.NameNotFoundException e) {
                 // Not on the device: the space's copy is cloned.
             } catch (Exception e) {
-                Logger2.error("Cannot clone " + packageName, e);
+                AppLogger.error("Cannot clone " + packageName, e);
             }
             if (CloneEngine.apkOf(context, packageName).isFile()) {
                 CloneEngine.addUser(context, packageName, userIndex);

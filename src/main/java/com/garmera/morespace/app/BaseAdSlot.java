@@ -73,7 +73,7 @@ public abstract class BaseAdSlot {
   public final void onLoadResult(ActivityFinishSignal result) {
     // Off the main thread the result is dropped after the debug check, and no caller is notified.
     if (!MainThreads.isMainThread()) {
-      Logger2.error("must be main thread", null);
+      AppLogger.error("must be main thread", null);
       return;
     }
     // With ads disabled the result is discarded: reset() clears the load queue (its waiters get
@@ -235,7 +235,7 @@ public abstract class BaseAdSlot {
       LifecycleOwner showCallback,
           Observer loadCallback) {
     if (!MainThreads.isMainThread()) {
-      Logger2.error("must be main thread", null);
+      AppLogger.error("must be main thread", null);
       return;
     }
     // While a show is in progress, later callers wait on the show queue for its outcome.

@@ -26,7 +26,7 @@ public abstract class ByteUtil {
 
   public static void checkNotNull(Object obj, String message) {
     if (obj == null) {
-      Logger2.reportNull(message);
+      AppLogger.reportNull(message);
     }
   }
 

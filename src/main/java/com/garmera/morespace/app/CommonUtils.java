@@ -90,7 +90,7 @@ public abstract class CommonUtils {
             case 8:
                 return 9;
             default:
-                Logger2.unreachable();
+                AppLogger.unreachable();
                 return 0;
         }
     }
@@ -500,7 +500,7 @@ public abstract class CommonUtils {
             adapter.verified = !adapter.hasErrors() && !adapter.hasWarnings();
             return adapter;
         } catch (CertificateException e) {
-            Logger2.error("Failed to obtain X.509 CertificateFactory", e);
+            AppLogger.error("Failed to obtain X.509 CertificateFactory", e);
             return null;
         } catch (MalformedSignatureException | BufferUnderflowException e) {
             certificateGenerator.addError(20);

@@ -52,7 +52,7 @@ public final class ContactFragment extends Fragment {
         }
         // i holds the id of the first child view that was not found
         String resourceName = view.getResources().getResourceName(i);
-        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat( resourceName ));
+        AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat( resourceName ));
         return null;
     }
 

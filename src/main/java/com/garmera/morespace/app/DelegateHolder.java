@@ -104,7 +104,7 @@ public final class DelegateHolder implements MediaViewListener, ActivityResultCa
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resName), null);
+        AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resName), null);
         return null;
     }
 

@@ -25,7 +25,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
     public boolean f;
 
     static {
-        Logger3.truncateTag("GreedyScheduler");
+        WorkLogger.truncateTag("GreedyScheduler");
     }
 
     public GreedyScheduler(Context context, WorkConfig configuration, ApiCallTracker taskExecutor, lj3 workManager) {
@@ -57,7 +57,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
         }
 
         if (!allowed) {
-            Logger3.getInstance().logInfo();
+            WorkLogger.getInstance().logInfo();
             return;
         }
 
@@ -98,11 +98,11 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
                     // Items that need idle or have triggers are only logged here and are never
                     // tracked.
                     if (constraints.requiresIdle) {
-                        Logger3 logger = Logger3.getInstance();
+                        WorkLogger logger = WorkLogger.getInstance();
                         workSpec.toString();
                         logger.logVerbose();
                     } else if (constraints.triggers.entries.size() > 0) {
-                        Logger3 logger = Logger3.getInstance();
+                        WorkLogger logger = WorkLogger.getInstance();
                         workSpec.toString();
                         logger.logVerbose();
                     } else {
@@ -111,7 +111,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
                     }
                 } else {
                     // Items with no constraints are started at once through b.f(id, null).
-                    Logger3.getInstance().logVerbose();
+                    WorkLogger.getInstance().logVerbose();
                     this.b.f(workSpec.id, null);
                 }
             }
@@ -120,7 +120,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
         // the new items.
         synchronized (this.g) {
             if (!nonDelayedWorkSpecs.isEmpty()) {
-                Logger3 logger = Logger3.getInstance();
+                WorkLogger logger = WorkLogger.getInstance();
                 TextUtils.join(",", candidateIds);
                 logger.logVerbose();
                 this.d.addAll(nonDelayedWorkSpecs);
@@ -137,7 +137,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
                 Object current = iterator.next();
                 WorkItem workSpec = (WorkItem) current;
                 if (workSpec.id.equals(workSpecId)) {
-                    Logger3.getInstance().logVerbose();
+                    WorkLogger.getInstance().logVerbose();
                     this.d.remove(workSpec);
                     this.c.track(this.d);
                     break;
@@ -157,7 +157,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
         }
 
         if (!allowed) {
-            Logger3.getInstance().logInfo();
+            WorkLogger.getInstance().logInfo();
             return;
         }
 
@@ -166,7 +166,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
             this.f = true;
         }
 
-        Logger3.getInstance().logVerbose();
+        WorkLogger.getInstance().logVerbose();
         DelayedRunner delayedRunner;
         delayedRunner = this.e;
         if (delayedRunner != null) {
@@ -186,7 +186,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
         while (i < size) {
             String workSpecId = (String) workSpecIds.get(i);
             i++;
-            Logger3.getInstance().logVerbose();
+            WorkLogger.getInstance().logVerbose();
             lj3 manager = this.b;
             manager.d.a(new StopWorkTask(manager, workSpecId, false));
         }
@@ -200,7 +200,7 @@ public final class GreedyScheduler implements WorkScheduling, ConstraintsCallbac
         while (i < size) {
             String workSpecId = (String) ids.get(i);
             i++;
-            Logger3.getInstance().logVerbose();
+            WorkLogger.getInstance().logVerbose();
             this.b.f(workSpecId, null);
         }
     }

@@ -177,7 +177,7 @@ public final class HomeMenuItemClickListener implements View.OnClickListener {
                                                 }
                                             }
                                             String resourceName = itemView.getResources().getResourceName(missingItemId);
-                                            Logger2.log(StringDecoder.decode(new byte[0], new byte[0]).concat(resourceName));
+                                            AppLogger.log(StringDecoder.decode(new byte[0], new byte[0]).concat(resourceName));
                                             return;
                                         }
                                         for (int holderIndex = 0; holderIndex < holders.size(); holderIndex++) {
@@ -204,7 +204,7 @@ public final class HomeMenuItemClickListener implements View.OnClickListener {
                     }
                 }
                 String resourceName = sheetView.getResources().getResourceName(missingId);
-                Logger2.log(StringDecoder.decode(new byte[0], new byte[0]).concat(resourceName));
+                AppLogger.log(StringDecoder.decode(new byte[0], new byte[0]).concat(resourceName));
                 break;
             }
         }

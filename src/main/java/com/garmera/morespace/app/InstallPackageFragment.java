@@ -156,7 +156,7 @@ public final class InstallPackageFragment extends Fragment {
             }
         }
         String missingId = root.getResources().getResourceName(resourceId);
-        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId), null);
+        AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId), null);
         return null;
     }
 

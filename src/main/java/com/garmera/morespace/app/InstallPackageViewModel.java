@@ -103,7 +103,7 @@ public final class InstallPackageViewModel extends ViewModel {
         } catch (ProcessingException e) {
             state.postValue(new ApkDetailsState(5, null, null, null, e.code, null));
         } catch (InvalidApkException | IOException | ManifestException | BinaryXmlException | JSONException e) {
-            Logger2.error("Not a valid package: " + uri, e);
+            AppLogger.error("Not a valid package: " + uri, e);
             state.postValue(new ApkDetailsState(5, null, null, null, 0, null));
         }
     }

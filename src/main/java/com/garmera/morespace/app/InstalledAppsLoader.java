@@ -75,7 +75,7 @@ public final class InstalledAppsLoader {
         try {
             packageList = pm.getInstalledPackages(128);
         } catch (Exception e) {
-            Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
             visibilityState.postValue(e);
             loadingState.postValue(false);
             return;

@@ -25,7 +25,7 @@ public final class IntentRunnable implements Runnable {
     public final void run() {
         ActivityFinishSignal signal = ApkLoader.load(uri, 0);
         if (!signal.isSuccess()) {
-            Logger2.error("Could not install " + uri, signal.error);
+            AppLogger.error("Could not install " + uri, signal.error);
             return;
         }
         task.reload();

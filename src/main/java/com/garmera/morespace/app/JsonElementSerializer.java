@@ -39,6 +39,6 @@ public final class JsonElementSerializer implements TypeDescriptor {
 			encoder.encodeSerializableValue(JsonListSerializer.INSTANCE, o);
 			return;
 		}
-		Logger2.unreachable();
+		AppLogger.unreachable();
 	}
 }

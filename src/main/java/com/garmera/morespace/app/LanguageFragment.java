@@ -58,7 +58,7 @@ public final class LanguageFragment extends Fragment {
             }
         }
         String concat = inflate.getResources().getResourceName(i);
-        Logger2.error(StringDecoder.decode(new byte[0], new byte[0]).concat(concat));
+        AppLogger.error(StringDecoder.decode(new byte[0], new byte[0]).concat(concat));
         return null;
     }
 

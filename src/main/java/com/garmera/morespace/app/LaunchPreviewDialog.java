@@ -77,7 +77,7 @@ public final class LaunchPreviewDialog extends Dialog {
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
+        AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
     }
 
     public LaunchPreviewDialog(Context context, int themeResId) {

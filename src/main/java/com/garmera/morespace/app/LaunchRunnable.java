@@ -70,7 +70,7 @@ public final class LaunchRunnable implements Runnable {
                 try {
                     cache.removeStale(PreferenceStore.instance.getEntries(), id, code);
                 } catch (RemoteException e) {
-                    Logger2.error(id, e);
+                    AppLogger.error(id, e);
                 }
                 new LaunchRunnable(launcher, session, owner, context, 0, (byte) 0).run();
                 return;

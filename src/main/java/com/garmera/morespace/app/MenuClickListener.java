@@ -107,7 +107,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
 
                 String text = menuView.getResources().getResourceName(itemId);
-                Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(text));
+                AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(text));
             }
         }
     }

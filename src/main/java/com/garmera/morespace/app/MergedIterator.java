@@ -56,7 +56,7 @@ public final class MergedIterator implements Iterator {
                 } else if (second.hasNext()) {
                     stringPart = new StringPart((String) second.next());
                 } else {
-                    Logger2.noSuchElement();
+                    AppLogger.noSuchElement();
                     stringPart = null;
                 }
                 return stringPart;

@@ -133,7 +133,7 @@ public final class NativeAdController {
             }
             return defaultConfig;
         }
-        Logger2.unreachable();
+        AppLogger.unreachable();
         return null;
     }
 
@@ -258,7 +258,7 @@ public final class NativeAdController {
             String key = StringDecoder.decode(new byte[]{}, new byte[]{});
             adsEnabled = prefs.getBoolean(key, true);
         } else {
-            Logger2.unreachable();
+            AppLogger.unreachable();
             return false;
         }
         if (!adsEnabled || ByteEquals.isPro() || !config.enabled) {
@@ -487,7 +487,7 @@ public final class NativeAdController {
             }
             String resourceName = inflated.getResources().getResourceName(nativeViewId);
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + resourceName;
-            Logger2.error(msg, null);
+            AppLogger.error(msg, null);
             return;
         }
 

@@ -19,7 +19,7 @@ public final class NetworkMonitor implements Observer {
     public final void onChanged(Object value) {
         ActivityFinishSignal result = (ActivityFinishSignal) value;
         if (result != null && !result.isSuccess()) {
-            Logger2.error("ad load failed: " + result.message, result.error);
+            AppLogger.error("ad load failed: " + result.message, result.error);
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class ProtoInternal {
 
     public static void checkNotNull(Object foo, String error) {
         if (foo == null) {
-            Logger2.reportNull(error);
+            AppLogger.reportNull(error);
         }
     }
 

@@ -646,7 +646,7 @@ public abstract class ProtoWireUtils {
         try {
             PathParser.nodesToPath(segments, path);
         } catch (RuntimeException e) {
-            Logger2.error("Error in parsing ".concat(substring), e);
+            AppLogger.error("Error in parsing ".concat(substring), e);
             return null;
         }
         return PathInterpolatorCompat.create(path);

@@ -39,7 +39,7 @@ public final class RecommendedAppClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
         } catch (Exception e) {
-            Logger2.error("Cannot open " + app.packageName, e);
+            AppLogger.error("Cannot open " + app.packageName, e);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class RequestObserver implements ActivityResultCallback<Uri> {
                 return;
             }
         } catch (Exception e) {
-            Logger2.error("Cannot read the icon " + uri, e);
+            AppLogger.error("Cannot read the icon " + uri, e);
             return;
         }
         if (item.iconPath != null) {

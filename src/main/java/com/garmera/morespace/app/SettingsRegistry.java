@@ -37,7 +37,7 @@ public final class SettingsRegistry {
                     }
                 }
             } catch (JSONException e) {
-                Logger2.error("Unreadable settings record " + key, e);
+                AppLogger.error("Unreadable settings record " + key, e);
             }
             store = new PreferenceStore2(key, bundle);
         } else {

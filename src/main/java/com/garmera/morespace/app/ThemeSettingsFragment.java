@@ -49,7 +49,7 @@ public final class ThemeSettingsFragment extends Fragment {
 			}
 		}
 		String resourceName = inflate.getResources().getResourceName(id);
-		Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
+		AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
 		return null;
 	}
 

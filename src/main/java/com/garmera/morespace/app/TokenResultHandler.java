@@ -17,7 +17,7 @@ public final class TokenResultHandler implements TokenListener {
                 callback.completion.complete(result);
                 return true;
             }
-            Logger2.log("Null token");
+            AppLogger.log("Null token");
         }
         return false;
     }

@@ -50,7 +50,7 @@ public final class WebContentFragment extends Fragment {
         // Reports the id of the first view that could not be found.
         String message = view.getResources().getResourceName(id);
         String myMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-        Logger2.error(myMessage.concat(message), null);
+        AppLogger.error(myMessage.concat(message), null);
         return null;
     }
 

@@ -20,7 +20,7 @@ public final class WorkForegroundRunnable implements Runnable {
 
     static {
         DEFAULT_FLAGS = 0;
-        Logger3.truncateTag("WorkForegroundRunnable");
+        WorkLogger.truncateTag("WorkForegroundRunnable");
     }
 
     public WorkForegroundRunnable(Context context, WorkSpec spec, ListenableWorker worker, ForegroundUpdater updater, ApiCallTracker executor) {

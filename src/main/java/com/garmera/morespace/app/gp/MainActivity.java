@@ -38,7 +38,7 @@ import com.garmera.morespace.app.IntentRunnable;
 import com.garmera.morespace.app.InternalUtils;
 import com.garmera.morespace.app.LaunchCounterListener;
 import com.garmera.morespace.app.LifecycleFragment;
-import com.garmera.morespace.app.Logger2;
+import com.garmera.morespace.app.AppLogger;
 import com.garmera.morespace.app.MapUtils;
 import com.garmera.morespace.app.RuntimeFlags;
 import com.garmera.morespace.app.SdkUtils;
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity {
             try {
                 taskFragment = (LifecycleFragment) fragmentManager.findFragmentByTag("SLifecycleFragmentImpl");
             } catch (ClassCastException ex) {
-                Logger2.error("Fragment with tag SLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", ex);
+                AppLogger.error("Fragment with tag SLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", ex);
                 return;
             }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.garmera.morespace.app.AppContext;
 import com.garmera.morespace.app.AppTask;
 import com.garmera.morespace.app.BaseActivity;
-import com.garmera.morespace.app.Logger2;
+import com.garmera.morespace.app.AppLogger;
 import com.garmera.morespace.app.MainThreads;
 import com.garmera.morespace.app.R;
 
@@ -51,7 +51,7 @@ public final class BackupRestoreActivity extends BaseActivity {
             FilesKt.deleteRecursively(target);
             if (!copy(CloneEngine.apkOf(this, packageName), new File(target, "base.apk"))
                     || !copy(CloneEngine.dataDir(this, packageName), new File(target, "data"))) {
-                Logger2.log("Cannot back up " + packageName);
+                AppLogger.log("Cannot back up " + packageName);
             }
         }
         return 0;
@@ -71,7 +71,7 @@ public final class BackupRestoreActivity extends BaseActivity {
             }
             return R.string.pbackup_restore_success;
         } catch (Exception e) {
-            Logger2.error("Cannot restore", e);
+            AppLogger.error("Cannot restore", e);
             return R.string.pbackup_restore_error;
         } finally {
             AppTask.instance.reload();

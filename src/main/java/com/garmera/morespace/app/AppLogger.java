@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Logger2 {
+public final class AppLogger {
 
     public static void error(String message) {
         Log.e("MoreSpace", message);

@@ -4,18 +4,18 @@ package com.garmera.morespace.app;
  * Level-gated logger whose output has been stripped: calls only check the level
  * and read the first argument.
  */
-public final class Logger3 {
-    public static Logger3 instance;
+public final class WorkLogger {
+    public static WorkLogger instance;
 
     public final byte level;
 
-    public Logger3(int level) {
+    public WorkLogger(int level) {
         this.level = (byte) level;
     }
 
-    public static synchronized Logger3 getInstance() {
+    public static synchronized WorkLogger getInstance() {
         if (instance == null) {
-            instance = new Logger3(3);
+            instance = new WorkLogger(3);
         }
         return instance;
     }
