@@ -43,7 +43,7 @@ public abstract class BaseAdSlot {
   public long loadedAtMillis;
   public long loadStartMillis;
   public String attemptId;
-  public ResultCallback2 timeoutTask;
+  public ResultHandler timeoutTask;
 
   public byte state;
   public boolean showing;
@@ -104,7 +104,7 @@ public abstract class BaseAdSlot {
    * onShowFailed() can still deliver to show callers after calling this.
    */
   public final void reset() {
-    ResultCallback2 task = timeoutTask;
+    ResultHandler task = timeoutTask;
     if (task != null) {
       MainThreads.handler.removeCallbacks(task);
       timeoutTask = null;
@@ -221,7 +221,7 @@ public abstract class BaseAdSlot {
     loadQueue.setValue(null);
 
     // reset() cancels this task and clears the field.
-    timeoutTask = new ResultCallback2(this, (byte) 6);
+    timeoutTask = new ResultHandler(this, (byte) 6);
     MainThreads.handler.postDelayed(timeoutTask, CommonUtils.getTimeoutMillis());
     // The subclass's loader (the base one reports a failed load).
     disable();

@@ -15,7 +15,7 @@ public final class ByteTaskConsumer implements Observer {
             case 0:
                 if (((Integer) obj).intValue() >= 1) {
                     AppTask appTask = AppTask.instance;
-                    appTask.executor.execute(new TaskRunnable2(appTask));
+                    appTask.executor.execute(new AppTaskLoadRunnable(appTask));
                     return;
                 }
                 return;

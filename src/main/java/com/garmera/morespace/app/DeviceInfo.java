@@ -165,7 +165,7 @@ public final class DeviceInfo {
     }
 
     public static String getConfigString(String key, String defaultValue) {
-        TypedValue2 typedValue = FlagRegistry.getInstance().lookup(key);
+        RemoteConfigValue typedValue = FlagRegistry.getInstance().lookup(key);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         byte t = typedValue.type;
 

@@ -57,16 +57,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         radioButton.setChecked(ByteEquals.areEqual(childAt.getTag(), Integer.valueOf(optionTag)));
                     }
                 }
-                DeviceInfo2 deviceInfo2 = DeviceInfo2.INSTANCE;
+                ThemePreferences themePreferences = ThemePreferences.INSTANCE;
                 Context context = settingsFragment.requireContext();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 int optionVal = option.mode;
-                Objects.requireNonNull(deviceInfo2);
+                Objects.requireNonNull(themePreferences);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                SharedPreferences prefs = context.getSharedPreferences(DeviceInfo2.prefsName, 0);
+                SharedPreferences prefs = context.getSharedPreferences(ThemePreferences.prefsName, 0);
                 SharedPreferences.Editor prefsEdit = prefs.edit();
-                prefsEdit.putInt(DeviceInfo2.themeKey, optionVal).apply();
-                DeviceInfo2.themeChanged = true;
+                prefsEdit.putInt(ThemePreferences.themeKey, optionVal).apply();
+                ThemePreferences.themeChanged = true;
                 ThemeChangeState themeState = ThemeChangeState.INSTANCE;
                 themeState.holdUntil = SystemClock.elapsedRealtime() + 3000;
                 themeState.applied = false;

@@ -37,16 +37,16 @@ public final class FlagRegistry {
     }
 
     /** A value and where it came from: type 2 fetched, 1 default, 0 none (an empty string). */
-    public final synchronized TypedValue2 lookup(String key) {
+    public final synchronized RemoteConfigValue lookup(String key) {
         String value = fetched.get(key);
         if (value != null) {
-            return new TypedValue2((byte) 2, value);
+            return new RemoteConfigValue((byte) 2, value);
         }
         value = defaults.get(key);
         if (value != null) {
-            return new TypedValue2((byte) 1, value);
+            return new RemoteConfigValue((byte) 1, value);
         }
-        return new TypedValue2((byte) 0, "");
+        return new RemoteConfigValue((byte) 0, "");
     }
 
     public final String getString(String key) {

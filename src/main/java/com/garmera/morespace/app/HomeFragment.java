@@ -129,7 +129,7 @@ public final class HomeFragment extends Fragment {
     }
 
     public static boolean shouldShowPromo() {
-        TypedValue2 configValue = FlagRegistry.getInstance().lookup(FLAG_NAME);
+        RemoteConfigValue configValue = FlagRegistry.getInstance().lookup(FLAG_NAME);
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         byte source = configValue.type;

@@ -35,7 +35,7 @@ public final class InstalledAppsLoader {
         this.appList = new MutableLiveData(list);
         this.filteredList = new MutableLiveData(list);
         this.labelResolver = new LabelResolver(AppContext.instance.context);
-        AppContext.instance.listeners.register(new ResultCallback2(this, (byte) 5));
+        AppContext.instance.listeners.register(new ResultHandler(this, (byte) 5));
         refresh();
     }
 

@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     intent.setData(Uri.parse(new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(appPackageName).toString()));
                     baseActivity.getClass();
                     baseActivity.getActivityResultRegistry().register(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ResultCallback2(appTask, (byte) 8)).launch(intent);
+                            new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new ResultHandler(appTask, (byte) 8)).launch(intent);
                 }
                 break;
             }

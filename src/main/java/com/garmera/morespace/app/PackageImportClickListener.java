@@ -31,7 +31,7 @@ public final class PackageImportClickListener implements View.OnClickListener {
                 String[] strArr = new String[0];
                 CallbackQueue queue = new ResultEvent(strArr);
                 activity.resultLauncher.launch(queue);
-                queue.observe(addAppFragment.getViewLifecycleOwner(), new ResultCallback2(addAppFragment, (byte) 4));
+                queue.observe(addAppFragment.getViewLifecycleOwner(), new ResultHandler(addAppFragment, (byte) 4));
                 return;
             default:
                 String str2 = AddAppFragment.SAVED_STATE_KEY;

@@ -18,6 +18,6 @@ public final class ReloadTask implements Runnable {
                 ((InstalledAppsLoader) target).loadInstalledApps();
                 return;
         }
-        ((PreferenceStore2) target).dispatchListeners();
+        ((SettingsRecord) target).dispatchListeners();
     }
 }

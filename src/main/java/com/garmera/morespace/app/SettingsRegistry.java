@@ -17,9 +17,9 @@ public final class SettingsRegistry {
     public static final String PREFERENCE_KEY = "preference";
     public final Cache cache = new Cache();
 
-    public final synchronized PreferenceStore2 open(int userId, String name) {
+    public final synchronized SettingsRecord open(int userId, String name) {
         String key = name + StringDecoder.decode(new byte[]{}, new byte[]{}) + userId;
-        PreferenceStore2 store = (PreferenceStore2) cache.get(PREFERENCE_KEY, key);
+        SettingsRecord store = (SettingsRecord) cache.get(PREFERENCE_KEY, key);
         if (store != null) {
             return store;
         }
@@ -39,9 +39,9 @@ public final class SettingsRegistry {
             } catch (JSONException e) {
                 AppLogger.error("Unreadable settings record " + key, e);
             }
-            store = new PreferenceStore2(key, bundle);
+            store = new SettingsRecord(key, bundle);
         } else {
-            store = new PreferenceStore2(name, userId, new Bundle());
+            store = new SettingsRecord(name, userId, new Bundle());
         }
         cache.put(PREFERENCE_KEY, key, store);
         return store;
@@ -61,8 +61,8 @@ public final class SettingsRegistry {
 
         public final synchronized void put(String kind, String key, Object value) {
             entries.put(kind + ":" + key, value);
-            if (value instanceof PreferenceStore2) {
-                Bundle bundle = ((PreferenceStore2) value).prefs;
+            if (value instanceof SettingsRecord) {
+                Bundle bundle = ((SettingsRecord) value).prefs;
                 JSONObject json = new JSONObject();
                 try {
                     synchronized (bundle) {

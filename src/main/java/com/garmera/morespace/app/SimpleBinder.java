@@ -35,7 +35,7 @@ public final class SimpleBinder extends ItemBinder {
     public final void onItemClick(View view, DensityViewHolder holder) {
         BaseActivity activity = (BaseActivity) Navigator.findActivity(view.getContext());
         ResultEvent pick = new ResultEvent(new Intent(activity, AddAppActivity.class));
-        pick.observe(activity, new ResultCallback2(activity, (byte) 9));
+        pick.observe(activity, new ResultHandler(activity, (byte) 9));
         activity.resultLauncher.launch(pick);
     }
 }

@@ -11,6 +11,6 @@ public final class SwitchRunnable implements Runnable {
     @Override
     public final void run() {
         AppTask task = AppTask.instance;
-        task.executor.execute(new TaskRunnable2(task, null, 0));
+        task.executor.execute(new AppTaskLoadRunnable(task, null, 0));
     }
 }

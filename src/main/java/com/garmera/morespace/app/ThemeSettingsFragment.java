@@ -71,7 +71,7 @@ public final class ThemeSettingsFragment extends Fragment {
 		toolbar.setTitleTextColor(toolbar.getResources().getColor(R.color.title_color, null));
 		Context context = requireContext();
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		int b = DeviceInfo2.getThemeMode(context);
+		int b = ThemePreferences.getThemeMode(context);
 		ViewBindingHolder viewBindingHolder2 = binding;
 		viewBindingHolder2.getClass();
 		((LinearLayout) viewBindingHolder2.second).removeAllViews();

@@ -168,7 +168,7 @@ public class SettingsTest {
         rows.getChildAt(4).performClick();
         assertFalse(checked(rows, 0));
         assertTrue(checked(rows, 4));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, DeviceInfo2.getThemeMode(activity));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ThemePreferences.getThemeMode(activity));
 
         // a new process: the night mode set in this one is gone, the app's start applies the saved one
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);

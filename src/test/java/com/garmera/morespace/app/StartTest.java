@@ -124,12 +124,12 @@ public class StartTest {
 
     @Test
     public void settingsRecordsAreKeptAcrossRegistries() {
-        PreferenceStore2 store = SettingsRegistry.instance.open(0, "com.example.notes");
+        SettingsRecord store = SettingsRegistry.instance.open(0, "com.example.notes");
         store.putString("label", "Notes");
         store.commit();
         SettingsRegistry.instance.cache.entries.clear();
 
-        PreferenceStore2 reopened = SettingsRegistry.instance.open(0, "com.example.notes");
+        SettingsRecord reopened = SettingsRegistry.instance.open(0, "com.example.notes");
 
         assertEquals("Notes", reopened.getString("label"));
     }

@@ -10,7 +10,7 @@ import com.garmera.morespace.app.AppContext;
 import com.garmera.morespace.app.AppDao;
 import com.garmera.morespace.app.ByteTaskConsumer;
 import com.garmera.morespace.app.ConfigPolicy;
-import com.garmera.morespace.app.DeviceInfo2;
+import com.garmera.morespace.app.ThemePreferences;
 import com.garmera.morespace.app.Navigator;
 import com.garmera.morespace.app.SdkUtils;
 import com.garmera.morespace.app.VersionTracker;
@@ -23,7 +23,7 @@ public final class App extends Application {
         super.onCreate();
         AppContext.instance.context = this;
         AppContext.instance.application = this;
-        AppCompatDelegate.setDefaultNightMode(DeviceInfo2.getThemeMode(this));
+        AppCompatDelegate.setDefaultNightMode(ThemePreferences.getThemeMode(this));
         Navigator.track(this);
         ((VersionTracker) VersionTracker.instanceHolder.get()).versionLiveData.observeForever(new ByteTaskConsumer((byte) 0));
         AdsConfig.current = new AdsConfig(this);

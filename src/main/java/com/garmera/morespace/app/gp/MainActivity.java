@@ -29,7 +29,7 @@ import com.garmera.morespace.app.ConfigSettings;
 import com.garmera.morespace.app.ConfigSettingsBlock;
 import com.garmera.morespace.app.ConfigSettingsFactory;
 import com.garmera.morespace.app.ConsentCallback;
-import com.garmera.morespace.app.DeviceInfo2;
+import com.garmera.morespace.app.ThemePreferences;
 import com.garmera.morespace.app.FlagRegistry;
 import com.garmera.morespace.app.FocusRunnable;
 import com.garmera.morespace.app.HomeFragment;
@@ -414,8 +414,8 @@ public final class MainActivity extends BaseActivity {
         Long l = 1L;
         Long l2 = 45L;
         Long l3 = 60L;
-        boolean freshLaunch = DeviceInfo2.isFirstLaunch;
-        DeviceInfo2.isFirstLaunch = false;
+        boolean freshLaunch = ThemePreferences.isFirstLaunch;
+        ThemePreferences.isFirstLaunch = false;
 
         ActivityHandler splashHandler = Build.VERSION.SDK_INT >= 31
                 ? new SplashScreenHandler(this) : new ActivityHandler(this);

@@ -13,12 +13,12 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Performs one of several actions on target with code, chosen by type.
  */
-public final class ActionRunnable2 implements Runnable {
+public final class IntActionRunnable implements Runnable {
     public final int code;
     public final Object target;
     public final byte type;
 
-    public ActionRunnable2(Object target, int code, byte type) {
+    public IntActionRunnable(Object target, int code, byte type) {
         this.type = type;
         this.target = target;
         this.code = code;
@@ -27,7 +27,7 @@ public final class ActionRunnable2 implements Runnable {
     /**
      * This form always uses type 1, and the bundle is not stored.
      */
-    public ActionRunnable2(NavigationHost target, int code, Bundle bundle) {
+    public IntActionRunnable(NavigationHost target, int code, Bundle bundle) {
         type = 1;
         this.target = target;
         this.code = code;

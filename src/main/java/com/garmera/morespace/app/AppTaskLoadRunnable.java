@@ -5,17 +5,17 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class TaskRunnable2 implements Runnable {
+public final class AppTaskLoadRunnable implements Runnable {
     // 0 runs the full load, any other value only reloads the task
     public final byte mode;
     public final AppTask task;
 
-    public TaskRunnable2(AppTask appTask) {
+    public AppTaskLoadRunnable(AppTask appTask) {
         mode = 0;
         task = appTask;
     }
 
-    public TaskRunnable2(AppTask appTask, String s, int i) {
+    public AppTaskLoadRunnable(AppTask appTask, String s, int i) {
         mode = 1;
         task = appTask;
     }
@@ -39,7 +39,7 @@ public final class TaskRunnable2 implements Runnable {
                                     new byte[]{}),
                             false)) {
                         try {
-                            final PreferenceStore2 store = task.storeFactory.open(0,
+                            final SettingsRecord store = task.storeFactory.open(0,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
                             final String key =
@@ -77,7 +77,7 @@ public final class TaskRunnable2 implements Runnable {
                                     }
                                     if (null != task && task.isSuccess()) {
                                         for (PackageInfo pi : (List<PackageInfo>) task.value) {
-                                            final PreferenceStore2 store2 = SettingsRegistry.instance.open(0, pi.packageName);
+                                            final SettingsRecord store2 = SettingsRegistry.instance.open(0, pi.packageName);
                                             store2.resetCount();
                                             store2.commit();
                                         }

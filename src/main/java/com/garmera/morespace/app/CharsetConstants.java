@@ -2,6 +2,6 @@ package com.garmera.morespace.app;
 
 import java.nio.charset.Charset;
 
-public abstract class Charsets2 {
+public abstract class CharsetConstants {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 }

@@ -3,11 +3,11 @@ package com.garmera.morespace.app;
 import android.content.Context;
 
 /** Process-wide state of the app's start. */
-public final class DeviceInfo2 {
+public final class ThemePreferences {
     /** True until the first activity of this process is created. */
     public static boolean isFirstLaunch = true;
 
-    public static final DeviceInfo2 INSTANCE = new DeviceInfo2();
+    public static final ThemePreferences INSTANCE = new ThemePreferences();
     public static final String prefsName = "theme";
     public static final String themeKey = "theme_mode";
     /** Set when the user picks another theme. */

@@ -12,11 +12,11 @@ import com.garmera.morespace.apptransfer.ui.InstallPackageActivity;
 // Callback by kind: 4 the add-app screen's permission answer for the APK picker, 5 installed apps changed on the device,
 // 6 an ad slot's load timeout, 8 the battery-optimisation answer, 9 the add-app screen's pick (an app or an APK file),
 // 10 a finished clone.
-public final class ResultCallback2 implements ValueListener, Runnable, ActivityResultCallback<Object> {
+public final class ResultHandler implements ValueListener, Runnable, ActivityResultCallback<Object> {
     public final Object target;
     public final byte kind;
 
-    public ResultCallback2(Object target, byte kind) {
+    public ResultHandler(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -42,7 +42,7 @@ public final class ResultCallback2 implements ValueListener, Runnable, ActivityR
                     PackageInfo info = data.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (info != null) {
                         CallbackQueue sink = new CallbackQueue();
-                        sink.observe(activity, new ResultCallback2(AppTask.instance, (byte) 10));
+                        sink.observe(activity, new ResultHandler(AppTask.instance, (byte) 10));
                         AppActions actions = new ViewModelProvider(activity).get(AppActions.class);
                         AppTask.instance.executor.execute(new ActionRunnable(actions, info, sink, (byte) 8));
                     } else if (data.getBooleanExtra(IntentKeys.RESULT_FLAG, false)) {

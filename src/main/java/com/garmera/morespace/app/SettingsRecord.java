@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-public final class PreferenceStore2 extends BasePreferenceStore {
+public final class SettingsRecord extends BasePreferenceStore {
 
     public static final String KEY_FIRST;
     public static final String KEY_SECOND;
@@ -32,7 +32,7 @@ public final class PreferenceStore2 extends BasePreferenceStore {
         KEY_COMMITTED = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public PreferenceStore2(final String s, final int value, final Bundle bundle) {
+    public SettingsRecord(final String s, final int value, final Bundle bundle) {
         super();
         String key = s + StringDecoder.decode(new byte[]{}, new byte[]{}) + value;
         this.listeners = new WeakHashMap<Object, Object>();
@@ -46,7 +46,7 @@ public final class PreferenceStore2 extends BasePreferenceStore {
         this.version = 0;
     }
 
-    public PreferenceStore2(final String key, final Bundle prefs) {
+    public SettingsRecord(final String key, final Bundle prefs) {
         super();
         this.listeners = new WeakHashMap<Object, Object>();
         this.key = key;
