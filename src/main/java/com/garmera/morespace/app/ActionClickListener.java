@@ -173,8 +173,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                                                                                             }
                                                                                                             importApkButton.setVisibility(View.VISIBLE);
                                                                                                             openPapkButton.setVisibility(View.VISIBLE);
-                                                                                                            importApkButton.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 0));
-                                                                                                            openPapkButton.setOnClickListener(new InstallClickListener2(addAppFragment, baseDialog, (byte) 1));
+                                                                                                            importApkButton.setOnClickListener(new PackageImportClickListener(addAppFragment, baseDialog, (byte) 0));
+                                                                                                            openPapkButton.setOnClickListener(new PackageImportClickListener(addAppFragment, baseDialog, (byte) 1));
                                                                                                             applyButton.setOnClickListener(new OptionsClickListener(addAppFragment, filterOptionViews, baseDialog, (byte) 2));
                                                                                                             baseDialog.show();
                                                                                                             return;

@@ -223,7 +223,7 @@ public final class AppItemBinder extends ItemBinder {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+        AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
         return false;
     }
 
@@ -285,7 +285,7 @@ public final class AppItemBinder extends ItemBinder {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+        AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 
     public static void adjustCount(AppDao appDao, int[] count, int delta) {
@@ -429,7 +429,7 @@ public final class AppItemBinder extends ItemBinder {
             }
 
             String resourceName = inflate.getResources().getResourceName(i);
-            Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
+            AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
             return;
         }
 

@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DelegateHolder implements MediaViewListener, ActivityResultCallback, DataLoaderFactory, IconSource, AdLoadListener, Marker, DiagnosticsListener, ByteBufferWriter, LayoutHelper, InstanceFactory, InstanceProvider
+public final class DelegateHolder implements MediaViewListener, ActivityResultCallback, DataLoaderFactory, IconSource, AdLoadListener, ViewBinding, DiagnosticsListener, ByteBufferWriter, LayoutHelper, InstanceFactory, InstanceProvider
 {
     public final byte kind;
     public Object delegate;
@@ -104,7 +104,7 @@ public final class DelegateHolder implements MediaViewListener, ActivityResultCa
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resName), null);
+        AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resName), null);
         return null;
     }
 

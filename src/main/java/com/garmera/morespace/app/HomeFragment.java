@@ -130,7 +130,7 @@ public final class HomeFragment extends Fragment {
     }
 
     public static boolean shouldShowPromo() {
-        TypedValue2 configValue = FlagRegistry.getInstance().lookup(FLAG_NAME);
+        RemoteConfigValue configValue = FlagRegistry.getInstance().lookup(FLAG_NAME);
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         byte source = configValue.type;
@@ -141,7 +141,7 @@ public final class HomeFragment extends Fragment {
                     return true;
                 }
                 if (!BooleanPatterns.FALSE_PATTERN.matcher(trimmed).matches()) {
-                    Logger2.log(TextFormats.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
+                    AppLogger.log(TextFormats.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
                     return false;
                 }
             }

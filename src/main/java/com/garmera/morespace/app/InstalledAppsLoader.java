@@ -35,7 +35,7 @@ public final class InstalledAppsLoader {
         this.appList = new MutableLiveData(list);
         this.filteredList = new MutableLiveData(list);
         this.labelResolver = new LabelResolver(AppContext.instance.context);
-        AppContext.instance.listeners.register(new ResultCallback2(this, (byte) 5));
+        AppContext.instance.listeners.register(new ResultHandler(this, (byte) 5));
         refresh();
     }
 
@@ -75,7 +75,7 @@ public final class InstalledAppsLoader {
         try {
             packageList = pm.getInstalledPackages(128);
         } catch (Exception e) {
-            Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
             visibilityState.postValue(e);
             loadingState.postValue(false);
             return;

@@ -38,6 +38,6 @@ public final class JsonElementSerializer implements TypeDescriptor {
 			encoder.encodeSerializableValue(JsonListSerializer.INSTANCE, o);
 			return;
 		}
-		Logger2.unreachable();
+		AppLogger.unreachable();
 	}
 }

@@ -645,7 +645,7 @@ public abstract class ProtoWireUtils {
         try {
             PathParser.nodesToPath(segments, path);
         } catch (RuntimeException e) {
-            Logger2.error("Error in parsing ".concat(pathData), e);
+            AppLogger.error("Error in parsing ".concat(pathData), e);
             return null;
         }
         return PathInterpolatorCompat.create(path);

@@ -50,7 +50,7 @@ public final class ThemeSettingsFragment extends Fragment {
 			}
 		}
 		String resourceName = inflate.getResources().getResourceName(id);
-		Logger2.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
+		AppLogger.error(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName), null);
 		return null;
 	}
 
@@ -72,7 +72,7 @@ public final class ThemeSettingsFragment extends Fragment {
 		toolbar.setTitleTextColor(toolbar.getResources().getColor(R.color.title_color, null));
 		Context context = requireContext();
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		int currentMode = DeviceInfo2.getThemeMode(context);
+		int currentMode = ThemePreferences.getThemeMode(context);
 		ViewBindingHolder viewBindingHolder2 = binding;
 		viewBindingHolder2.getClass();
 		((LinearLayout) viewBindingHolder2.second).removeAllViews();

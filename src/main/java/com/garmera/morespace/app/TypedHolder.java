@@ -323,7 +323,7 @@ public final class TypedHolder implements ByteTransformer {
                                    int defStyleAttr) {
         ImageView view = (ImageView) this.payload;
         Context context = view.getContext();
-        int[] styleable = StyleableAttributes2.toggleStyleable;
+        int[] styleable = StyleableAttributes.toggleStyleable;
         TintTypedArray wrapper =
                 TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, defStyleAttr, 0);
         TypedArray typedArray = wrapper.getWrappedTypeArray();

@@ -29,7 +29,7 @@ import com.garmera.morespace.app.ConfigSettings;
 import com.garmera.morespace.app.ConfigSettingsBlock;
 import com.garmera.morespace.app.ConfigSettingsFactory;
 import com.garmera.morespace.app.ConsentCallback;
-import com.garmera.morespace.app.DeviceInfo2;
+import com.garmera.morespace.app.ThemePreferences;
 import com.garmera.morespace.app.FlagRegistry;
 import com.garmera.morespace.app.FocusRunnable;
 import com.garmera.morespace.app.HomeFragment;
@@ -38,7 +38,7 @@ import com.garmera.morespace.app.IntentRunnable;
 import com.garmera.morespace.app.InternalUtils;
 import com.garmera.morespace.app.LaunchCounterListener;
 import com.garmera.morespace.app.LifecycleFragment;
-import com.garmera.morespace.app.Logger2;
+import com.garmera.morespace.app.AppLogger;
 import com.garmera.morespace.app.MapUtils;
 import com.garmera.morespace.app.RuntimeFlags;
 import com.garmera.morespace.app.SdkUtils;
@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity {
             try {
                 taskFragment = (LifecycleFragment) fragmentManager.findFragmentByTag("SLifecycleFragmentImpl");
             } catch (ClassCastException ex) {
-                Logger2.error("Fragment with tag SLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", ex);
+                AppLogger.error("Fragment with tag SLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", ex);
                 return;
             }
 
@@ -414,8 +414,8 @@ public final class MainActivity extends BaseActivity {
         Long l = 1L;
         Long l2 = 45L;
         Long l3 = 60L;
-        boolean freshLaunch = DeviceInfo2.isFirstLaunch;
-        DeviceInfo2.isFirstLaunch = false;
+        boolean freshLaunch = ThemePreferences.isFirstLaunch;
+        ThemePreferences.isFirstLaunch = false;
 
         ActivityHandler splashHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new SplashScreenHandler(this) : new ActivityHandler(this);
