@@ -8,9 +8,4 @@ public final class PackageUtils {
     public static String currentName() {
         return Application.getProcessName();
     }
-
-    // AppContext.showToast under the name the settings rows call.
-    public static void showMessage(String text) {
-        AppContext.showToast(text);
-    }
 }

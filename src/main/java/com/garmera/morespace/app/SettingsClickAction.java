@@ -56,7 +56,7 @@ implements Function0 {
                         object = new FailureResult(throwable);
                     }
                     if (ResultUtil.exceptionOrNull(object) != null) {
-                        PackageUtils.showMessage(settingsFragment.resolveString(R.string.settings_link_unavailable));
+                        AppContext.showToast(settingsFragment.resolveString(R.string.settings_link_unavailable));
                     }
                 }
                 break;
@@ -142,7 +142,7 @@ implements Function0 {
                 if (ResultUtil.exceptionOrNull(object) != null) {
                     int messageId = NPFog.decode(2144586187);
                     String message = activity2.getString(messageId);
-                    PackageUtils.showMessage(message);
+                    AppContext.showToast(message);
                 }
                 break;
             }
