@@ -1,9 +1,7 @@
 package com.garmera.morespace.app;
 
 public abstract class RandomGenerator {
-    public static final DefaultRandom RANDOM_SOURCE = new DefaultRandom();
-    // RANDOM_SOURCE under the name ProtoWireUtils reads.
-    public static final DefaultRandom DEFAULT_RANDOM = RANDOM_SOURCE;
+    public static final DefaultRandom DEFAULT_RANDOM = new DefaultRandom();
     public static final RandomSource randomSource;
 
     static {
