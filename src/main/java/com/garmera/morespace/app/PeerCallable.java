@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 // Makes the app-side peer of a WebView boundary object when it has none yet: kind 3 the
 // WebViewNavigationProxy of a navigation, otherwise (7) the WebViewRenderProcessPeer of a render process.
-public class PeerCallable implements Callable<Object> {
+public final class PeerCallable implements Callable<Object> {
     public final Object boundary;
     public final byte kind;
 

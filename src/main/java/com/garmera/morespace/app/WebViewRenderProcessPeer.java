@@ -26,7 +26,7 @@ public final class WebViewRenderProcessPeer extends WebRenderProcessBase {
 
     public static WebViewRenderProcessPeer fromHandler(final InvocationHandler handler) {
         final WebViewRendererBoundaryInterface boundaryInterface = (WebViewRendererBoundaryInterface) SdkUtils.createProxy(WebViewRendererBoundaryInterface.class, handler);
-        return (WebViewRenderProcessPeer) boundaryInterface.getOrCreatePeer(new TaggedCallable(boundaryInterface, (byte) 7));
+        return (WebViewRenderProcessPeer) boundaryInterface.getOrCreatePeer(new PeerCallable(boundaryInterface, (byte) 7));
     }
 
 }
