@@ -13,7 +13,7 @@ public final class CompositeAction implements ProviderCallback {
     }
 
     @Override
-    public final void accept(ValueProvider provider) {
+    public final void accept(InstanceProvider provider) {
         first.accept(provider);
         second.accept(provider);
     }

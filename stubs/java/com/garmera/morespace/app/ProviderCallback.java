@@ -2,5 +2,5 @@
 package com.garmera.morespace.app;
 
 public interface ProviderCallback {
-    void accept(ValueProvider provider);
+    void accept(InstanceProvider provider);
 }

@@ -1,26 +1,26 @@
 package com.garmera.morespace.app;
 
-public final class LazyValueSupplier implements ValueProvider {
+public final class LazyValueSupplier implements InstanceProvider {
     public static final WindowContext UNSET_FACTORY = new WindowContext((byte) 13);
     public static final EmptyProvider UNSET_SENTINEL = new EmptyProvider((byte) 5);
     public ProviderCallback callbacks;
-    public volatile ValueProvider delegate;
+    public volatile InstanceProvider delegate;
 
-    public LazyValueSupplier(WindowContext callback, ValueProvider delegate) {
+    public LazyValueSupplier(WindowContext callback, InstanceProvider delegate) {
         this.callbacks = callback;
         this.delegate = delegate;
     }
 
     public final void addListener(ProviderCallback callback) {
-        ValueProvider supplier = this.delegate;
+        InstanceProvider supplier = this.delegate;
         EmptyProvider sentinel = UNSET_SENTINEL;
         if (supplier != sentinel) {
             callback.accept(supplier);
             return;
         }
-        ValueProvider supplier2 = null;
+        InstanceProvider supplier2 = null;
         synchronized (this) {
-            ValueProvider delegateSupplier = this.delegate;
+            InstanceProvider delegateSupplier = this.delegate;
             if (delegateSupplier != sentinel) {
                 supplier2 = delegateSupplier;
             } else {

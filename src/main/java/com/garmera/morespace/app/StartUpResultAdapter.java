@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
-public final class StartUpResultAdapter implements ModelLookup, WebViewStartUpResult, DependencyProvider, ValueSupplier, ErrorCallback {
+public final class StartUpResultAdapter implements ModelLookup, WebViewStartUpResult, DependencyProvider, InstanceProvider, ErrorCallback {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -186,7 +186,7 @@ public final class StartUpResultAdapter implements ModelLookup, WebViewStartUpRe
         }
     }
 
-    @Override // com.garmera.morespace.app.ValueSupplier
+    @Override // com.garmera.morespace.app.InstanceProvider
     public final Object get() {
         TaggedProvider taggedProvider = new TaggedProvider((byte) 19);
         TaggedFactory taggedFactory = new TaggedFactory((byte) 16);

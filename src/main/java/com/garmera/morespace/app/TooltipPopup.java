@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import np.NPFog;
 
-public final class TooltipPopup implements Marker, ValueSource, InstanceFactory {
+public final class TooltipPopup implements Marker, InstanceProvider, InstanceFactory {
 
     public final Object location;
     public final Object layoutParams;
@@ -70,13 +70,13 @@ public final class TooltipPopup implements Marker, ValueSource, InstanceFactory 
 
     @Override
     public Object get() {
-        SessionStore store = (SessionStore) ((ValueProvider) this.context).get();
-        SessionConfig settings = (SessionConfig) ((ValueProvider) this.view).get();
-        FallbackConfig metadata = (FallbackConfig) ((ValueProvider) this.textView).get();
-        EventLogger logger = (EventLogger) ((ValueProvider) this.layoutParams).get();
-        TimeSource clock = (TimeSource) ((ValueProvider) this.bounds).get();
-        ProcessTracker scheduler = (ProcessTracker) ((ValueSource) this.location).get();
-        CoroutineContext dispatcher = (CoroutineContext) ((ValueProvider) this.windowSize).get();
+        SessionStore store = (SessionStore) ((InstanceProvider) this.context).get();
+        SessionConfig settings = (SessionConfig) ((InstanceProvider) this.view).get();
+        FallbackConfig metadata = (FallbackConfig) ((InstanceProvider) this.textView).get();
+        EventLogger logger = (EventLogger) ((InstanceProvider) this.layoutParams).get();
+        TimeSource clock = (TimeSource) ((InstanceProvider) this.bounds).get();
+        ProcessTracker scheduler = (ProcessTracker) ((InstanceProvider) this.location).get();
+        CoroutineContext dispatcher = (CoroutineContext) ((InstanceProvider) this.windowSize).get();
         return new CrashSessionManager(settings, metadata, store, clock, logger, scheduler, dispatcher);
     }
 

@@ -16,6 +16,6 @@ public final class WindowContext implements ProviderCallback {
     }
 
     @Override
-    public final void accept(ValueProvider provider) {
+    public final void accept(InstanceProvider provider) {
     }
 }
