@@ -92,4 +92,9 @@ public final class Navigator {
         fragment.setArguments(args);
         fragmentManager.beginTransaction().replace(android.R.id.content, fragment).addToBackStack(screen.getName()).commit();
     }
+
+    // The same, from a fragment, with no arguments.
+    public static void open(Fragment from, Class screen) {
+        open(from.requireContext(), screen, null);
+    }
 }

@@ -63,12 +63,12 @@ implements Function0 {
             }
             case 5: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, ThemeSettingsFragment.class);
+                Navigator.open(settingsFragment, ThemeSettingsFragment.class);
                 break;
             }
             case 4: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, LanguageFragment.class);
+                Navigator.open(settingsFragment, LanguageFragment.class);
                 break;
             }
             case 3: {
@@ -82,7 +82,7 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, secondaryTag);
-                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 2: {
@@ -96,7 +96,7 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, primaryTag);
-                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 1: {
@@ -148,7 +148,7 @@ implements Function0 {
             }
             case 0: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, ContactFragment.class);
+                Navigator.open(settingsFragment, ContactFragment.class);
             }
         }
         return unit;
