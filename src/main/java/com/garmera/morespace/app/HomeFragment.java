@@ -195,43 +195,43 @@ public final class HomeFragment extends Fragment {
         args = new ViewModelProvider(requireActivity()).get(AppActions.class);
         View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         int missingId = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.bannerContainer);
+        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bannerContainer);
         if (bannerContainer != null) {
             missingId = R.id.moreButton;
-            View moreButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.moreButton);
+            View moreButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.moreButton);
             if (moreButton != null) {
                 missingId = R.id.premiumContainer;
-                View premiumContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.premiumContainer);
+                View premiumContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.premiumContainer);
                 if (premiumContainer != null) {
                     missingId = R.id.premiumContent;
-                    View premiumContent = (LinearLayout) ViewLookup.findChildViewById(view, R.id.premiumContent);
+                    View premiumContent = (LinearLayout) ViewFinder.findChildViewById(view, R.id.premiumContent);
                     if (premiumContent != null) {
                         missingId = R.id.premiumIcon;
-                        ImageView premiumIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.premiumIcon);
+                        ImageView premiumIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.premiumIcon);
                         if (premiumIcon != null) {
                             missingId = R.id.premiumLabel;
-                            View premiumLabel = (TextView) ViewLookup.findChildViewById(view, R.id.premiumLabel);
+                            View premiumLabel = (TextView) ViewFinder.findChildViewById(view, R.id.premiumLabel);
                             if (premiumLabel != null) {
                                 missingId = R.id.premiumProgress;
-                                View premiumProgress = (CircularProgressIndicator) ViewLookup.findChildViewById(view,
+                                View premiumProgress = (CircularProgressIndicator) ViewFinder.findChildViewById(view,
                                         R.id.premiumProgress);
                                 if (premiumProgress != null) {
                                     missingId = R.id.recyclerView;
-                                    HomeAppRecyclerView recyclerView = (HomeAppRecyclerView) ViewLookup.findChildViewById(view,
+                                    HomeAppRecyclerView recyclerView = (HomeAppRecyclerView) ViewFinder.findChildViewById(view,
                                             R.id.recyclerView);
                                     if (recyclerView != null) {
                                         missingId = R.id.titleGroup;
-                                        if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.titleGroup)
+                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.titleGroup)
                                                 != null) {
                                             missingId = R.id.toolbar;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(view,
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view,
                                                     R.id.toolbar);
                                             if (toolbar != null) {
                                                 missingId = R.id.topAppBar;
-                                                if ((AppBarLayout) ViewLookup.findChildViewById(view,
+                                                if ((AppBarLayout) ViewFinder.findChildViewById(view,
                                                         R.id.topAppBar) != null) {
                                                     missingId = R.id.viewLoading;
-                                                    LinearLayout viewLoading = (LinearLayout) ViewLookup.findChildViewById(view,
+                                                    LinearLayout viewLoading = (LinearLayout) ViewFinder.findChildViewById(view,
                                                             R.id.viewLoading);
                                                     if (viewLoading != null) {
                                                         View root = (CoordinatorLayout) view;
