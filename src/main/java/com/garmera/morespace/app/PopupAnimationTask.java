@@ -26,7 +26,7 @@ public final class PopupAnimationTask extends AnimationListenerAdapter {
                 popupController.modeView.setVisibility(0);
                 if (popupController.modeView.getParent() instanceof View) {
                     View parent = (View) popupController.modeView.getParent();
-                    WeakHashMap viewMap = ViewRegistry.viewMap;
+                    WeakHashMap viewMap = ViewTagCache.entries;
                     FrameLayoutHelper.requestApplyInsets(parent);
                 }
                 return;
@@ -61,14 +61,14 @@ public final class PopupAnimationTask extends AnimationListenerAdapter {
                     popupWindow.dismiss();
                 } else if (popupController3.modeView.getParent() instanceof View) {
                     View parent = (View) popupController3.modeView.getParent();
-                    WeakHashMap viewMap = ViewRegistry.viewMap;
+                    WeakHashMap viewMap = ViewTagCache.entries;
                     FrameLayoutHelper.requestApplyInsets(parent);
                 }
                 popupController3.modeView.reset();
                 popupController3.fadeAnimator.setListener(null);
                 popupController3.fadeAnimator = null;
                 ViewGroup subDecor = popupController3.subDecor;
-                WeakHashMap viewMap = ViewRegistry.viewMap;
+                WeakHashMap viewMap = ViewTagCache.entries;
                 FrameLayoutHelper.requestApplyInsets(subDecor);
                 return;
             }
