@@ -2,11 +2,10 @@ package com.garmera.morespace.app;
 
 import java.util.Arrays;
 
-// protobuf ProtobufArrayList: a repeated field's elements in an array; EMPTY is the immutable empty
+// protobuf ProtobufArrayList: a repeated field's elements in an array; EMPTY_LIST is the immutable empty
 // list that a message's repeated field starts with.
 public final class EmptyFieldList extends MutabilityList implements FieldList {
     public static final EmptyFieldList EMPTY_LIST = new EmptyFieldList(new Object[0], 0, false);
-    public static final EmptyFieldList EMPTY = EMPTY_LIST;
 
     private Object[] array;
     private int size;
