@@ -30,11 +30,6 @@ public final class LayoutManagerBase {
         return base;
     }
 
-    // The adapter position a laid-out child view was last laid out at (SdkUtils' scroll figures).
-    public static int getPosition(View view) {
-        return ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
-    }
-
     public final int getChildCount() {
         return manager.getChildCount();
     }

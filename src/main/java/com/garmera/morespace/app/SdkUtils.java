@@ -217,8 +217,8 @@ public abstract class SdkUtils {
     }
 
     if (!sizeAndPositionCalculation) {
-      return Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-          LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+      return Math.abs(layoutManager.getPosition(firstVisibleView) -
+          layoutManager.getPosition(lastVisibleView)) + 1;
     } else {
       int extent = helper.getDecoratedEnd(lastVisibleView) -
           helper.getDecoratedStart(firstVisibleView);
@@ -246,11 +246,11 @@ public abstract class SdkUtils {
     }
 
     final int startChildIndex =
-        Math.min(LayoutManagerBase.getPosition(firstVisibleView),
-            LayoutManagerBase.getPosition(lastVisibleView));
+        Math.min(layoutManager.getPosition(firstVisibleView),
+            layoutManager.getPosition(lastVisibleView));
     final int endChildIndex =
-        Math.max(LayoutManagerBase.getPosition(firstVisibleView),
-            LayoutManagerBase.getPosition(lastVisibleView));
+        Math.max(layoutManager.getPosition(firstVisibleView),
+            layoutManager.getPosition(lastVisibleView));
 
     // With 100 items and positions 40..45 visible, the reversed count is 100-45-1 = 54. Max guards
     // against a negative count.
@@ -263,8 +263,8 @@ public abstract class SdkUtils {
           orientationHelper.getDecoratedEnd(lastVisibleView) -
               orientationHelper.getDecoratedStart(firstVisibleView));
       final int viewSpan =
-          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+          Math.abs(layoutManager.getPosition(firstVisibleView) -
+              layoutManager.getPosition(lastVisibleView)) + 1;
       float avgSizePerView = viewSize / (float) viewSpan;
       final int startPadding = orientationHelper.getStartAfterPadding();
       final int offsettedStart =
@@ -299,8 +299,8 @@ public abstract class SdkUtils {
       final int viewSize = orientationHelper.getDecoratedEnd(lastVisibleView) -
           orientationHelper.getDecoratedStart(firstVisibleView);
       final int viewSpan =
-          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+          Math.abs(layoutManager.getPosition(firstVisibleView) -
+              layoutManager.getPosition(lastVisibleView)) + 1;
 
       return (int) ((viewSize / (float) viewSpan) * state.getItemCount());
     }
