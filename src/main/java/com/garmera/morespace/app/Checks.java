@@ -9,10 +9,6 @@ public final class Checks {
         return value;
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return ByteEquals.areEqual(first, second);
-    }
-
     public static Object checkNotNull(Object value) {
         return checkNotNull(value, "null reference");
     }

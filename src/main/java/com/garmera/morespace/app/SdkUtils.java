@@ -147,15 +147,15 @@ public abstract class SdkUtils {
           // A subclass must have a concrete kind. Polymorphic and contextual kinds fail below, and
           // so do maps, lists, primitives and enums, which have no property slot for a class
           // discriminator.
-          if (!(kind instanceof PolyKind) && !Checks.areEqual(kind, KindConstants.CONTEXTUAL)) {
-            if (!Checks.areEqual(kind, StructureKinds.MAP) && !Checks.areEqual(kind, StructureKinds.LIST)
+          if (!(kind instanceof PolyKind) && !ByteEquals.areEqual(kind, KindConstants.CONTEXTUAL)) {
+            if (!ByteEquals.areEqual(kind, StructureKinds.MAP) && !ByteEquals.areEqual(kind, StructureKinds.LIST)
                 && !(kind instanceof PrimitiveTypeKind) && !(kind instanceof EnumKindType)) {
               int elementCount = descriptor.getElementsCount();
               // A class-like subclass is rejected if any of its property names equals the
               // discriminator, because both would share one JSON key.
               for (int i = 0; i < elementCount; i++) {
                 String elementName = descriptor.getElementName(i);
-                if (Checks.areEqual(elementName, discriminator)) {
+                if (ByteEquals.areEqual(elementName, discriminator)) {
                   throw new IllegalArgumentException("Polymorphic serializer for " + subKey
                       + " has property '" + elementName
                       + "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism");
