@@ -137,7 +137,7 @@ public final class ContactFragment extends Fragment {
             obj = UnitValue.INSTANCE;
             th = ResultUtil.exceptionOrNull(obj);
         } catch (Throwable th2) {
-            obj = new ErrorResult( th2 );
+            obj = new ResultFailure( th2 );
             th = ResultUtil.exceptionOrNull(obj);
         }
         if (th != null) {

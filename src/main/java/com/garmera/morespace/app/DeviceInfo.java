@@ -111,13 +111,13 @@ public final class DeviceInfo {
                 unit = UnitValue.INSTANCE;
                 result = unit;
             } catch (Throwable t) {
-                result = new ErrorResult(t);
+                result = new ResultFailure(t);
             }
         } else {
             result = unit;
         }
 
-        boolean failed = result instanceof ErrorResult;
+        boolean failed = result instanceof ResultFailure;
         boolean notMatched = false;
 
         boolean lowRam = am != null && am.isLowRamDevice();

@@ -53,7 +53,7 @@ implements Function0 {
                         object = unit;
                     }
                     catch (Throwable throwable) {
-                        object = new FailureResult(throwable);
+                        object = new ResultFailure(throwable);
                     }
                     if (ResultUtil.exceptionOrNull(object) != null) {
                         AppContext.showToast(settingsFragment.resolveString(R.string.settings_link_unavailable));
@@ -126,7 +126,7 @@ implements Function0 {
                     activity2.startActivity(intent);
                 }
                 catch (Throwable throwable) {
-                    object = new FailureResult(throwable);
+                    object = new ResultFailure(throwable);
                 }
                 Throwable throwable = ResultUtil.exceptionOrNull(object);
                 if (throwable != null) {
@@ -136,7 +136,7 @@ implements Function0 {
                         object = unit;
                     }
                     catch (Throwable fallbackError) {
-                        object = new FailureResult(fallbackError);
+                        object = new ResultFailure(fallbackError);
                     }
                 }
                 if (ResultUtil.exceptionOrNull(object) != null) {

@@ -33,7 +33,7 @@ public final class SwitchLambda extends LambdaBase implements ResultFunction {
                 SuspendFunction builder=(SuspendFunction)this.target;
                 Lazy dataStore = builder.store;
                 if (th != null) {
-                    builder.completion.complete(new FailureResult(th));
+                    builder.completion.complete(new ResultFailure(th));
                 }
 
                 if (dataStore.isInitialized()) {
