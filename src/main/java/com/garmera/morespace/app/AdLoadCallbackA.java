@@ -50,6 +50,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
@@ -176,7 +177,7 @@ public class AdLoadCallbackA
                         uri = Uri.parse(str);
                         Intent intent = new Intent(StringDecoder.decode(new byte[0], new byte[0]), uri);
                         fragment.startActivity(intent);
-                        loc = UnitValue.INSTANCE;
+                        loc = Unit.INSTANCE;
                     } catch (Throwable th) {
                         loc = new ResultFailure(th);
                     }

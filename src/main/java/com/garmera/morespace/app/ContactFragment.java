@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import np.NPFog;
@@ -134,7 +135,7 @@ public final class ContactFragment extends Fragment {
         Throwable th;
         try {
             startActivity( new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url) ) );
-            obj = UnitValue.INSTANCE;
+            obj = Unit.INSTANCE;
             th = ResultUtil.exceptionOrNull(obj);
         } catch (Throwable th2) {
             obj = new ResultFailure( th2 );

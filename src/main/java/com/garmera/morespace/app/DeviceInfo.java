@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class DeviceInfo {
     public static final String emulatorProp = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -94,7 +96,7 @@ public final class DeviceInfo {
                 .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         boolean isManager = service instanceof ActivityManager;
-        UnitValue unit = null;
+        Unit unit = null;
         ActivityManager am;
         if (isManager) {
             am = (ActivityManager) service;
@@ -108,7 +110,7 @@ public final class DeviceInfo {
         if (am != null) {
             try {
                 am.getMemoryInfo(info);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 result = unit;
             } catch (Throwable t) {
                 result = new ResultFailure(t);

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.random.Random;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -35,7 +36,7 @@ public final class DispatchFunction
     @Override
     public final Object invoke(Object object) {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 ActivityFinishSignal networkResponse = (ActivityFinishSignal) object;
