@@ -3,14 +3,15 @@ package com.garmera.morespace.app;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 // Passes a differ's changes to its adapter: the moves, inserts and removals between the shown and the new items.
 public final class AdapterObserver extends DiffUtil.Callback {
     public final HomeAdapter adapter;
     public final ArrayList differs = new ArrayList();
-    public List shown = EmptyItems.INSTANCE;
-    public List next = EmptyItems.INSTANCE;
+    public List shown = Collections.EMPTY_LIST;
+    public List next = Collections.EMPTY_LIST;
 
     public AdapterObserver(HomeAdapter adapter) {
         this.adapter = adapter;

@@ -3,6 +3,7 @@ package com.garmera.morespace.app;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import np.NPFog;
@@ -16,7 +17,7 @@ public final class BackupSupport {
     public static final BackupSupport INSTANCE;
 
     public static final BackupStatus defaults() {
-        return new BackupStatus(false, false, false, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 24L, 72L, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), EmptyItems.INSTANCE);
+        return new BackupStatus(false, false, false, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 24L, 72L, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Collections.EMPTY_LIST);
     }
 
     public static final BackupStatus parse(String raw) {
@@ -132,7 +133,7 @@ public final class BackupSupport {
             }
             List list = CollectionUtils.toImmutableList(entryList);
             if (!enabled) {
-                list = EmptyItems.INSTANCE;
+                list = Collections.EMPTY_LIST;
             }
             result = new BackupStatus(enabled, secondaryEnabled, tertiaryEnabled, heading, note, shortInterval, longInterval, count, primaryText, secondaryText, tertiaryText, list);
         } catch (Throwable th) {

@@ -49,6 +49,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.garmera.morespace.app.ui.home.HomeAppRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class HomeFragment extends Fragment {
     public HomeAdapter adapter;
     public PrefsStore prefStore;
     public HomeController presenter;
-    public List packageNames = EmptyItems.INSTANCE;
+    public List packageNames = Collections.EMPTY_LIST;
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
     public final AppTask appTask = AppTask.instance;
 
@@ -405,7 +406,7 @@ public final class HomeFragment extends Fragment {
         this.presenter = null;
         adapter = null;
         prefStore = null;
-        packageNames = EmptyItems.INSTANCE;
+        packageNames = Collections.EMPTY_LIST;
         PaywallLoadingController paywallLoadingController = this.bannerController;
         if (paywallLoadingController != null) {
             Snackbar ktAdLoader = paywallLoadingController.loadingSnackbar;
@@ -523,7 +524,7 @@ public final class HomeFragment extends Fragment {
             if (homeAdapter != null) {
                 List items = this.packageNames;
                 PrefsStore store = this.prefStore;
-                List emptyList = EmptyItems.INSTANCE;
+                List emptyList = Collections.EMPTY_LIST;
                 List savedOrder;
                 if (store != null) {
                     Object result;

@@ -1,6 +1,7 @@
 package com.garmera.morespace.app;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ListDiffer {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public final ArrayList interceptors = new ArrayList();
-    public List items = EmptyItems.INSTANCE;
+    public List items = Collections.EMPTY_LIST;
     public int version;
 
     public final void notifyChanged(boolean animate, Object payload) {

@@ -22,6 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.garmera.morespace.apptransfer.ui.BackupRestoreActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class MenuItemClickListener2 implements View.OnClickListener {
@@ -84,7 +85,7 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 }
                 List list = (List) homeFragment.appTask.apps.getValue();
                 if (list == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = Collections.EMPTY_LIST;
                 }
                 Iterable<AppGroup> groups = (Iterable) list;
                 ArrayList instances = new ArrayList();

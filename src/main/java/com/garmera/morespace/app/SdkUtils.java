@@ -811,7 +811,7 @@ public abstract class SdkUtils {
         if (parts instanceof Collection) {
           int remainingCount = ((Collection) parts).size() - 1;
           if (remainingCount <= 0) {
-            parameters = EmptyItems.INSTANCE;
+            parameters = Collections.EMPTY_LIST;
             break dropFirst;
           }
           if (remainingCount == 1) {
