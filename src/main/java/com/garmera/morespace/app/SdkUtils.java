@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -792,7 +793,7 @@ public abstract class SdkUtils {
     String encoding;
     if (contentType != null) {
       List parts = StringUtils.split(contentType, new String[]{";"}, false, 0);
-      String firstPart = (String) ListUtils.firstOrNull(parts);
+      String firstPart = (String) CollectionsKt.firstOrNull(parts);
       String trimmedType;
       if (firstPart != null) {
         trimmedType = StringUtils.trim(firstPart).toString();
@@ -817,7 +818,7 @@ public abstract class SdkUtils {
           if (remainingCount == 1) {
             Object lastPart;
             if (parts instanceof List) {
-              lastPart = ListUtils.last((List) parts);
+              lastPart = CollectionsKt.last((List) parts);
             } else {
               Iterator partIterator = parts.iterator();
               if (!partIterator.hasNext()) {
