@@ -2,6 +2,7 @@ package com.garmera.morespace.app;
 
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 
 import android.adservices.measurement.MeasurementManager;
@@ -15,7 +16,7 @@ import java.util.Objects;
 
 import org.chromium.net.UrlRequest;
 
-public final class SwitchLambda extends LambdaBase implements ResultFunction {
+public final class SwitchLambda extends Lambda implements ResultFunction {
     public final byte kind;
     public final  Object target;
 
