@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
-public interface ResultFunction extends FunctionBase {
+import kotlin.Function;
+
+public interface ResultFunction extends Function {
     Object invoke(Object obj);
 }
