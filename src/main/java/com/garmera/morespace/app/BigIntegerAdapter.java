@@ -3,6 +3,8 @@ package com.garmera.morespace.app;
 import java.io.IOException;
 import java.math.BigInteger;
 
+import com.google.gson.JsonSyntaxException;
+
 public class BigIntegerAdapter extends ValueAdapter {
     @Override
     public final Object read(JsonInput jsonReader) {
@@ -17,7 +19,7 @@ public class BigIntegerAdapter extends ValueAdapter {
         } catch (NumberFormatException e) {
             StringBuilder message = StringBuilders.concat("Failed parsing '", nextString, "' as BigInteger; at path ");
             message.append(jsonReader.getPath(true));
-            throw new JsonFormatException(message.toString(), e);
+            throw new JsonSyntaxException(message.toString(), e);
         }
     }
 

@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import com.google.gson.JsonSyntaxException;
+
 public final class DefaultDateTypeAdapter extends ValueAdapter {
   public static final DateTypeFactory FACTORY = new DateTypeFactory();
 
@@ -52,7 +54,7 @@ public final class DefaultDateTypeAdapter extends ValueAdapter {
     try {
       return dateAdapter.adapt(Iso8601Parser.parse(input, new ParsePosition(0)));
     } catch (ParseException e) {
-      throw new JsonFormatException("Failed parsing '" + input + "' as Date; at path " + in.getPath(true), e);
+      throw new JsonSyntaxException("Failed parsing '" + input + "' as Date; at path " + in.getPath(true), e);
     }
   }
 

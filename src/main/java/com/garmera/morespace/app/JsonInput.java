@@ -1,12 +1,13 @@
 package com.garmera.morespace.app;
 
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.io.Reader;
 
 // Gson's JsonReader under the app's name: reads JSON tokens through the served Gson reader.
-// A malformed document fails with JsonFormatException.
+// A malformed document fails with JsonSyntaxException.
 public final class JsonInput {
     public final JsonReader reader;
 
@@ -19,7 +20,7 @@ public final class JsonInput {
         try {
             return reader.peek().ordinal() + 1;
         } catch (IOException e) {
-            throw new JsonFormatException(e.getMessage(), e);
+            throw new JsonSyntaxException(e.getMessage(), e);
         }
     }
 
@@ -27,7 +28,7 @@ public final class JsonInput {
         try {
             reader.nextNull();
         } catch (IOException | IllegalStateException e) {
-            throw new JsonFormatException(e.getMessage(), e);
+            throw new JsonSyntaxException(e.getMessage(), e);
         }
     }
 
@@ -35,7 +36,7 @@ public final class JsonInput {
         try {
             return reader.nextString();
         } catch (IOException | IllegalStateException e) {
-            throw new JsonFormatException(e.getMessage(), e);
+            throw new JsonSyntaxException(e.getMessage(), e);
         }
     }
 
