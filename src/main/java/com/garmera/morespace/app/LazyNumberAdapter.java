@@ -2,6 +2,8 @@ package com.garmera.morespace.app;
 
 import java.io.IOException;
 
+import com.google.gson.internal.LazilyParsedNumber;
+
 public class LazyNumberAdapter extends ValueAdapter {
     @Override
     public final Object read(JsonInput reader) {
@@ -9,11 +11,11 @@ public class LazyNumberAdapter extends ValueAdapter {
             reader.nextNull();
             return null;
         }
-        return new LazyNumber(reader.nextString());
+        return new LazilyParsedNumber(reader.nextString());
     }
 
     @Override
     public final void write(JsonOutput out, Object value) throws IOException {
-        out.writeNumber((LazyNumber) value);
+        out.writeNumber((LazilyParsedNumber) value);
     }
 }
