@@ -1,5 +1,7 @@
 package com.garmera.morespace.app;
 
+import com.google.gson.Gson;
+
 public final class SingleTypeAdapterFactory implements AdapterFactory {
     public final TypeKey exactType;
     public final JsonValueHandler gson;
@@ -12,7 +14,7 @@ public final class SingleTypeAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final ValueAdapter create(JsonMapper mapper, TypeKey typeKey) {
+    public final ValueAdapter create(Gson mapper, TypeKey typeKey) {
         TypeKey exactType = this.exactType;
         boolean matches = true;
         if (!exactType.equals(typeKey) && (!this.matchSubtypes || exactType.type != typeKey.rawType)) {

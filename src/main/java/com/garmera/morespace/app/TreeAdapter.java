@@ -2,16 +2,18 @@ package com.garmera.morespace.app;
 
 import java.io.IOException;
 
+import com.google.gson.Gson;
+
 // Gson's TreeTypeAdapter under the app's name: reads and writes one type through its handler; a
 // null-safe one reads and writes JSON null itself.
 public final class TreeAdapter extends ValueAdapter {
     public final JsonValueHandler handler;
-    public final JsonMapper mapper;
+    public final Gson mapper;
     public final TypeKey typeKey;
     public final AdapterFactory factory;
     public final boolean nullSafe;
 
-    public TreeAdapter(JsonValueHandler handler, JsonMapper mapper, TypeKey typeKey, AdapterFactory factory, boolean nullSafe) {
+    public TreeAdapter(JsonValueHandler handler, Gson mapper, TypeKey typeKey, AdapterFactory factory, boolean nullSafe) {
         this.handler = handler;
         this.mapper = mapper;
         this.typeKey = typeKey;
