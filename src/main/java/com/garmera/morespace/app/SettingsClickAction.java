@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import np.NPFog;
 
@@ -47,7 +48,7 @@ implements Function0 {
                     settingsFragment.launchIntent(intent);
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    String storeUrl = TextUtil.join("https://play.google.com/store/apps/details?id=", packageName);
+                    String storeUrl = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", packageName);
                     Object object;
                     try {
                         settingsFragment.launchIntent(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(storeUrl)));
