@@ -1,6 +1,7 @@
 package com.garmera.morespace.app;
 
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 import java.io.Serializable;
 
@@ -12,7 +13,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     @Override
     public Object getValue() {
-        if (this.value == LazySentinels.UNINITIALIZED) {
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
             Function0 function0 = this.initializer;
             this.value = function0.invoke();
             this.initializer = null;
@@ -22,12 +23,12 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this.value != LazySentinels.UNINITIALIZED;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public String toString() {
-        if (this.value != LazySentinels.UNINITIALIZED) {
+        if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
