@@ -68,7 +68,7 @@ public class StartTest {
 
         assertEquals("100", activity.getSharedPreferences("", 0).getString("", null));
         Fragment screen = updateScreen(activity);
-        assertTrue(screen instanceof TypeAliases);
+        assertTrue(screen instanceof ForcedUpdateDialogFragment);
         assertEquals("100", screen.requireArguments().getString("message"));
     }
 

@@ -51,7 +51,7 @@ import com.garmera.morespace.app.Task;
 import com.garmera.morespace.app.TaskListeners;
 import com.garmera.morespace.app.Tracker;
 import com.garmera.morespace.app.TrackerEvent;
-import com.garmera.morespace.app.TypeAliases;
+import com.garmera.morespace.app.ForcedUpdateDialogFragment;
 import com.garmera.morespace.app.VersionTracker;
 import com.garmera.morespace.app.WindowContext;
 
@@ -404,7 +404,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void showUpdateScreen(String updateMessage) {
-        TypeAliases.create(updateMessage).show(getSupportFragmentManager(),
+        ForcedUpdateDialogFragment.create(updateMessage).show(getSupportFragmentManager(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

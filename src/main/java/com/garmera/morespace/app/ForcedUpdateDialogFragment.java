@@ -11,10 +11,10 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /** The forced-update screen: the remote message and a button to the app's store page; it cannot be dismissed. */
-public final class TypeAliases extends DialogFragment {
+public final class ForcedUpdateDialogFragment extends DialogFragment {
 
-    public static TypeAliases create(String message) {
-        TypeAliases screen = new TypeAliases();
+    public static ForcedUpdateDialogFragment create(String message) {
+        ForcedUpdateDialogFragment screen = new ForcedUpdateDialogFragment();
         Bundle args = new Bundle();
         args.putString("message", message);
         screen.setArguments(args);
