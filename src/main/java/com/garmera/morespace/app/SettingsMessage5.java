@@ -29,7 +29,7 @@ public final class SettingsMessage5 extends GeneratedMessageLiteBase {
                 return (byte) 1;
             case 2:
                 info = "";
-                infos = new Object[]{"", "", ValueVerifier.INSTANCE, "", NestedFieldList.class};
+                infos = new Object[]{"", "", ValueVerifier.INSTANCE, "", NestedElementMessage.class};
                 break;
             case 3:
                 return new SettingsMessage5();

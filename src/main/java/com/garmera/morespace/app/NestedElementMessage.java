@@ -2,5 +2,5 @@ package com.garmera.morespace.app;
 
 // Generated protobuf-lite message: the element of SettingsMessage5's repeated nested field. Its fields are not known (the info strings are blank),
 // so its schema keeps what it reads as unknown fields.
-public final class NestedFieldList extends GeneratedMessageLiteBase {
+public final class NestedElementMessage extends GeneratedMessageLiteBase {
 }
