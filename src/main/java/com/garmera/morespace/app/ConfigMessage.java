@@ -8,7 +8,7 @@ public final class ConfigMessage extends GeneratedMessageLiteBase {
     private double score_;
     private int bitField0;
     private int kind_;
-    private FieldList items_ = EmptyFieldList.EMPTY_LIST;
+    private FieldList items_ = ObjectFieldList.EMPTY_LIST;
     private String name_ = "";
     private String title_ = "";
     private boolean enabled_;

@@ -9,7 +9,7 @@ public final class ConfigMessage2 extends GeneratedMessageLiteBase {
     private ConfigMessage4 nestedConfig;
     private boolean enabled;
     private String name = "";
-    private FieldList items = EmptyFieldList.EMPTY_LIST;
+    private FieldList items = ObjectFieldList.EMPTY_LIST;
 
     private boolean verified;
 

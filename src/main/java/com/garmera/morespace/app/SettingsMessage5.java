@@ -14,7 +14,7 @@ public final class SettingsMessage5 extends GeneratedMessageLiteBase {
     public SettingsMessage5() {
         super();
         type = 1;
-        nested = EmptyFieldList.EMPTY_LIST;
+        nested = ObjectFieldList.EMPTY_LIST;
     }
 
     // Answers the message runtime's requests, selected by index.

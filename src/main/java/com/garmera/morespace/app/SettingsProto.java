@@ -8,7 +8,7 @@ public final class SettingsProto extends GeneratedMessageLiteBase {
     private int mode;
     private int sortOrder;
     private NestedMessage nestedMessage;
-    private FieldList entries = EmptyFieldList.EMPTY_LIST;
+    private FieldList entries = ObjectFieldList.EMPTY_LIST;
     private String name = "";
 
     static {

@@ -4,24 +4,24 @@ import java.util.Arrays;
 
 // protobuf ProtobufArrayList: a repeated field's elements in an array; EMPTY_LIST is the immutable empty
 // list that a message's repeated field starts with.
-public final class EmptyFieldList extends MutabilityList implements FieldList {
-    public static final EmptyFieldList EMPTY_LIST = new EmptyFieldList(new Object[0], 0, false);
+public final class ObjectFieldList extends MutabilityList implements FieldList {
+    public static final ObjectFieldList EMPTY_LIST = new ObjectFieldList(new Object[0], 0, false);
 
     private Object[] array;
     private int size;
 
-    private EmptyFieldList(Object[] array, int size, boolean isMutable) {
+    private ObjectFieldList(Object[] array, int size, boolean isMutable) {
         super(isMutable);
         this.array = array;
         this.size = size;
     }
 
     @Override
-    public EmptyFieldList mutableCopyWithCapacity(int capacity) {
+    public ObjectFieldList mutableCopyWithCapacity(int capacity) {
         if (capacity < size) {
             throw new IllegalArgumentException();
         }
-        return new EmptyFieldList(Arrays.copyOf(array, capacity), size, true);
+        return new ObjectFieldList(Arrays.copyOf(array, capacity), size, true);
     }
 
     @Override
