@@ -107,7 +107,7 @@ public final class InstallPackageFragment extends Fragment {
                                                                                     );
                                                                                     toolbar.setTitle(R.string.papk_install_package_title);
                                                                                     this.binding.toolbar.setNavigationOnClickListener(new InstallClickListener(this, (byte) 0));
-                                                                                    this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new InstallStateObserver(this));
+                                                                                    this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new InstallBackPressedCallback(this));
                                                                                     int bottomMargin = ((ViewGroup.MarginLayoutParams) this.binding.installButton.getLayoutParams()).bottomMargin;
                                                                                     coordinatorLayout = this.binding.rootLayout;
                                                                                     ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, new InsetsListener(this, bottomMargin, (byte) 2));

@@ -3,10 +3,10 @@ package com.garmera.morespace.app;
 import androidx.activity.OnBackPressedCallback;
 
 // Back on the install screen: open the app after an install, else leave.
-public final class InstallStateObserver extends OnBackPressedCallback {
+public final class InstallBackPressedCallback extends OnBackPressedCallback {
     public final InstallPackageFragment fragment;
 
-    public InstallStateObserver(InstallPackageFragment fragment) {
+    public InstallBackPressedCallback(InstallPackageFragment fragment) {
         super(true);
         this.fragment = fragment;
     }
