@@ -785,11 +785,11 @@ public abstract class InternalUtils {
      * serializable wrapper only if they are Serializable.
      */
     public static Supplier wrapFuture(Supplier future) {
-        if (!(future instanceof ImmediateFuture)) {
-            if (future instanceof SerializableFuture) {
+        if (!(future instanceof MemoizingSupplier)) {
+            if (future instanceof SerializableMemoizingSupplier) {
                 return future;
             } else {
-                return future instanceof Serializable ? new SerializableFuture(future) : new ImmediateFuture(future);
+                return future instanceof Serializable ? new SerializableMemoizingSupplier(future) : new MemoizingSupplier(future);
             }
         } else {
             return future;

@@ -3,12 +3,12 @@ package com.garmera.morespace.app;
 import java.util.function.Supplier;
 
 /** Asks its supplier once, on the first get, and then keeps the value. */
-public final class ImmediateFuture implements Supplier {
+public final class MemoizingSupplier implements Supplier {
     public Supplier delegate;
     public volatile boolean initialized;
     public Object value;
 
-    public ImmediateFuture(Supplier delegate) {
+    public MemoizingSupplier(Supplier delegate) {
         this.delegate = delegate;
     }
 

@@ -3,13 +3,13 @@ package com.garmera.morespace.app;
 import java.io.Serializable;
 import java.util.function.Supplier;
 
-/** Like ImmediateFuture, for a Serializable supplier: it keeps the supplier, so that it stays serializable. */
-public final class SerializableFuture implements Supplier, Serializable {
+/** Like MemoizingSupplier, for a Serializable supplier: it keeps the supplier, so that it stays serializable. */
+public final class SerializableMemoizingSupplier implements Supplier, Serializable {
     public final Supplier delegate;
     public transient volatile boolean initialized;
     public transient Object value;
 
-    public SerializableFuture(Supplier delegate) {
+    public SerializableMemoizingSupplier(Supplier delegate) {
         this.delegate = delegate;
     }
 
