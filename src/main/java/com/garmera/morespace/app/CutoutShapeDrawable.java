@@ -7,9 +7,9 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 
 // A shape drawable with a rectangle cut out of it (an outlined text field's border behind its label).
 public final class CutoutShapeDrawable extends MaterialShapeDrawable {
-    public RectDrawable state;
+    public CutoutDrawableState state;
 
-    public CutoutShapeDrawable(RectDrawable state) {
+    public CutoutShapeDrawable(CutoutDrawableState state) {
         super(state.shapeModel.appearance);
         this.state = state;
     }

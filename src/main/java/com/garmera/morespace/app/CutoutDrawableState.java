@@ -3,15 +3,15 @@ package com.garmera.morespace.app;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public final class RectDrawable extends ShapeDrawableState {
+public final class CutoutDrawableState extends ShapeDrawableState {
     public final RectF bounds;
 
-    public RectDrawable(ShapeModel constantState, RectF rectF) {
+    public CutoutDrawableState(ShapeModel constantState, RectF rectF) {
         super(constantState);
         this.bounds = rectF;
     }
 
-    public RectDrawable(RectDrawable drawable) {
+    public CutoutDrawableState(CutoutDrawableState drawable) {
         super(drawable);
         this.bounds = drawable.bounds;
     }
