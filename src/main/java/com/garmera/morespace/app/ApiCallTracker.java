@@ -92,7 +92,7 @@ public final class ApiCallTracker implements Marker, ErrorCallback {
 	public ApiCallTracker(ExecutorService executor) {
 		this.kind = 1;
 		this.secondary = new Handler(Looper.getMainLooper());
-		this.tertiary = new TaskCallback((byte) 1);
+		this.tertiary = new TaskExecutor((byte) 1);
 		this.primary = new SerialExecutorImpl(executor);
 	}
 	

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
 
 public final class AsyncConfigLoader {
     public static final HashMap instances = new HashMap<>();
-    public static final TaskCallback completionListener = TaskListeners.completeCallback;
+    public static final TaskExecutor completionListener = TaskListeners.completeCallback;
     public final ConfigStorage configFetcher;
     public Task pendingTask;
     public final Executor executor;

@@ -67,7 +67,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class InternalUtils {
 
-    public static final TaskCallback readyCallback = TaskListeners.mainExecutor;
+    public static final TaskExecutor readyCallback = TaskListeners.mainExecutor;
     public static final Object lock = new Object();
 
     /**
@@ -410,7 +410,7 @@ public abstract class InternalUtils {
             return InternalUtils.completedTask(Collections.EMPTY_LIST);
         } else {
             List taskslist = Arrays.asList(tasks);
-            TaskCallback mainExecutor = TaskListeners.mainExecutor;
+            TaskExecutor mainExecutor = TaskListeners.mainExecutor;
             if (taskslist != null && !taskslist.isEmpty()) {
                 List cbi = taskslist;
                 Task whenAllResult = whenAllList(cbi);
@@ -435,7 +435,7 @@ public abstract class InternalUtils {
     public static boolean isRtl(View parent) {
         return parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
-    public static final TaskCallback completeCallback = TaskListeners.completeCallback;
+    public static final TaskExecutor completeCallback = TaskListeners.completeCallback;
 
     /**
      * Matching is exact and case-sensitive. Any other string is reported through

@@ -2,6 +2,6 @@ package com.garmera.morespace.app;
 
 /** The executors that task listeners run on. */
 public final class TaskListeners {
-    public static final TaskCallback completeCallback = new TaskCallback((byte) 0);
-    public static final TaskCallback mainExecutor = new TaskCallback((byte) 1);
+    public static final TaskExecutor completeCallback = new TaskExecutor((byte) 0);
+    public static final TaskExecutor mainExecutor = new TaskExecutor((byte) 1);
 }

@@ -37,8 +37,8 @@ public final class WorkForegroundRunnable implements Runnable {
         if (workSpec.expedited && !SdkCheck.isNewApi()) {
             SettableFuture result = SettableFuture.create();
             ApiCallTracker executor = this.taskExecutor;
-            ((TaskCallback) executor.tertiary).execute(new TaskRunnable(this, result, (byte) 23, false));
-            result.addListener(new CompletionRunnable(this, result, (byte) 19, false), (TaskCallback) executor.tertiary);
+            ((TaskExecutor) executor.tertiary).execute(new TaskRunnable(this, result, (byte) 23, false));
+            result.addListener(new CompletionRunnable(this, result, (byte) 19, false), (TaskExecutor) executor.tertiary);
         } else {
             this.future.set((Object) null);
         }

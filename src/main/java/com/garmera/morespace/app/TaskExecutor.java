@@ -3,10 +3,10 @@ package com.garmera.morespace.app;
 import java.util.concurrent.Executor;
 
 /** Executor for task listeners: kind 0 runs at once on the calling thread, 1 posts to the main thread. */
-public final class TaskCallback implements Executor {
+public final class TaskExecutor implements Executor {
     public final byte kind;
 
-    public TaskCallback(byte kind) {
+    public TaskExecutor(byte kind) {
         this.kind = kind;
     }
 
