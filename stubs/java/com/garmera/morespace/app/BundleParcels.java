@@ -9,8 +9,4 @@ public final class BundleParcels {
     public static Object readBundle(Parcel parcel) {
         return ParcelReader.readTyped(parcel, Bundle.CREATOR);
     }
-
-    public static void assertConsumed(Parcel parcel) {
-        StatusCallbackStub.assertParcelConsumed(parcel);
-    }
 }

@@ -10,8 +10,4 @@ public final class ParcelReader {
     public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
-
-    public static void assertConsumed(Parcel parcel) {
-        StatusCallbackStub.assertParcelConsumed(parcel);
-    }
 }

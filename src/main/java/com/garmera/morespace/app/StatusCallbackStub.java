@@ -87,7 +87,7 @@ implements IInterface {
     public boolean handleStatusBundle(Parcel parcel, int code) {
         if (code != 1) return false;
         Bundle bundle = (Bundle)BundleParcels.readBundle(parcel);
-        BundleParcels.assertConsumed(parcel);
+        StatusCallbackStub.assertParcelConsumed(parcel);
         HpoaCallback callback = (HpoaCallback)this;
         int statusCode = bundle.getInt("statusCode", 9270);
         if (statusCode == 9281) return true;
@@ -209,12 +209,12 @@ implements IInterface {
                 switch (code) {
                     case 9: {
                         RecordParcel record = (RecordParcel)ParcelReader.readTyped(parcel, RecordParcel.CREATOR);
-                        ParcelReader.assertConsumed(parcel);
+                        StatusCallbackStub.assertParcelConsumed(parcel);
                         break;
                     }
                     case 8: {
                         SignInResponseParcel response = (SignInResponseParcel)ParcelReader.readTyped(parcel, SignInResponseParcel.CREATOR);
-                        ParcelReader.assertConsumed(parcel);
+                        StatusCallbackStub.assertParcelConsumed(parcel);
                         DispatchTask task = new DispatchTask(callbacks, response, (byte)25, false);
                         callbacks.handler.post(task);
                         break;
@@ -222,23 +222,23 @@ implements IInterface {
                     case 7: {
                         Status status = (Status)ParcelReader.readTyped(parcel, Status.CREATOR);
                         GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)ParcelReader.readTyped(parcel, GoogleSignInAccount.CREATOR);
-                        ParcelReader.assertConsumed(parcel);
+                        StatusCallbackStub.assertParcelConsumed(parcel);
                         break;
                     }
                     case 6: {
                         Status status = (Status)ParcelReader.readTyped(parcel, Status.CREATOR);
-                        ParcelReader.assertConsumed(parcel);
+                        StatusCallbackStub.assertParcelConsumed(parcel);
                         break;
                     }
                     case 4: {
                         Status status = (Status)ParcelReader.readTyped(parcel, Status.CREATOR);
-                        ParcelReader.assertConsumed(parcel);
+                        StatusCallbackStub.assertParcelConsumed(parcel);
                         break;
                     }
                     case 3: {
                         ConnectionParcel connection = (ConnectionParcel)ParcelReader.readTyped(parcel, ConnectionParcel.CREATOR);
                         AuthResultParcel authResult = (AuthResultParcel)ParcelReader.readTyped(parcel, AuthResultParcel.CREATOR);
-                        ParcelReader.assertConsumed(parcel);
+                        StatusCallbackStub.assertParcelConsumed(parcel);
                         break;
                     }
                     default: {
