@@ -5,7 +5,8 @@ import android.os.Looper;
 
 public abstract class HandlerFactory {
 
+    // A handler whose messages are not held back by the looper's sync barriers (vsync).
     public static Handler createHandler(Looper looper) {
-        return Handlers.newHandler(looper);
+        return Handler.createAsync(looper);
     }
 }
