@@ -23,7 +23,7 @@ public abstract class ProtoMessage {
             throw new IllegalStateException( "Did not write as much data as expected." );
         } catch (IOException e) {
             Logger2.failWithCause(
-                    StringConcat.join( "Serializing ", getClass().getName(), " to a byte array threw an IOException (should never happen)." ),
+                    Strings.concat( "Serializing ", getClass().getName(), " to a byte array threw an IOException (should never happen)." ),
                     e);
             return null;
         }
