@@ -66,8 +66,8 @@ class FlexibleCodec(val type: Byte) : TypeSource, ByteWriter, BufferReader, Stre
         var suite = byName[name] as TlsSuite?
         if (suite == null) {
             suite = byName[
-                if (TextSearch.startsWith(name, "TLS_", false)) "SSL_" + name.substring(4)
-                else if (TextSearch.startsWith(name, "SSL_", false)) "TLS_" + name.substring(4)
+                if (StringUtils.startsWith(name, "TLS_", false)) "SSL_" + name.substring(4)
+                else if (StringUtils.startsWith(name, "SSL_", false)) "TLS_" + name.substring(4)
                 else name
             ] as TlsSuite?
             if (suite == null) {

@@ -871,7 +871,7 @@ public abstract class SdkUtils {
           break;
         }
         parameter = parameterIterator.next();
-      } while (!TextSearch.startsWith(StringUtils.trim((String) parameter).toString(), "charset=", true));
+      } while (!StringUtils.startsWith(StringUtils.trim((String) parameter).toString(), "charset=", true));
       String charsetParameter = (String) parameter;
       if (charsetParameter != null) {
         String charset = StringUtils.trim(StringUtils.substringAfter(charsetParameter, "=", charsetParameter))
