@@ -141,7 +141,7 @@ public final class HomeFragment extends Fragment {
                     return true;
                 }
                 if (!BooleanPatterns.FALSE_PATTERN.matcher(trimmed).matches()) {
-                    Logger2.log(TextFormats.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
+                    Logger2.log(Strings.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
                     return false;
                 }
             }

@@ -710,7 +710,7 @@ public abstract class SdkUtils {
     try {
       return obj.toString();
     } catch (Exception ex) {
-      String objectToString = TextFormats.concat(obj.getClass().getName(), "@",
+      String objectToString = Strings.concat(obj.getClass().getName(), "@",
           Integer.toHexString(System.identityHashCode(obj)));
       Logger logger = Logger.getLogger("com.google.common.base.Strings");
       logger.logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",

@@ -2,10 +2,6 @@ package com.garmera.morespace.app;
 
 public final class TextFormats {
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
     // Name of an ApkRoles value as written in a .papk manifest.
     public static String roleName(int role) {
         switch (role) {
