@@ -50,6 +50,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.garmera.morespace.app.ui.home.HomeAppRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -94,7 +95,7 @@ public final class HomeFragment extends Fragment {
     public HomeAdapter adapter;
     public PrefsStore prefStore;
     public HomeController presenter;
-    public List packageNames = EmptyItems.INSTANCE;
+    public List packageNames = Collections.EMPTY_LIST;
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
     public final AppTask appTask = AppTask.instance;
 
@@ -141,7 +142,7 @@ public final class HomeFragment extends Fragment {
                     return true;
                 }
                 if (!BooleanPatterns.FALSE_PATTERN.matcher(trimmed).matches()) {
-                    AppLogger.log(TextFormats.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
+                    AppLogger.log(Strings.concat("[Value: ", trimmed, "] cannot be converted to a boolean."));
                     return false;
                 }
             }
@@ -196,43 +197,43 @@ public final class HomeFragment extends Fragment {
         args = new ViewModelProvider(requireActivity()).get(AppActions.class);
         View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         int missingId = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.bannerContainer);
+        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bannerContainer);
         if (bannerContainer != null) {
             missingId = R.id.moreButton;
-            View moreButton = (ImageButton) ViewLookup.findChildViewById(view, R.id.moreButton);
+            View moreButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.moreButton);
             if (moreButton != null) {
                 missingId = R.id.premiumContainer;
-                View premiumContainer = (FrameLayout) ViewLookup.findChildViewById(view, R.id.premiumContainer);
+                View premiumContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.premiumContainer);
                 if (premiumContainer != null) {
                     missingId = R.id.premiumContent;
-                    View premiumContent = (LinearLayout) ViewLookup.findChildViewById(view, R.id.premiumContent);
+                    View premiumContent = (LinearLayout) ViewFinder.findChildViewById(view, R.id.premiumContent);
                     if (premiumContent != null) {
                         missingId = R.id.premiumIcon;
-                        ImageView premiumIcon = (ImageView) ViewLookup.findChildViewById(view, R.id.premiumIcon);
+                        ImageView premiumIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.premiumIcon);
                         if (premiumIcon != null) {
                             missingId = R.id.premiumLabel;
-                            View premiumLabel = (TextView) ViewLookup.findChildViewById(view, R.id.premiumLabel);
+                            View premiumLabel = (TextView) ViewFinder.findChildViewById(view, R.id.premiumLabel);
                             if (premiumLabel != null) {
                                 missingId = R.id.premiumProgress;
-                                View premiumProgress = (CircularProgressIndicator) ViewLookup.findChildViewById(view,
+                                View premiumProgress = (CircularProgressIndicator) ViewFinder.findChildViewById(view,
                                         R.id.premiumProgress);
                                 if (premiumProgress != null) {
                                     missingId = R.id.recyclerView;
-                                    HomeAppRecyclerView recyclerView = (HomeAppRecyclerView) ViewLookup.findChildViewById(view,
+                                    HomeAppRecyclerView recyclerView = (HomeAppRecyclerView) ViewFinder.findChildViewById(view,
                                             R.id.recyclerView);
                                     if (recyclerView != null) {
                                         missingId = R.id.titleGroup;
-                                        if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.titleGroup)
+                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.titleGroup)
                                                 != null) {
                                             missingId = R.id.toolbar;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(view,
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view,
                                                     R.id.toolbar);
                                             if (toolbar != null) {
                                                 missingId = R.id.topAppBar;
-                                                if ((AppBarLayout) ViewLookup.findChildViewById(view,
+                                                if ((AppBarLayout) ViewFinder.findChildViewById(view,
                                                         R.id.topAppBar) != null) {
                                                     missingId = R.id.viewLoading;
-                                                    LinearLayout viewLoading = (LinearLayout) ViewLookup.findChildViewById(view,
+                                                    LinearLayout viewLoading = (LinearLayout) ViewFinder.findChildViewById(view,
                                                             R.id.viewLoading);
                                                     if (viewLoading != null) {
                                                         View root = (CoordinatorLayout) view;
@@ -406,7 +407,7 @@ public final class HomeFragment extends Fragment {
         this.presenter = null;
         adapter = null;
         prefStore = null;
-        packageNames = EmptyItems.INSTANCE;
+        packageNames = Collections.EMPTY_LIST;
         PaywallLoadingController paywallLoadingController = this.bannerController;
         if (paywallLoadingController != null) {
             Snackbar ktAdLoader = paywallLoadingController.loadingSnackbar;
@@ -524,7 +525,7 @@ public final class HomeFragment extends Fragment {
             if (homeAdapter != null) {
                 List items = this.packageNames;
                 PrefsStore store = this.prefStore;
-                List emptyList = EmptyItems.INSTANCE;
+                List emptyList = Collections.EMPTY_LIST;
                 List savedOrder;
                 if (store != null) {
                     Object result;

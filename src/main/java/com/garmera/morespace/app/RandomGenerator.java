@@ -3,9 +3,7 @@ package com.garmera.morespace.app;
 import android.os.Build;
 
 public abstract class RandomGenerator {
-    public static final DefaultRandom RANDOM_SOURCE = new DefaultRandom();
-    // RANDOM_SOURCE under the name ProtoWireUtils reads.
-    public static final DefaultRandom DEFAULT_RANDOM = RANDOM_SOURCE;
+    public static final DefaultRandom DEFAULT_RANDOM = new DefaultRandom();
     public static final RandomSource randomSource;
 
     static {

@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -147,15 +148,15 @@ public abstract class SdkUtils {
           // A subclass must have a concrete kind. Polymorphic and contextual kinds fail below, and
           // so do maps, lists, primitives and enums, which have no property slot for a class
           // discriminator.
-          if (!(kind instanceof PolyKind) && !Checks.areEqual(kind, KindConstants.CONTEXTUAL)) {
-            if (!Checks.areEqual(kind, StructureKinds.MAP) && !Checks.areEqual(kind, StructureKinds.LIST)
+          if (!(kind instanceof PolyKind) && !ByteEquals.areEqual(kind, KindConstants.CONTEXTUAL)) {
+            if (!ByteEquals.areEqual(kind, StructureKinds.MAP) && !ByteEquals.areEqual(kind, StructureKinds.LIST)
                 && !(kind instanceof PrimitiveTypeKind) && !(kind instanceof EnumKindType)) {
               int elementCount = descriptor.getElementsCount();
               // A class-like subclass is rejected if any of its property names equals the
               // discriminator, because both would share one JSON key.
               for (int i = 0; i < elementCount; i++) {
                 String elementName = descriptor.getElementName(i);
-                if (Checks.areEqual(elementName, discriminator)) {
+                if (ByteEquals.areEqual(elementName, discriminator)) {
                   throw new IllegalArgumentException("Polymorphic serializer for " + subKey
                       + " has property '" + elementName
                       + "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism");
@@ -217,8 +218,8 @@ public abstract class SdkUtils {
     }
 
     if (!sizeAndPositionCalculation) {
-      return Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-          LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+      return Math.abs(layoutManager.getPosition(firstVisibleView) -
+          layoutManager.getPosition(lastVisibleView)) + 1;
     } else {
       int extent = helper.getDecoratedEnd(lastVisibleView) -
           helper.getDecoratedStart(firstVisibleView);
@@ -246,11 +247,11 @@ public abstract class SdkUtils {
     }
 
     final int startChildIndex =
-        Math.min(LayoutManagerBase.getPosition(firstVisibleView),
-            LayoutManagerBase.getPosition(lastVisibleView));
+        Math.min(layoutManager.getPosition(firstVisibleView),
+            layoutManager.getPosition(lastVisibleView));
     final int endChildIndex =
-        Math.max(LayoutManagerBase.getPosition(firstVisibleView),
-            LayoutManagerBase.getPosition(lastVisibleView));
+        Math.max(layoutManager.getPosition(firstVisibleView),
+            layoutManager.getPosition(lastVisibleView));
 
     // With 100 items and positions 40..45 visible, the reversed count is 100-45-1 = 54. Max guards
     // against a negative count.
@@ -263,8 +264,8 @@ public abstract class SdkUtils {
           orientationHelper.getDecoratedEnd(lastVisibleView) -
               orientationHelper.getDecoratedStart(firstVisibleView));
       final int viewSpan =
-          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+          Math.abs(layoutManager.getPosition(firstVisibleView) -
+              layoutManager.getPosition(lastVisibleView)) + 1;
       float avgSizePerView = viewSize / (float) viewSpan;
       final int startPadding = orientationHelper.getStartAfterPadding();
       final int offsettedStart =
@@ -299,8 +300,8 @@ public abstract class SdkUtils {
       final int viewSize = orientationHelper.getDecoratedEnd(lastVisibleView) -
           orientationHelper.getDecoratedStart(firstVisibleView);
       final int viewSpan =
-          Math.abs(LayoutManagerBase.getPosition(firstVisibleView) -
-              LayoutManagerBase.getPosition(lastVisibleView)) + 1;
+          Math.abs(layoutManager.getPosition(firstVisibleView) -
+              layoutManager.getPosition(lastVisibleView)) + 1;
 
       return (int) ((viewSize / (float) viewSpan) * state.getItemCount());
     }
@@ -707,7 +708,7 @@ public abstract class SdkUtils {
     try {
       return obj.toString();
     } catch (Exception ex) {
-      String objectToString = TextFormats.concat(obj.getClass().getName(), "@",
+      String objectToString = Strings.concat(obj.getClass().getName(), "@",
           Integer.toHexString(System.identityHashCode(obj)));
       Logger logger = Logger.getLogger("com.google.common.base.Strings");
       logger.logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
@@ -789,7 +790,7 @@ public abstract class SdkUtils {
     String encoding;
     if (contentType != null) {
       List parts = StringUtils.split(contentType, new String[]{";"}, false, 0);
-      String firstPart = (String) ListUtils.firstOrNull(parts);
+      String firstPart = (String) CollectionsKt.firstOrNull(parts);
       String trimmedType;
       if (firstPart != null) {
         trimmedType = StringUtils.trim(firstPart).toString();
@@ -808,13 +809,13 @@ public abstract class SdkUtils {
         if (parts instanceof Collection) {
           int remainingCount = ((Collection) parts).size() - 1;
           if (remainingCount <= 0) {
-            parameters = EmptyItems.INSTANCE;
+            parameters = Collections.EMPTY_LIST;
             break dropFirst;
           }
           if (remainingCount == 1) {
             Object lastPart;
             if (parts instanceof List) {
-              lastPart = ListUtils.last(parts);
+              lastPart = CollectionsKt.last(parts);
             } else {
               Iterator partIterator = parts.iterator();
               if (!partIterator.hasNext()) {
@@ -867,7 +868,7 @@ public abstract class SdkUtils {
           break;
         }
         parameter = parameterIterator.next();
-      } while (!TextSearch.startsWith(StringUtils.trim((String) parameter).toString(), "charset=", true));
+      } while (!StringUtils.startsWith(StringUtils.trim((String) parameter).toString(), "charset=", true));
       String charsetParameter = (String) parameter;
       if (charsetParameter != null) {
         String charset = StringUtils.trim(StringUtils.substringAfter(charsetParameter, "=", charsetParameter))

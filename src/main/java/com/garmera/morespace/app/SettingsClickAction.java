@@ -8,7 +8,9 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import np.NPFog;
 
@@ -25,7 +27,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         byte selected = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment settingsFragment = this.fragment;
         switch (selected) {
             default: {
@@ -46,29 +48,29 @@ implements Function0 {
                     settingsFragment.launchIntent(intent);
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    String storeUrl = TextUtil.join("https://play.google.com/store/apps/details?id=", packageName);
+                    String storeUrl = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", packageName);
                     Object object;
                     try {
                         settingsFragment.launchIntent(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(storeUrl)));
                         object = unit;
                     }
                     catch (Throwable throwable) {
-                        object = new FailureResult(throwable);
+                        object = new ResultFailure(throwable);
                     }
                     if (ResultUtil.exceptionOrNull(object) != null) {
-                        PackageUtils.showMessage(settingsFragment.resolveString(R.string.settings_link_unavailable));
+                        AppContext.showToast(settingsFragment.resolveString(R.string.settings_link_unavailable));
                     }
                 }
                 break;
             }
             case 5: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, ThemeSettingsFragment.class);
+                Navigator.open(settingsFragment, ThemeSettingsFragment.class);
                 break;
             }
             case 4: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, LanguageFragment.class);
+                Navigator.open(settingsFragment, LanguageFragment.class);
                 break;
             }
             case 3: {
@@ -82,7 +84,7 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, secondaryTag);
-                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 2: {
@@ -96,7 +98,7 @@ implements Function0 {
                 ByteWrapper companion = WebContentFragment.sentinel;
                 companion.getClass();
                 Bundle bundle = ByteWrapper.buildArgs(title, primaryTag);
-                ViewFinder.openWithArgs(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
+                Navigator.open(settingsFragment.requireHostContext(), WebContentFragment.class, bundle);
                 break;
             }
             case 1: {
@@ -126,7 +128,7 @@ implements Function0 {
                     activity.startActivity(intent);
                 }
                 catch (Throwable throwable) {
-                    object = new FailureResult(throwable);
+                    object = new ResultFailure(throwable);
                 }
                 Throwable throwable = ResultUtil.exceptionOrNull(object);
                 if (throwable != null) {
@@ -136,19 +138,19 @@ implements Function0 {
                         object = unit;
                     }
                     catch (Throwable fallbackError) {
-                        object = new FailureResult(fallbackError);
+                        object = new ResultFailure(fallbackError);
                     }
                 }
                 if (ResultUtil.exceptionOrNull(object) != null) {
                     int messageId = NPFog.decode(2144586187);
                     String message = activity.getString(messageId);
-                    PackageUtils.showMessage(message);
+                    AppContext.showToast(message);
                 }
                 break;
             }
             case 0: {
                 String tag = SettingsFragment.tagPrimary;
-                ViewFinder.navigate(settingsFragment, ContactFragment.class);
+                Navigator.open(settingsFragment, ContactFragment.class);
             }
         }
         return unit;

@@ -9,7 +9,7 @@ public final class SettingsListMessage extends GeneratedMessageLiteBase {
     private ConfigInfoMessage nestedConfig;
     private boolean enabled;
     private String name = "";
-    private FieldList items = EmptyFieldList.EMPTY;
+    private FieldList items = ObjectFieldList.EMPTY_LIST;
 
     private boolean verified;
 

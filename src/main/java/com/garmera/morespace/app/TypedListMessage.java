@@ -14,7 +14,7 @@ public final class TypedListMessage extends GeneratedMessageLiteBase {
     public TypedListMessage() {
         super();
         type = 1;
-        nested = EmptyFieldList.EMPTY;
+        nested = ObjectFieldList.EMPTY_LIST;
     }
 
     // Answers the message runtime's requests, selected by index.
@@ -29,7 +29,7 @@ public final class TypedListMessage extends GeneratedMessageLiteBase {
                 return (byte) 1;
             case 2:
                 info = "";
-                infos = new Object[]{"", "", ValueVerifier.INSTANCE, "", NestedFieldList.class};
+                infos = new Object[]{"", "", ValueVerifier.INSTANCE, "", NestedElementMessage.class};
                 break;
             case 3:
                 return new TypedListMessage();
