@@ -119,7 +119,7 @@ public final class ApiCallTracker implements ViewBinding, ErrorCallback {
 			Task task = ((TelemetryApiClient) secondary).requestTelemetry(request);
 			UsageCallback callback = new UsageCallback(this, now);
 			task.getClass();
-			task.addSuccessListener(TaskListeners.completeCallback, callback);
+			task.addSuccessListener(TaskListeners.directExecutor, callback);
 		}
 		
 	}

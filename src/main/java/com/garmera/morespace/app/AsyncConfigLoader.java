@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
 
 public final class AsyncConfigLoader {
     public static final HashMap instances = new HashMap<>();
-    public static final TaskExecutor completionListener = TaskListeners.completeCallback;
+    public static final TaskExecutor directExecutor = TaskListeners.directExecutor;
     public final ConfigStorage configFetcher;
     public Task pendingTask;
     public final Executor executor;
@@ -22,7 +22,7 @@ public final class AsyncConfigLoader {
 
     public static Object awaitResult(Task task) throws InterruptedException, ExecutionException, TimeoutException {
         WindowInsetsHolder waiter = new WindowInsetsHolder((byte) 14);
-        Executor executor = completionListener;
+        Executor executor = directExecutor;
         task.addSuccessListener(executor, waiter);
         task.addFailureListener(executor, waiter);
         task.addCanceledListener(executor, waiter);

@@ -67,7 +67,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class InternalUtils {
 
-    public static final TaskExecutor readyCallback = TaskListeners.mainExecutor;
+    public static final TaskExecutor mainThreadExecutor = TaskListeners.mainExecutor;
     public static final Object lock = new Object();
 
     /**
@@ -279,13 +279,13 @@ public abstract class InternalUtils {
         // the wait on its latch.
         WindowInsetsHolder callback = new WindowInsetsHolder((byte) 14);
         task.addSuccessListener(
-            TaskListeners.completeCallback, callback
+            TaskListeners.directExecutor, callback
         );
         task.addFailureListener(
-            TaskListeners.completeCallback, callback
+            TaskListeners.directExecutor, callback
         );
         task.addCanceledListener(
-            TaskListeners.completeCallback, callback
+            TaskListeners.directExecutor, callback
         );
         CountDownLatch value = (CountDownLatch) callback.value;
         value.await();
@@ -324,13 +324,13 @@ public abstract class InternalUtils {
         if (task.isComplete()) return getTaskResult(task);
         WindowInsetsHolder callback = new WindowInsetsHolder((byte) 14);
         task.addSuccessListener(
-            TaskListeners.completeCallback, callback
+            TaskListeners.directExecutor, callback
         );
         task.addFailureListener(
-            TaskListeners.completeCallback, callback
+            TaskListeners.directExecutor, callback
         );
         task.addCanceledListener(
-            TaskListeners.completeCallback, callback
+            TaskListeners.directExecutor, callback
         );
         CountDownLatch value = (CountDownLatch) callback.value;
         // await returns false when the timeout elapses first. The task keeps running and only this
@@ -393,9 +393,9 @@ public abstract class InternalUtils {
 
             while (iterator.hasNext()) {
                 Task te = (Task) iterator.next();
-                te.addSuccessListener(TaskListeners.completeCallback, countdown);
-                te.addFailureListener(TaskListeners.completeCallback, countdown);
-                te.addCanceledListener(TaskListeners.completeCallback, countdown);
+                te.addSuccessListener(TaskListeners.directExecutor, countdown);
+                te.addFailureListener(TaskListeners.directExecutor, countdown);
+                te.addCanceledListener(TaskListeners.directExecutor, countdown);
             }
 
             return result;
@@ -435,7 +435,7 @@ public abstract class InternalUtils {
     public static boolean isRtl(View parent) {
         return parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
-    public static final TaskExecutor completeCallback = TaskListeners.completeCallback;
+    public static final TaskExecutor directExecutor = TaskListeners.directExecutor;
 
     /**
      * Matching is exact and case-sensitive. Any other string is reported through

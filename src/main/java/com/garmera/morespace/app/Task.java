@@ -118,7 +118,7 @@ public final class Task {
                 next.setException(done.getException());
             } else {
                 try {
-                    continuation.continueOnSuccess(done.result).addCompleteListener(TaskListeners.completeCallback, made -> {
+                    continuation.continueOnSuccess(done.result).addCompleteListener(TaskListeners.directExecutor, made -> {
                         if (made.canceled) {
                             next.cancel();
                         } else if (made.isSuccessful()) {

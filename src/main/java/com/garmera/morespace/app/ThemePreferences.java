@@ -2,7 +2,7 @@ package com.garmera.morespace.app;
 
 import android.content.Context;
 
-/** Process-wide state of the app's start. */
+/** The theme's preferences file, key and saved night mode, and the process's first-launch flag. */
 public final class ThemePreferences {
     /** True until the first activity of this process is created. */
     public static boolean isFirstLaunch = true;
