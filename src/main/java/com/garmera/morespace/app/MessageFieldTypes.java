@@ -5,7 +5,7 @@ public final class MessageFieldTypes {
     public final byte kind;
     // a path element that was left (kotlinx JsonPath's tombstone), which a path description skips
     public static final Object MARKER = new Object();
-    // enum verifiers of generated messages: CountSizeMessage, ConfigProtoC, ConfigProto, EnumValueMessage
+    // enum verifiers of generated messages: CountSizeMessage, CountFlagsMessage, ConfigProto, EnumValueMessage
     public static final EnumVerifier fieldVerifier = new EnumVerifier((byte) 7);
     public static final EnumVerifier PRIMARY_VERIFIER = new EnumVerifier((byte) 8);
     public static final EnumVerifier SECONDARY_VERIFIER = new EnumVerifier((byte) 9);

@@ -1,15 +1,15 @@
 package com.garmera.morespace.app;
 
-public final class ConfigProtoB extends GeneratedMessageLiteBase {
-    private static final ConfigProtoB DEFAULT_INSTANCE;
+public final class CountFlagsMessage extends GeneratedMessageLiteBase {
+    private static final CountFlagsMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private SettingsProto settings;
-    private boolean enabled;
+    private int count;
+    private int flags;
 
     static {
-        ConfigProtoB defaultInstance = new ConfigProtoB();
+        CountFlagsMessage defaultInstance = new CountFlagsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLiteBase.registerDefaultInstance(ConfigProtoB.class, defaultInstance);
+        GeneratedMessageLiteBase.registerDefaultInstance(CountFlagsMessage.class, defaultInstance);
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class ConfigProtoB extends GeneratedMessageLiteBase {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = {"", "", ""};
+                Object[] fields = {"", "", MessageFieldTypes.PRIMARY_VERIFIER, "", IntFieldTypes.VERIFIER};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
-                return new ConfigProtoB();
+                return new CountFlagsMessage();
             case 4:
                 return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:

@@ -1,15 +1,15 @@
 package com.garmera.morespace.app;
 
-public final class ConfigProtoC extends GeneratedMessageLiteBase {
-    private static final ConfigProtoC DEFAULT_INSTANCE;
+public final class SettingsEnabledMessage extends GeneratedMessageLiteBase {
+    private static final SettingsEnabledMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private int count;
-    private int flags;
+    private SettingsProto settings;
+    private boolean enabled;
 
     static {
-        ConfigProtoC defaultInstance = new ConfigProtoC();
+        SettingsEnabledMessage defaultInstance = new SettingsEnabledMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLiteBase.registerDefaultInstance(ConfigProtoC.class, defaultInstance);
+        GeneratedMessageLiteBase.registerDefaultInstance(SettingsEnabledMessage.class, defaultInstance);
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class ConfigProtoC extends GeneratedMessageLiteBase {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = {"", "", MessageFieldTypes.PRIMARY_VERIFIER, "", IntFieldTypes.VERIFIER};
+                Object[] fields = {"", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
-                return new ConfigProtoC();
+                return new SettingsEnabledMessage();
             case 4:
                 return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
