@@ -16,7 +16,7 @@ public final class ActivityLauncher {
         this.contract = contract;
     }
 
-    public final void launch2(Object input) {
+    public final void launch(Object input) {
         byte kind = this.kind;
         ByteCodec contract = this.contract;
         String key = this.key;

@@ -200,7 +200,7 @@ public class AdLoadCallbackA
     }
 
     @Override
-    public FileChannel getChannel2() throws FileNotFoundException {
+    public FileChannel getChannel() throws FileNotFoundException {
         return new FileInputStream((File) this.delegate).getChannel();
     }
 

@@ -5,5 +5,5 @@ import java.nio.channels.FileChannel;
 
 public interface FileChannelProvider {
 
-    FileChannel getChannel2() throws IOException;
+    FileChannel getChannel() throws IOException;
 }

@@ -5,19 +5,19 @@ import android.net.Uri;
 
 public abstract class IconInfoAccessor {
 
-    public static int getResId2(Object obj) {
+    public static int getResId(Object obj) {
         return ((Icon) obj).getResId();
     }
 
-    public static String getResPackage2(Object obj) {
+    public static String getResPackage(Object obj) {
         return ((Icon) obj).getResPackage();
     }
 
-    public static int getType2(Object obj) {
+    public static int getType(Object obj) {
         return ((Icon) obj).getType();
     }
 
-    public static Uri getUri2(Object obj) {
+    public static Uri getUri(Object obj) {
         return ((Icon) obj).getUri();
     }
 }
