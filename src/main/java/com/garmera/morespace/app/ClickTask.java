@@ -89,17 +89,17 @@ public final class ClickTask implements Runnable {
         this.payload3 = Objects.requireNonNull(client);
     }
 
-    public ClickTask(Object payload1, Object payload2, Object payload3, byte type) {
+    public ClickTask(Object payload3, Object payload1, Object payload2, byte type) {
         this.taskType = type;
-        this.payload3 = payload1;
-        this.payload1 = payload2;
-        this.payload2 = payload3;
+        this.payload3 = payload3;
+        this.payload1 = payload1;
+        this.payload2 = payload2;
     }
-    public ClickTask(Object payload3, Object payload1, Object payload2, byte type, boolean flag) {
+    public ClickTask(Object payload1, Object payload2, Object payload3, byte type, boolean flag) {
         this.taskType = type;
-        this.payload1 = payload3;
-        this.payload2 = payload1;
-        this.payload3 = payload2;
+        this.payload1 = payload1;
+        this.payload2 = payload2;
+        this.payload3 = payload3;
     }
 
     private void fetchAppInstanceIdAndCallback() {
