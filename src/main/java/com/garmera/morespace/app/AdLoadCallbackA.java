@@ -156,8 +156,8 @@ public class AdLoadCallbackA
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         switch (this.type) {
             case 15:
-                PopupMenuState preferenceStore = (PopupMenuState) this.delegate;
-                MenuItemClickListener menuItemClickListener = (MenuItemClickListener) preferenceStore.clickListener;
+                PopupMenuState menuState = (PopupMenuState) this.delegate;
+                MenuItemClickListener menuItemClickListener = (MenuItemClickListener) menuState.clickListener;
                 if (menuItemClickListener == null) {
                     return false;
                 }

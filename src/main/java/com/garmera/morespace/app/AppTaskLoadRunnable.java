@@ -26,8 +26,8 @@ public final class AppTaskLoadRunnable implements Runnable {
                 if (task.needsLoad.getValue() == Boolean.TRUE) {
                     final String currentName = PackageUtils.currentName();
                     try {
-                        final PreferenceStore prefStore = PreferenceStore.instance;
-                        prefStore.update(currentName);
+                        final CloneEngineClient engineClient = CloneEngineClient.instance;
+                        engineClient.update(currentName);
                     } catch (Exception e) {
                     }
                     ExceptionHandlers.instance.listeners.add(AppTask.instance);

@@ -2,5 +2,5 @@ package com.garmera.morespace.app;
 
 // Builds an image model loader (a Glide ModelLoaderFactory).
 public interface DataLoaderFactory {
-    DataLoader build(PreferenceStore context);
+    DataLoader build(CloneEngineClient context);
 }

@@ -346,7 +346,7 @@ public final class DelegateHolder implements MediaViewListener, ActivityResultCa
     }
 
     @Override
-    public DataLoader build(PreferenceStore context)
+    public DataLoader build(CloneEngineClient context)
     {
         switch (this.kind)
         {

@@ -59,7 +59,7 @@ public final class LaunchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                if (PreferenceStore.instance.launchPackage(id, code)) {
+                if (CloneEngineClient.instance.launchPackage(id, code)) {
                     session.postValue(ActivityFinishSignal.success(id));
                 } else {
                     cache.requests.remove(RequestManagerCache.buildKey(code, id));
@@ -68,7 +68,7 @@ public final class LaunchRunnable implements Runnable {
                 return;
             default:
                 try {
-                    cache.removeStale(PreferenceStore.instance.getEntries(), id, code);
+                    cache.removeStale(CloneEngineClient.instance.getEntries(), id, code);
                 } catch (RemoteException e) {
                     AppLogger.error(id, e);
                 }

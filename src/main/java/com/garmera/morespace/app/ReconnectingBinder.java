@@ -13,10 +13,10 @@ import java.io.FileDescriptor;
  * 包装 IBinder，当 transact 失败时自动重试并刷新 delegate
  */
 public final class ReconnectingBinder implements IBinder {
-	public final PreferenceStore provider;
+	public final CloneEngineClient provider;
 	public IBinder delegate;
 
-	public ReconnectingBinder(PreferenceStore provider) {
+	public ReconnectingBinder(CloneEngineClient provider) {
 		this.provider = provider;
 	}
 
@@ -72,7 +72,7 @@ public final class ReconnectingBinder implements IBinder {
 
 	@Override
 	public final boolean transact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-		PreferenceStore provider = this.provider;
+		CloneEngineClient provider = this.provider;
 		try {
 			IBinder delegate = this.delegate;
 			if (delegate == null) {

@@ -73,7 +73,7 @@ public final class RequestManagerCache {
             return 0;
         }
         try {
-            HashMap entries = PreferenceStore.instance.getEntries();
+            HashMap entries = CloneEngineClient.instance.getEntries();
             int size = ValidationUtils.collectIds(entries).size();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Iterator it = requests.values().iterator();
@@ -147,7 +147,7 @@ public final class RequestManagerCache {
                 }
                 String packageName = (String) entry2.getKey();
                 int userKey = (Integer) entry.getKey();
-                PreferenceStore.instance.stopPackage(packageName, userKey,
+                CloneEngineClient.instance.stopPackage(packageName, userKey,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String removedPackage = (String) entry2.getKey();
                 this.requests.remove(buildKey((Integer) entry.getKey(), removedPackage));

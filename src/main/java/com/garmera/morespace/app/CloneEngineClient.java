@@ -9,8 +9,8 @@ import java.util.List;
 import stubs.engine.CloneEngine;
 
 /** The app's client of the clone engine. */
-public final class PreferenceStore {
-    public static final PreferenceStore instance = new PreferenceStore();
+public final class CloneEngineClient {
+    public static final CloneEngineClient instance = new CloneEngineClient();
     /** The user each running clone was started for. */
     public final HashMap<String, Integer> users = new HashMap<>();
 
