@@ -40,14 +40,14 @@ public final class AppItemBinder extends ItemBinder {
     public final DensityViewHolder createViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_installed_item, parent, false);
         DensityViewHolder holder = new DensityViewHolder(view);
-        holder.callbacks = new AppInstalledItemBinding(view);
+        holder.binding = new AppInstalledItemBinding(view);
         return holder;
     }
 
     @Override
     public final void bind(DensityViewHolder dvh) {
-        AppInstalledItemBinding binding = (AppInstalledItemBinding) dvh.callbacks;
-        AppItem appItem = (AppItem) dvh.helper;
+        AppInstalledItemBinding binding = (AppInstalledItemBinding) dvh.binding;
+        AppItem appItem = (AppItem) dvh.item;
 
         binding.setItem(appItem);
 
@@ -65,7 +65,7 @@ public final class AppItemBinder extends ItemBinder {
 
     @Override
     public final boolean onItemLongClick(View view, DensityViewHolder dvh) {
-        AppItem appItem = (AppItem) (AppItem.class.isInstance(dvh.helper) ? dvh.helper : null);
+        AppItem appItem = (AppItem) (AppItem.class.isInstance(dvh.item) ? dvh.item : null);
         if (appItem == null) return false;
 
         Fragment fragment = FragmentManager.findFragment(view);
@@ -377,7 +377,7 @@ public final class AppItemBinder extends ItemBinder {
 
     @Override
     public final void onItemClick(View view, DensityViewHolder dvh) {
-        AppItem appItem = (AppItem) (AppItem.class.isInstance(dvh.helper) ? dvh.helper : null);
+        AppItem appItem = (AppItem) (AppItem.class.isInstance(dvh.item) ? dvh.item : null);
         if (appItem == null) return;
 
         String packageName = appItem.packageName;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class DensityViewHolder extends RecyclerView.ViewHolder {
 
-    public Object helper;
-    public ViewBinding callbacks;
+    public Object item;
+    public ViewBinding binding;
     public DensityViewHolder(View itemView) {
         super(itemView);
     }

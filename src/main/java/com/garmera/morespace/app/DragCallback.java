@@ -13,7 +13,7 @@ public final class DragCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
-        if (!(((DensityViewHolder) holder).helper instanceof AppItem)) {
+        if (!(((DensityViewHolder) holder).item instanceof AppItem)) {
             return 0;
         }
         int directions = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
@@ -22,7 +22,7 @@ public final class DragCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
-        if (!(((DensityViewHolder) target).helper instanceof AppItem)) {
+        if (!(((DensityViewHolder) target).item instanceof AppItem)) {
             return false;
         }
         controller.moveItem(holder.getBindingAdapterPosition(), target.getBindingAdapterPosition());

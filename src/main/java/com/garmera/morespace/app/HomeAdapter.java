@@ -45,7 +45,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<DensityViewHolder> {
 
     @Override
     public final void onBindViewHolder(DensityViewHolder holder, int position) {
-        holder.helper = getItem(position);
+        holder.item = getItem(position);
         registry.getProvider(holder.getItemViewType()).bind(holder);
     }
 }

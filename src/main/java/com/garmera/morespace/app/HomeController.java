@@ -39,7 +39,7 @@ public final class HomeController implements ItemLongClickListener {
 
     @Override
     public final boolean onItemLongClick(View view, DensityViewHolder holder) {
-        if (destroyed || !(holder.helper instanceof AppItem)) {
+        if (destroyed || !(holder.item instanceof AppItem)) {
             return false;
         }
         dismissPopup();

@@ -212,7 +212,7 @@ public class AppActionsTest {
         HomeTest.settle();
 
         RecyclerView grid = (RecyclerView) home.views.recyclerView;
-        AppItem item = (AppItem) ((DensityViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).helper;
+        AppItem item = (AppItem) ((DensityViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).item;
         assertNotNull(item.iconPath);
         assertEquals(new File(item.iconPath), item.getIcon());
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(item.iconPath).toPath()));
