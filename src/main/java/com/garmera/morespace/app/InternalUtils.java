@@ -780,18 +780,18 @@ public abstract class InternalUtils {
     }
 
     /**
-     * Already-wrapped futures come back unchanged, so they are never wrapped twice. Others get the
+     * Already-wrapped suppliers come back unchanged, so they are never wrapped twice. Others get the
      * serializable wrapper only if they are Serializable.
      */
-    public static Supplier wrapFuture(Supplier future) {
-        if (!(future instanceof MemoizingSupplier)) {
-            if (future instanceof SerializableMemoizingSupplier) {
-                return future;
+    public static Supplier memoize(Supplier supplier) {
+        if (!(supplier instanceof MemoizingSupplier)) {
+            if (supplier instanceof SerializableMemoizingSupplier) {
+                return supplier;
             } else {
-                return future instanceof Serializable ? new SerializableMemoizingSupplier(future) : new MemoizingSupplier(future);
+                return supplier instanceof Serializable ? new SerializableMemoizingSupplier(supplier) : new MemoizingSupplier(supplier);
             }
         } else {
-            return future;
+            return supplier;
         }
     }
 
