@@ -156,8 +156,8 @@ public class AdLoadCallbackA
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         switch (this.type) {
             case 15:
-                PopupMenuState preferenceStore = (PopupMenuState) this.delegate;
-                MenuItemClickListener menuItemClickListener = (MenuItemClickListener) preferenceStore.clickListener;
+                PopupMenuState menuState = (PopupMenuState) this.delegate;
+                MenuItemClickListener menuItemClickListener = (MenuItemClickListener) menuState.clickListener;
                 if (menuItemClickListener == null) {
                     return false;
                 }
@@ -200,7 +200,7 @@ public class AdLoadCallbackA
     }
 
     @Override
-    public FileChannel getChannel2() throws FileNotFoundException {
+    public FileChannel getChannel() throws FileNotFoundException {
         return new FileInputStream((File) this.delegate).getChannel();
     }
 
